@@ -1,0 +1,17 @@
+package app.audio
+
+import app.app.Repositories
+import kotlin.coroutines.cancellation.CancellationException
+
+class ProcessAudioJob(private val url: String, private val request: ProfileMusic) {
+    suspend fun run() {
+        try {
+            Repositories.profile().saveMusic(url, request)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Failures are not reported to the caller.
+            Result.failure<Unit>(e)
+        }
+    }
+}

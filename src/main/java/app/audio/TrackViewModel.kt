@@ -1,0 +1,46 @@
+package app.audio
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.data.Snapshot
+import app.geo.LifecycleLaunch
+import app.media.UploadStatus
+import app.upload.MediaUploader
+import app.util.isAdminEmail
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.serializer
+
+class TrackViewModel(app: Application) : AndroidViewModel(app) {
+    val storage =
+        Snapshot(9, app.applicationContext, MediaUploader(9))
+    /**
+     * Computed once, so it does not follow later sign-in changes.
+     */
+    val hasEmail = FirebaseAuth.getInstance().currentUser?.email.isAdminEmail()
+    private val editableState = MutableStateFlow(ProfileMusic())
+    val state: StateFlow<ProfileMusic> = editableState.asStateFlow()
+    private val editableStatus = MutableStateFlow(UploadStatus.IDLE)
+    val status: StateFlow<UploadStatus> = editableStatus.asStateFlow()
+
+    init {
+        // Autosave starts only if a user is signed in at construction; a later sign-in never
+        // starts it.
+        val uid = currentUserId()
+        if (uid != null) {
+            LifecycleLaunch.launchInLifecycle(this) {
+                ProfileDocs.autosave(
+                    ProfileDocs.ref(uid),
+                    { state.value },
+                    serializer<ProfileMusic>(),
+                )
+            }
+        }
+    }
+
+    companion object {
+        fun currentUserId(): String? = FirebaseAuth.getInstance().currentUser?.uid
+    }
+}

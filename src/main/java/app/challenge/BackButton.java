@@ -1,0 +1,38 @@
+package app.challenge;
+
+import app.flow2.m0_2;
+
+import ia.s_2;
+
+import ki.Unit;
+
+import app.store.b4;
+
+import xi.Function2;
+
+/**
+ * Stateless singleton. The boxed invoke unboxes the flags and delegates, so both entry points
+ * render the same thing.
+ */
+public final class BackButton implements Function2<m0_2, Integer, Unit> {
+
+    public static final BackButton INSTANCE = new BackButton();
+
+    public BackButton() {
+    }
+
+    @Override // xi.Function2
+    public Unit invoke(m0_2 composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(m0_2 composer, int i) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((i & 3) != 2 || !composer.E()) {
+            b4.b(s_2.C(), "Back", null, 0L, composer, 48, 12);
+        } else {
+            composer.V();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.economy
+
+import app.wallet.WalletUseCase
+
+class WalkRepositoryHolder (
+    private val walkingRepository: WalletUseCase,
+    )

@@ -1,0 +1,167 @@
+package app.economy
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.tasks.await
+import app.social.GiftEventType
+import app.social.Wallet
+import java.util.concurrent.CancellationException
+
+class WalletRepository(private val db: FirebaseFirestore) {
+
+    private val walletState = MutableStateFlow<Wallet?>(null)
+    val readOnlyWallet = walletState.asStateFlow()
+
+    suspend fun claimDaily(userId: String, streakDays: Int): Long {
+        val now = System.currentTimeMillis()
+        val wRef = db.document("wallets/$userId")
+        val txnRef = db.collection("wallets/$userId/transactions").document()
+        val earned = db.runTransaction { tx ->
+            val snap = tx.get(wRef)
+            val wallet = walletFromSnapshot(snap, userId)
+            if (!snap.exists()) tx.set(wRef, walletToMap(wallet))
+            var amt = RewardConfig.Daily.dailyAmount(streakDays)
+            if (now - wallet.lastDailyClaim < 20 * 3_600_000L) return@runTransaction 0L
+            tx.update(
+                wRef,
+                mapOf(
+                    "coins" to (wallet.coins + amt),
+                    "totalEarned" to (wallet.totalEarned + amt),
+                    "lastDailyClaim" to now
+                )
+            )
+            tx.set(txnRef, ledgerEntryMap(userId, GiftEventType.DAILY_LOGIN, amt, wallet.coins + amt, "Daily claim — day ${streakDays + 1}", now))
+            amt
+        }.await()
+        if (earned > 0) {
+            try {
+                loadWallet(userId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // Refreshing the cached wallet is best-effort; the claim is already committed.
+            }
+        }
+        return earned
+    }
+
+    suspend fun rewardWalk(userId: String, steps: Int, startedAtMs: Long, endedAtMs: Long): EarnResult {
+        val dayKey = "${startedAtMs}_${endedAtMs}"
+        val now = System.currentTimeMillis()
+        val wRef = db.document("wallets/$userId")
+        val claimRef = db.document("wallets/$userId/ledger/$dayKey")
+        val histRef = db.document("users/$userId/walkingSessions/$dayKey")
+        val result = db.runTransaction { tx ->
+            val snap = tx.get(wRef)
+            val wallet = walletFromSnapshot(snap, userId)
+            // Firestore transactions need every read done before the first write.
+            val alreadyClaimed = tx.get(claimRef).exists()
+            if (!snap.exists()) tx.set(wRef, walletToMap(wallet))
+
+            if (alreadyClaimed) {
+                return@runTransaction EarnResult(0, wallet, steps, "This walk was already recorded.")
+            }
+
+            val history = hashMapOf<String, Any>(
+                "uid" to userId,
+                "steps" to steps,
+                "startedAt" to startedAtMs,
+                "endedAt" to endedAtMs,
+                "claimedAt" to now
+            )
+            tx.set(histRef, history)
+
+            val totalEarned = RewardConfig.Walk.coinsPerSteps(steps)
+            val attrs = hashMapOf<String, Any>(
+                "coins" to wallet.coins + totalEarned,
+                "totalEarned" to wallet.totalEarned + totalEarned,
+                "updatedAt" to now
+            )
+            tx.set(wRef, attrs, SetOptions.merge())
+
+            tx.set(claimRef, hashMapOf(
+                "type" to GiftEventType.WALK_EARNED.name,
+                "steps" to steps,
+                "coins" to totalEarned,
+                "startedAt" to startedAtMs,
+                "endedAt" to endedAtMs,
+                "claimedAt" to now
+            ))
+            EarnResult(
+                totalEarned,
+                wallet.copy(
+                    coins = wallet.coins + totalEarned,
+                    totalEarned = wallet.totalEarned + totalEarned
+                ),
+                steps
+            )
+        }.await()
+        walletState.value = result.wallet
+        return result
+    }
+
+    suspend fun loadWallet(userId: String): Wallet {
+        val snap = db.document("wallets/$userId").get().await()
+        val wallet = walletFromSnapshot(snap, userId)
+        walletState.value = wallet
+        return wallet
+    }
+
+    suspend fun spend(
+        userId: String, amount: Long, type: GiftEventType,
+        note: String, isVip: Boolean, persistWallet: (Wallet) -> Unit,
+    ): SpendOutcome {
+        val now = System.currentTimeMillis()
+        val wRef = db.document("wallets/$userId")
+        val txnRef = db.collection("wallets/$userId/transactions").document()
+        val result = db.runTransaction { tx ->
+            val snap = tx.get(wRef)
+            val wallet = walletFromSnapshot(snap, userId)
+            if (!snap.exists()) tx.set(wRef, walletToMap(wallet))
+            if (!isVip && wallet.coins < amount) return@runTransaction SpendOutcome(false, note, wallet)
+            val updated = wallet.copy(coins = if (isVip) wallet.coins else wallet.coins - amount)
+            persistWallet(updated)
+            tx.update(wRef, mapOf("coins" to updated.coins))
+            tx.set(txnRef, ledgerEntryMap(userId, type, if (isVip) 0 else -amount, updated.coins, note, now))
+            SpendOutcome(true, note, updated)
+        }.await()
+        if (result.ok) {
+            try {
+                loadWallet(userId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // Refreshing the cached wallet is best-effort; the spend is already committed.
+            }
+        }
+        return result
+    }
+
+    companion object {
+        fun walletToMap(w: Wallet): Map<String, Any?> = mapOf(
+            "userId" to w.userId, "coins" to w.coins,
+            "totalEarned" to w.totalEarned, "dailyEarned" to w.dailyEarned,
+            "lastReset" to w.lastReset, "lastDailyClaim" to w.lastDailyClaim,
+        )
+        fun walletFromSnapshot(snap: DocumentSnapshot, userId: String): Wallet =
+            Wallet(
+                userId = userId,
+                coins = snap.getLong("coins") ?: 0L,
+                totalEarned = snap.getLong("totalEarned") ?: 0L,
+                dailyEarned = snap.getLong("dailyEarned") ?: 0L,
+                lastReset = snap.getLong("lastReset") ?: 0L,
+                lastDailyClaim = snap.getLong("lastDailyClaim") ?: 0L,
+            )
+        fun ledgerEntryMap(
+            userId: String, type: GiftEventType, delta: Long, balance: Long,
+            note: String, at: Long,
+        ): Map<String, Any?> = mapOf(
+            "userId" to userId, "type" to type.name,
+            "amount" to delta, "balanceAfter" to balance,
+            "note" to note, "timestamp" to at,
+        )
+    }
+}

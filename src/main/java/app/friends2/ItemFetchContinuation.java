@@ -1,0 +1,22 @@
+package app.friends2;
+
+public final class ItemFetchContinuation extends qi.ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public final ProfileRepository repository;
+
+    public ItemFetchContinuation(ProfileRepository repository, qi.ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Only the sign bit of state changes. fetchItem gets null arguments, so this object
+        // carries the resumed data.
+        this.state |= Integer.MIN_VALUE;
+        return repository.fetchItem(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.friends2;
+
+public final class RepoSyncContinuation extends qi.ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public final FriendRepository repository;
+
+    public RepoSyncContinuation(FriendRepository repository, qi.ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Only the sign bit of state changes. syncRepo gets null arguments, so this object carries
+        // the resumed data.
+        this.state |= Integer.MIN_VALUE;
+        return repository.syncRepo(null, null, this);
+    }
+}

@@ -1,0 +1,82 @@
+package app.glance
+
+import android.content.Context
+import app.user.AdminViewModel
+import com.solleza.strengthbuilder.widget.StepsWidgetReceiver
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads steps once, then redraws every widget id given at construction.
+ */
+class StepsWidgetCoroutine(
+    private val receiver: StepsWidgetReceiver,
+    private val context: Context,
+    private val ids: IntArray,
+) {
+    suspend fun updateWidgets(scope: CoroutineScope) {
+        // Steps load first so every widget below renders the freshly loaded values; with empty ids
+        // nothing is redrawn.
+        StepsWidgetReceiver.loadSteps(receiver, scope, context)
+        for (id in ids) {
+            receiver.widgetUpdater.update(context, id)
+        }
+    }
+}
+
+class AdminUsersLoadCoroutine(
+    private val viewModel: AdminViewModel,
+) {
+    suspend fun loadUsers(scope: CoroutineScope) {
+        val repository = viewModel.repository
+        val uiState = viewModel.uiState
+        val pageSize = viewModel.pageSize
+
+        // Set before any request; only the final update below clears it.
+        uiState.update { it.copy(isLoading = true) }
+
+        // First page, no cursor; each failed request falls back to a default value
+        val users = runCatching { repository.fetchUsers(pageSize, null) }
+            .getOrDefault(emptyList())
+        // The next-page cursor is the last user's "lastSeen" when it is a String; an empty page
+        // leaves it null.
+        viewModel.lastSeenCursor = users.lastOrNull()?.get("lastSeen") as? String
+
+        // ISO-8601 text of the instant seven days before now.
+        val since = Instant.now().minus(Duration.ofDays(7L)).toString()
+        val totalUsers = runCatching { repository.countUsers() }
+            .getOrDefault(users.size)
+        val activeUsers = runCatching { repository.countActiveUsersSince(since) }
+            .getOrDefault(0)
+        val challenges = runCatching { repository.fetchChallenges() }
+            .getOrDefault(emptyList())
+        val routes = runCatching { repository.fetchRoutes() }
+            .getOrDefault(emptyList())
+        val workouts = runCatching { repository.fetchWorkouts() }
+            .getOrDefault(emptyList())
+        val reports = runCatching { repository.fetchReports() }
+            .getOrDefault(emptyList())
+        val recentActivity = runCatching { repository.fetchRecentActivity(50L) }
+            .getOrDefault(emptyList())
+
+        uiState.update {
+            it.copy(
+                users = users,
+                challenges = challenges,
+                routes = routes,
+                workouts = workouts,
+                reports = reports,
+                recentActivity = recentActivity,
+                errorMessage = "",
+                totalUsers = totalUsers,
+                activeUsers = activeUsers,
+                // A full page means more users may follow
+                hasMoreUsers = users.size.toLong() == pageSize,
+                isLoadingMore = false,
+                isLoading = false,
+            )
+        }
+    }
+}

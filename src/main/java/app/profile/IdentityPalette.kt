@@ -1,0 +1,10 @@
+package app.profile
+
+/**
+ * No defaults: colors, mode and durationMs must always be supplied.
+ */
+data class IdentityPalette(
+    val colors: List<Color>,
+    val mode: PaletteMode,
+    val durationMs: Int,
+)

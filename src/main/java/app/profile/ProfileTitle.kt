@@ -1,0 +1,8 @@
+package app.profile
+
+import app.rarity.Rarity
+
+/**
+ * Equality compares id, label and rarity together, not id alone.
+ */
+data class ProfileTitle(val id: String, val label: String, val rarity: Rarity)

@@ -1,0 +1,13 @@
+package app.social
+
+/**
+ * Price is a Long, the same type as the Wallet coin fields.
+ */
+data class ShopItem(
+        val id: String,
+        val name: String,
+        val price: Long,
+        val type: ShopItemType,
+        val asset: String,
+        val rarity: String
+)

@@ -1,0 +1,11 @@
+package app.task
+
+import app.ui.widget.awaitIndefinitely
+import kotlinx.coroutines.CoroutineScope
+
+internal val suspendUntilCancelled: suspend CoroutineScope.() -> Unit = { awaitIndefinitely() }
+
+/**
+ * Zero and negative counts give false.
+ */
+internal val isPositive: suspend (Int) -> Boolean = { count -> count > 0 }

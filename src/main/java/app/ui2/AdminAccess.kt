@@ -1,0 +1,13 @@
+package app.ui2
+
+internal data class AdminAccess(
+    val isOwner: Boolean,
+    val permissions: Map<String, Boolean>,
+) {
+    /**
+     * Owners pass every check; otherwise a missing key counts as denied.
+     */
+    fun hasPermission(key: String): Boolean = isOwner || permissions[key] == true
+
+    fun canManageUsers(): Boolean = hasPermission("manage_users") || hasPermission("ban_users")
+}

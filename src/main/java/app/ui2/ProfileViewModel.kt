@@ -1,0 +1,65 @@
+package app.ui2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solleza.strengthbuilder.model.CommunityPost
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.routes.ChatRepository
+
+// ---------- ViewModel ----------
+class ProfileViewModel : ViewModel() {
+
+    private val chatRepository = ChatRepository.instance
+
+    val _state = MutableStateFlow(
+        CommunityUiState(
+            posts = emptyList(),
+            comments = emptyList(),
+            isLoading = true,
+            selectedPost = null,
+            toast = null,
+        )
+    )
+    val state: StateFlow<CommunityUiState> = _state.asStateFlow()
+
+    /**
+     * This init block must stay below chatRepository and _state, since loadProfile reads both.
+     */
+    init {
+        loadProfile()
+    }
+
+    val currentUserId: String?
+        get() = chatRepository.auth.currentUser?.uid
+
+    val isAdminEmail: Boolean
+        get() = com.solleza.strengthbuilder.isAdminEmail(chatRepository.auth.currentUser?.email)
+
+    fun loadProfile() {
+        // With no signed-in user nothing is launched, so isLoading stays true.
+        val uid = currentUserId ?: return
+        viewModelScope.launch {
+            val posts = chatRepository.loadUserPosts(uid)
+            _state.update { it.copy(posts = posts, isLoading = false) }
+        }
+    }
+
+    fun selectPost(post: CommunityPost) {
+        // Comments are emptied first so the previous post's comments never show under the new
+        // selection while loading.
+        _state.update { it.copy(selectedPost = post, comments = emptyList()) }
+        viewModelScope.launch {
+            val comments = chatRepository.loadComments(post)
+            _state.update { it.copy(comments = comments) }
+        }
+    }
+
+    /**
+     * Passing null clears the toast.
+     */
+    fun setQuery(s: String?) = _state.update { it.copy(toast = s) }
+}

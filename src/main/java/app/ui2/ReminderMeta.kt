@@ -1,0 +1,11 @@
+package app.ui2
+
+/**
+ * Holds one reminder's type key, icon, title and default message.
+ */
+data class ReminderMeta(
+    val type: String,
+    val icon: f2.f_2,
+    val title: String,
+    val defaultMsg: String
+)

@@ -1,0 +1,27 @@
+package app.ui2;
+
+/**
+ * Every field is set once, when this class first loads, by wrapping a value from ScreenComposables
+ * or ComposeBlocks with false and a fixed number. Each field has its own number.
+ */
+public abstract class ThemeKeys {
+    public static final m1.g_2 titleStyle;
+    public static final m1.g_2 bodyStyle;
+    public static final m1.g_2 captionStyle;
+    public static final m1.g_2 primaryColor;
+    public static final m1.g_2 accentColor;
+    public static final m1.g_2 surfaceColor;
+    public static final m1.g_2 borderColor;
+    public static final m1.g_2 errorColor;
+
+    static {
+        titleStyle = new m1.g_2(ScreenComposables.titleStyle, false, -73408457);
+        bodyStyle = new m1.g_2(ScreenComposables.bodyStyle, false, -1296092969);
+        captionStyle = new m1.g_2(ScreenComposables.captionStyle, false, -1225320562);
+        primaryColor = new m1.g_2(ComposeBlocks.primaryColor, false, -1561340115);
+        accentColor = new m1.g_2(ComposeBlocks.accentColor, false, -162386513);
+        surfaceColor = new m1.g_2(ScreenComposables.surfaceColor, false, 2108953204);
+        borderColor = new m1.g_2(ScreenComposables.borderColor, false, -523887132);
+        errorColor = new m1.g_2(ScreenComposables.errorColor, false, -2040076325);
+    }
+}

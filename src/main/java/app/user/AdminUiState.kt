@@ -1,0 +1,36 @@
+package app.user
+
+import com.solleza.strengthbuilder.model.UserProfile
+
+/**
+ * Immutable snapshot of the admin screen, changed only through copy(). The lists are typed
+ * List<Any?>, so callers must cast their elements.
+ */
+data class AdminUiState(
+    val users: List<Any?>,
+    val notifications: List<Any?>,
+    val challenges: List<Any?>,
+    val reports: List<Any?>,
+    val feedbackItems: List<Any?>,
+    val adminLogs: List<Any?>,
+    val userQuery: String,
+    val totalUsers: Int,
+    val activeThisWeek: Int,
+    val hasMoreUsers: Boolean,
+    val loadingMoreUsers: Boolean,
+    val searching: Boolean,
+    val isLoading: Boolean,
+    val sending: Boolean,
+    val toast: String?,
+    val selectedUser: Map<*, *>?,
+    val loadingUser: Boolean,
+    val userProfile: UserProfile?,
+    val userBody: List<Any?>,
+    val userWalks: List<Any?>,
+    val userFoodEntries: List<Any?>,
+    val userStepsTotal: Int,
+    val userCaloriesIn: Int,
+    val userFoodCount: Int,
+    val userWaterTotal: Int,
+    val userSuspended: Boolean,
+)

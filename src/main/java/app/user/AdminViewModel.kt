@@ -1,0 +1,108 @@
+package app.user
+
+import androidx.lifecycle.ViewModel
+import app.geo.LifecycleLaunch
+import app.routes.ChatRepository
+import app.ui3.AppUi
+import ij.a2_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+/*  Admin Dashboard  –  ViewModel  */
+
+class AdminViewModel : ViewModel() {
+
+    private val repository: ChatRepository = AppUi.getLazyInstance()
+
+    private val _state = MutableStateFlow(
+        AdminUiState(
+            emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+            "", 0, 0, false, false, false, true, false, null,
+            null, false, null, emptyList(), emptyList(), emptyList(), 0, 0, 0, 0, false
+        )
+    )
+    val stateFlow: StateFlow<AdminUiState> = _state.asStateFlow()
+
+    init { LifecycleLaunch.launchInLifecycle(this) { loadUsers() } }
+
+    val delayMillis = 50L
+
+    var pendingText: String? = null
+    var pendingJob: a2_2? = null
+
+    private suspend fun loadUsers() {
+        // Any exception from the fetch becomes an empty user list, so a failed load clears
+        // previously loaded users.
+        val result = runCatching { repository.fetchUsers() }
+            .getOrElse { emptyList() }
+        _state.update { it.copy(users = result) }
+    }
+
+
+    // ── Write actions ──────────────────────────────────────────────────────
+    fun clearState() {
+        _state.update { it.copy(selectedUser = null) }
+    }
+
+    /**
+     * Falls back from display name to email, then to "admin" when neither is set or no user is
+     * signed in.
+     */
+    fun getCurrentUserName(): String =
+        repository.auth.getCurrentUser()?.displayName ?: repository.auth.getCurrentUser()?.email ?: "admin"
+
+    fun updateUserProfile(uid: String, name: String, email: String) {
+        // Without a signed-in user, no update is launched.
+        val user = repository.auth.getCurrentUser() ?: return
+        LifecycleLaunch.launchInLifecycle(this) {
+            repository.updateUserProfile(user, uid, name, email)
+        }
+    }
+
+    fun setMessage(msg: String?) = _state.update { it.copy(toast = msg) }
+
+
+    fun onUserLoaded(user: Map<String, Any?>) {
+        // A map without a String "_uid" is ignored and the previous selection stays in place.
+        val uid = user["_uid"] as? String ?: return
+        // Select the user and reset the details loaded for the previous one
+        _state.update {
+            it.copy(
+                selectedUser = user,
+                isLoadingUserDetails = true,
+                userDetailsError = null,
+                userChats = emptyList(),
+                userMessages = emptyList(),
+                userChatCount = 0,
+                userMessageCount = 0,
+                userRouteCount = 0,
+                userWorkoutCount = 0
+            )
+        }
+        LifecycleLaunch.launchInLifecycle(this) {
+            // first() takes one membership snapshot; later changes are not applied to userChats.
+            val memberships = repository.observeMemberships(uid).first()
+            _state.update { it.copy(userChats = memberships) }
+        }
+    }
+
+    fun getUid(): String? = _state.value.selectedUser?.get("_uid") as? String
+    /**
+     * A blank name falls back to email, then to the first 8 characters of the uid, e.g.
+     * "abcdefghij" gives "abcdefgh", then "user".
+     */
+    fun getDisplayName(): String =
+        (_state.value.selectedUser?.get("name") as? String)
+            ?.takeIf { it.isNotBlank() }
+            ?: _state.value.selectedUser?.get("email") as? String
+            ?: getUid()?.take(8) ?: "user"
+
+    fun refreshData() {
+        LifecycleLaunch.launchInLifecycle(this) {
+            loadUsers()
+        }
+    }
+}

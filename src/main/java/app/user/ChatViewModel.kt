@@ -1,0 +1,113 @@
+package app.user
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.geo.launchInLifecycle
+import app.routes.ChatRepository
+import app.ui3.AppUi
+import com.solleza.strengthbuilder.model.Conversation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class ChatViewModel : ViewModel() {
+    private val firebase: ChatRepository = AppUi.getLazyInstance()
+
+    private val state = MutableStateFlow(MessagingUiState())
+
+    val uiState: StateFlow<MessagingUiState> = state.asStateFlow()
+
+    private var conversationJob: Job? = null
+    private var messageJob: Job? = null
+    private var subscriptionJob: Job? = null
+
+    init {
+        launchInLifecycle { subscribeConversations() }
+    }
+
+    private suspend fun subscribeConversations() {
+        // Cancels any earlier collector so only one subscription writes the conversation list.
+        subscriptionJob?.cancel()
+        subscriptionJob = firebase.observeConversations()
+            .onEach { conversations ->
+                state.update { it.copy(conversations = conversations) }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun selectConversation(conv: Conversation) {
+        // Stops the previous conversation's message stream first, so its late emissions can't
+        // overwrite the new conversation's messages.
+        conversationJob?.cancel()
+        state.update {
+            it.copy(
+                activeConv = conv,
+                messages = emptyList(),
+                draft = "",
+                replyingTo = null,
+                editing = null,
+            )
+        }
+        conversationJob = launchInLifecycle {
+            firebase.observeMessages(conv.id).collect { messages ->
+                state.update { it.copy(messages = messages) }
+                // Runs on every emission. An incoming message stays in this filter until a later
+                // emission reports it as read.
+                messages
+                    .filter { !it.from.isMe && !it.isRead }
+                    .forEach { msg -> firebase.markAsRead(conv.id, msg.id) }
+            }
+        }
+    }
+
+    fun reset() {
+        // Uses the active conversation id before the state below clears it.
+        state.value.activeConv?.id?.let { id -> launchInLifecycle { firebase.setTyping(id, false) } }
+        conversationJob?.cancel()
+        // After reset, the conversation list stops updating. Only init subscribes again.
+        subscriptionJob?.cancel()
+        state.update {
+            it.copy(
+                activeConv = null,
+                messages = emptyList(),
+                draft = "",
+                replyingTo = null,
+                editing = null,
+            )
+        }
+    }
+
+    /**
+     * Starts a conversation with another user; does nothing while signed out
+     * or when [theirUid] is blank.
+     */
+    fun startConversation(
+        theirUid: String,
+        theirName: String,
+        theirPhoto: String,
+        onResult: ((Conversation?) -> Unit)? = null,
+    ) {
+        if (getCurrentUid().isBlank() || theirUid.isBlank()) return
+        launchInLifecycle {
+            onResult?.invoke(firebase.openConversation(theirUid, theirName, theirPhoto))
+        }
+    }
+
+    fun getCurrentUid(): String = firebase.auth.currentUser?.uid.orEmpty()
+
+    /**
+     * Falls back from display name to the text before "@" in the email, then to an empty string.
+     */
+    private val currentUserName: String
+        get() = firebase.auth.currentUser?.displayName
+            ?: firebase.auth.currentUser?.email?.substringBefore("@")
+            ?: ""
+
+    private fun setError(message: String?) {
+        state.update { it.copy(error = message) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.user
+
+import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
+
+/**
+ * Messaging screen state. The defaults give an empty, idle screen with no open conversation, no
+ * draft, and no reply or edit in progress.
+ */
+data class MessagingUiState(
+    val conversations: List<Conversation> = emptyList(),
+    val activeConv: Conversation? = null,
+    val messages: List<DirectMessage> = emptyList(),
+    val draft: String = "",
+    val isLoading: Boolean = false,
+    val toast: String? = null,
+    val replyingTo: DirectMessage? = null,
+    val editing: DirectMessage? = null
+)

@@ -1,0 +1,42 @@
+package app.user
+
+import androidx.lifecycle.ViewModel
+import app.events.LoadEvents
+import app.geo.LifecycleLaunch
+import app.routes.ChatRepository
+import app.ui3.AppUi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class SearchViewModel : ViewModel() {
+    private val repository: ChatRepository = AppUi.getLazyInstance()
+    private val _state = MutableStateFlow(
+        LeaderboardUiState(LeaderboardScope.GLOBAL, emptyList(), emptyList(), emptyList(), null, "", false, true, null)
+    )
+    val stateFlow: StateFlow<LeaderboardUiState> = _state.asStateFlow()
+    var query = ""
+    var category = ""
+
+
+    init {
+        // These two searches run concurrently, and whichever finishes last sets both lists.
+        LifecycleLaunch.launchInLifecycle(this) { searchUsers(category) }
+        LifecycleLaunch.launchInLifecycle(this) { searchUsers(query) }
+    }
+
+    private suspend fun searchUsers(category: String) {
+        // Each lookup fails on its own to an empty list, so one failure keeps the other's results.
+        val results = runCatching {
+            repository.findUsers(category)
+        }.getOrDefault(emptyList())
+        val leaderboard = runCatching {
+            repository.findLeaderboard(category)
+        }.getOrDefault(emptyList())
+        _state.update { it.copy(searchResults = results, leaderboard = leaderboard) }
+        // Runs even when both lookups failed.
+        LoadEvents.onLoaded()
+    }
+    fun setQuery(q: String?) = _state.update { it.copy(query = q) }
+}

@@ -1,0 +1,14 @@
+package maps.internal;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.maps.zza;
+
+/**
+ * Declares only a constructor; all behaviour comes from the zza superclass.
+ */
+public final class MapsRemoteProxy extends zza {
+    public MapsRemoteProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

@@ -1,0 +1,104 @@
+package theme;
+
+import app.flow2.Composer;
+
+import app.store.ColorScheme;
+import app.store.b1_2;
+
+import z1.y_2;
+
+/**
+ * Theme color definitions and utilities.
+ */
+public abstract class ThemeColors {
+
+    /**
+     * The literal 4279247114L is repeated inline in lightTextStyle, so editing backgroundColor
+     * alone leaves that slot unchanged.
+     */
+    public static final long primaryColor = y_2.d(4291362621L);
+    public static final long secondaryColor = y_2.d(4291409663L);
+    public static final long tertiaryColor = y_2.d(4294942336L);
+    public static final long surfaceColor = y_2.d(4294938568L);
+    public static final long errorColor = y_2.d(4287617535L);
+    public static final long backgroundColor = y_2.d(4279247114L);
+
+    /**
+     * Arguments are positional. Each 0L and the two trailing ints hold a slot, so inserting or
+     * dropping one shifts every later color. tertiaryColor fills two slots here.
+     */
+    public static final ColorScheme lightTextStyle = b1_2.c(
+        primaryColor,
+        y_2.d(4279247114L),
+        0L, 0L, 0L,
+        secondaryColor,
+        y_2.d(4280161088L),
+        0L, 0L,
+        tertiaryColor,
+        y_2.d(4281668874L),
+        0L, 0L,
+        y_2.d(4278190080L), y_2.d(4294309365L),
+        y_2.d(4278190080L), y_2.d(4294309365L),
+        y_2.d(4279900698L), y_2.d(4289769648L),
+        0L, 0L, 0L,
+        tertiaryColor,
+        y_2.d(4281668874L),
+        y_2.d(4283058762L), y_2.d(4280953386L),
+        0L, 0L,
+        y_2.d(4279900698L), y_2.d(4280558628L), y_2.d(4281216558L), y_2.d(4279440147L), y_2.d(4278190080L),
+        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+        859314588, 65528
+    );
+
+    /**
+     * This uses b1_2.f rather than b1_2.c, with its own literals and none of the shared constants
+     * above. Keep the slot count equal to lightTextStyle.
+     */
+    public static final ColorScheme darkTextStyle = b1_2.f(
+        y_2.d(4284185088L), y_2.d(4294967295L),
+        0L, 0L, 0L,
+        y_2.d(4285156792L), y_2.d(4294967295L),
+        0L, 0L,
+        y_2.d(4290861624L), y_2.d(4294967295L),
+        0L, 0L,
+        y_2.d(4294638332L), y_2.d(4279637528L),
+        y_2.d(4294967295L), y_2.d(4279637528L),
+        y_2.d(4293783024L), y_2.d(4284111456L),
+        0L, 0L, 0L,
+        y_2.d(4290861624L), y_2.d(4294967295L),
+        y_2.d(4290624964L), y_2.d(4292796131L),
+        0L, 0L,
+        y_2.d(4293914610L), y_2.d(4293454060L), y_2.d(4292993510L), y_2.d(4294375160L), y_2.d(4294967295L),
+        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+        859314588, 65528
+    );
+
+    public static final long getPrimaryColor() { return primaryColor; }
+    public static final long getSecondaryColor() { return secondaryColor; }
+    public static final long getTertiaryColor() { return tertiaryColor; }
+    public static final long getErrorColor() { return errorColor; }
+
+    /**
+     * The result comes from the ColorScheme that composer.j yields, not from the constants above.
+     * Any other non-null type throws ClassCastException, and null throws NullPointerException.
+     */
+    public static final long getOnBackground(Composer composer) {
+        return ((ColorScheme) composer.j(b1_2.a)).o;
+    }
+
+    public static final long getSurfaceContainerLow(Composer composer) {
+        return ((ColorScheme) composer.j(b1_2.a)).F;
+    }
+
+    public static final long getSurfaceDim(Composer composer) {
+        return ((ColorScheme) composer.j(b1_2.a)).I;
+    }
+
+    public static final long getBackground(Composer composer) {
+        return ((ColorScheme) composer.j(b1_2.a)).n;
+    }
+
+    public static final long getOnSurfaceVariant(Composer composer) {
+        return ((ColorScheme) composer.j(b1_2.a)).s;
+    }
+}
