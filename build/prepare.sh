@@ -42,7 +42,8 @@ for dir in $T/aar-x/*/; do
 done
 rm -f $T/flat/app.zip
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.solleza.strengthbuilder | paste -sd: -)
+# R for every library package, and com.solleza.R, under which part of the code reads the same resources.
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.solleza.strengthbuilder | paste -sd: -):com.solleza
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml -o $T/res.apk \
   --java $T/generated-sources/r --extra-packages "$extra" --auto-add-overlay --no-version-vectors \
