@@ -18,7 +18,7 @@ import app.flow2.b2_2
 import app.flow2.h1_2
 import app.flow2.j_2
 import app.flow2.k2_2
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.n2_2
 import app.flow2.n_2
 import app.flow2.u_2

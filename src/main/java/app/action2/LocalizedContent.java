@@ -10,7 +10,7 @@ import a5.w_2;
 
 import app.flow2.a3_2;
 import app.flow2.g_2;
-import app.flow2.m0_2;
+import c1.m0_2;
 import app.flow2.n_2;
 import app.flow2.u_2;
 import app.flow2.z1_2;

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 
 import ia.s_2;
 

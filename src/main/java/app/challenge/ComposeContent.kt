@@ -4,7 +4,7 @@ import app.holder.r1_2
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import b1.e0_2
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.z2_2
 import callbacks.ModelCallback
 import com.solleza.strengthbuilder.model.ModelsKt

@@ -1,6 +1,6 @@
 package app.challenge
 
-import app.flow2.m0_2
+import c1.m0_2
 import maps.internal.LeaderboardHelpers
 import app.store.b4
 import app.store.x8_2

@@ -2,7 +2,7 @@ package app.challenge;
 
 import app.log.WalkScreenComponents;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 import app.flow2.u_2;
 
 import ki.Unit;

@@ -7,7 +7,7 @@ import app.text.MiscUtils;
 import theme.ThemeColors;
 import theme.ThemeTypography;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 import app.flow2.u_2;
 import app.flow2.z2_2;
 

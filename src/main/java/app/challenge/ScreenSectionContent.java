@@ -22,7 +22,7 @@ import app.ui2.TextStyleTokens;
 import app.ui2.ThemeKeys;
 import app.ui2.ThemeStyles;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 
 import ki.Unit;
 

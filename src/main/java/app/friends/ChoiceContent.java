@@ -2,7 +2,7 @@ package app.friends;
 
 import app.ui.widgets.WidgetUtils;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 import app.flow2.u_2;
 
 import ki.q_2;

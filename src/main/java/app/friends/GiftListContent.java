@@ -8,7 +8,7 @@ import theme.ThemeColors;
 import theme.ThemeTypography;
 import app.util.HashCombiner;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 import app.flow2.u_2;
 
 import h3.l_2;

@@ -2,7 +2,7 @@ package app.friends;
 
 import theme.ThemeTypography;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 
 import h3.l_2;
 import h3.s_2;

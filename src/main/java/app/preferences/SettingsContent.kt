@@ -11,7 +11,7 @@ import app.profile.UpdateRequest
 import app.settings.ProfileSettingsViewModel
 import app.ui.chips.SettingsChips
 import app.ui.widget.ToggleTask
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.u_2
 import app.flow2.z2_2
 import ki.q_2

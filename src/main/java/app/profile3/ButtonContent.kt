@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.flow2.m0_2
+import c1.m0_2
 import app.data.d0_2
 import app.store.x8_2
 import z.x1_2

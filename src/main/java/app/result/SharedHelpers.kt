@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.r0_2
 
 import app.flow2.h1_2
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.o1_2
 import app.flow2.w0_2
 import app.flow2.z2_2

@@ -19,7 +19,7 @@ import app.user.MapViewLevel
 import app.user.MealState
 import app.user.MessagingUiState
 import app.flow2.h1_2
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.u_2
 import app.flow2.v1_2
 import app.flow2.z2_2

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 
 import ki.q_2;
 

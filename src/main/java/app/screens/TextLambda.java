@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 
 import h3.l_2;
 import h3.s_2;

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.flow2.m0_2;
+import c1.m0_2;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

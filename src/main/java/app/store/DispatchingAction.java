@@ -2,7 +2,7 @@ package app.store;
 
 import app.anim.CosmeticItem;
 import app.renmetec.GlowEffects;
-import app.flow2.m0_2;
+import c1.m0_2;
 import app.flow2.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

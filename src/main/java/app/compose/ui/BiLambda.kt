@@ -1,6 +1,6 @@
 package app.compose.ui
 
-import app.flow2.m0_2
+import c1.m0_2
 
 class BiLambda(
     val flag: Boolean,

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import c.g0_2
-import app.flow2.m0_2
+import c1.m0_2
 
 object ViewOwnerLookup {
     /**

@@ -10,7 +10,7 @@ import app.log.AnimationType
 import app.log.CosmeticItem
 import app.log.EquippedState
 import app.media.MediaSupport
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.u_2
 import java.io.Closeable
 import java.util.Arrays

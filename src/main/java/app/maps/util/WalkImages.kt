@@ -16,7 +16,7 @@ import android.os.StrictMode
 import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
-import app.flow2.m0_2
+import c1.m0_2
 import app.flow2.u_2
 import com.google.android.gms.maps.model.LatLng
 import com.solleza.R
