@@ -31,9 +31,10 @@ open class m0_2 protected constructor(@JvmField val real: Composer) : Composer b
     // --- lost names ---
     fun E(): Boolean = real.skipping
     fun V() = skipToGroupEnd()
-    fun P(): Any? = real.rememberedValue()
+    // rememberedValue(), with Composer.Empty handed back as n_2.a
+    fun P(): Any? = real.rememberedValue().let { if (it === Composer.Empty) n_2.a else it }
     fun n0(value: Any?) = real.updateRememberedValue(value)
-    fun H(): Any? = real.rememberedValue()
+    fun H(): Any? = P()
     fun o0(value: Any?) = real.updateRememberedValue(value)
     fun c0(key: Int) = startReplaceGroup(key)
     fun d0(key: Int) = startReplaceableGroup(key)
@@ -49,7 +50,8 @@ open class m0_2 protected constructor(@JvmField val real: Composer) : Composer b
     // end(isNode): true closes a node, false any group opened by c0/d0.
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
     fun l(): v1_2 = v1_2.of(real.currentCompositionLocalMap)
-    fun j(local: CompositionLocal<*>): Any? = real.consume(local as CompositionLocal<Any?>)
+    // consume(local): a real CompositionLocal or a c1.a3_2 holding one
+    fun j(local: Any?): Any? = real.consume((if (local is a3_2) local.real else local) as CompositionLocal<Any?>)
     fun f(value: Any?): Boolean = real.changed(value)
     fun h(value: Any?): Boolean = real.changedInstance(value)
     fun g(value: Boolean): Boolean = real.changed(value)

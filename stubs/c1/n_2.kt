@@ -1,10 +1,8 @@
-// Stand-in for Compose runtime's Composer.Companion under its lost name: a = Composer.Empty (the "nothing
-// remembered yet" marker).
+// Stand-in for Compose runtime's Composer.Companion under its lost name: a = Composer.Empty, the "nothing
+// remembered yet" marker as c1.m0_2.P() hands it back.
 package c1
-
-import androidx.compose.runtime.Composer
 
 object n_2 {
     @JvmField
-    val a: Any = Composer.Empty
+    val a: g_2 = g_2.EMPTY
 }

@@ -1,7 +1,7 @@
 package theme;
 
 import app.flow2.Composer;
-import app.flow2.u_2;
+import c1.u_2;
 
 import ki.Unit;
 

@@ -12,10 +12,10 @@ import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.glance.appwidget.GlanceRemoteViewsService
 import androidx.work.impl.WorkDatabase_Impl
-import app.flow2.f2_2
-import app.flow2.n1_2
-import app.flow2.x1_2
-import app.flow2.y2_2
+import c1.f2_2
+import c1.n1_2
+import c1.x1_2
+import c1.y2_2
 import app.routes.i2_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng

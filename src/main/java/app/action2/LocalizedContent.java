@@ -8,13 +8,13 @@ import app.ui.widget.ActivityCallback;
 
 import a5.w_2;
 
-import app.flow2.a3_2;
-import app.flow2.g_2;
+import c1.a3_2;
+import c1.g_2;
 import c1.m0_2;
-import app.flow2.n_2;
-import app.flow2.u_2;
-import app.flow2.z1_2;
-import app.flow2.z2_2;
+import c1.n_2;
+import c1.u_2;
+import c1.z1_2;
+import c1.z2_2;
 
 import com.solleza.strengthbuilder.MainActivity;
 

@@ -24,9 +24,9 @@ import app.ui3.AppUi
 import app.user.MapMode
 import app.user.MapViewModel
 import app.user.ViewModelHolder
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.u_2
+import c1.u_2
 import com.google.android.gms.maps.model.LatLng
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.CommunityPost

@@ -5,7 +5,7 @@ import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import b1.e0_2
 import c1.m0_2
-import app.flow2.z2_2
+import c1.z2_2
 import callbacks.ModelCallback
 import com.solleza.strengthbuilder.model.ModelsKt
 import com.solleza.strengthbuilder.model.UserProfile

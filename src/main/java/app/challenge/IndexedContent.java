@@ -3,7 +3,7 @@ package app.challenge;
 import app.log.WalkScreenComponents;
 
 import c1.m0_2;
-import app.flow2.u_2;
+import c1.u_2;
 
 import ki.Unit;
 

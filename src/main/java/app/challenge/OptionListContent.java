@@ -5,7 +5,7 @@ import app.catalog.CosmeticCategory;
 import app.screens.TextLambda;
 
 import c1.m0_2;
-import app.flow2.o1_2;
+import c1.o1_2;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import theme.ThemeColors;
 import theme.ThemeTypography;
 
 import c1.m0_2;
-import app.flow2.u_2;
-import app.flow2.z2_2;
+import c1.u_2;
+import c1.z2_2;
 
 import h3.s_2;
 

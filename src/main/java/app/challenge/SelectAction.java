@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.flow2.o1_2;
+import c1.o1_2;
 
 import ki.Unit;
 

@@ -6,7 +6,7 @@ import app.user.AppViewModel
 import app.user.ChatViewModel
 import app.user.MessagingUiState
 import app.user.UserLoadTask
-import app.flow2.f2_2
+import c1.f2_2
 import com.google.firebase.auth.FirebaseUser
 import com.solleza.strengthbuilder.model.Conversation
 import com.solleza.strengthbuilder.model.DirectMessage

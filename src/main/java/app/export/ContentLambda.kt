@@ -1,6 +1,6 @@
 package app.export
 
-import app.flow2.v1_2
+import c1.v1_2
 import theme.Spacing
 import app.store.c3_2
 import app.store.w3_2

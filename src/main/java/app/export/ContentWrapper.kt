@@ -1,7 +1,7 @@
 package app.export
 
-import app.flow2.h1_2
-import app.flow2.z2_2
+import c1.h1_2
+import c1.z2_2
 import callbacks.CallbackLambda
 import app.profile3.GraphicsLambda
 import toolbar.ToolbarIcons

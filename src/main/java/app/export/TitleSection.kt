@@ -1,6 +1,6 @@
 package app.export
 
-import app.flow2.v1_2
+import c1.v1_2
 import java.util.Locale
 import theme.Corners
 import theme.IconSizes

@@ -3,7 +3,7 @@ package app.friends;
 import app.ui.widgets.WidgetUtils;
 
 import c1.m0_2;
-import app.flow2.u_2;
+import c1.u_2;
 
 import ki.q_2;
 

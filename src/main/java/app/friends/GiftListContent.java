@@ -9,7 +9,7 @@ import theme.ThemeTypography;
 import app.util.HashCombiner;
 
 import c1.m0_2;
-import app.flow2.u_2;
+import c1.u_2;
 
 import h3.l_2;
 import h3.s_2;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 
-import app.flow2.z2_2
+import c1.z2_2
 
 import kotlin.jvm.internal.Ref
 

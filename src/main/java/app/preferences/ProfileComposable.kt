@@ -7,10 +7,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import appearance.ProfileAppearance
 import appearance.Titles
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.u_2
-import app.flow2.z2_2
+import c1.u_2
+import c1.z2_2
 import com.solleza.strengthbuilder.model.GamificationData
 import components.ProfileComponents
 import effects.MusicPickEffect

@@ -1,11 +1,11 @@
 package app.preferences
 
 import c.e0_2
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.o1_2
-import app.flow2.u_2
-import app.flow2.z2_2
+import c1.o1_2
+import c1.u_2
+import c1.z2_2
 import challenges.ChallengeEditor
 import challenges.ChallengeItem
 import challenges.ChallengesViewModel

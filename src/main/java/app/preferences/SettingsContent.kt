@@ -12,8 +12,8 @@ import app.settings.ProfileSettingsViewModel
 import app.ui.chips.SettingsChips
 import app.ui.widget.ToggleTask
 import c1.m0_2
-import app.flow2.u_2
-import app.flow2.z2_2
+import c1.u_2
+import c1.z2_2
 import ki.q_2
 import app.data.d0_2
 import theme.ThemeColors

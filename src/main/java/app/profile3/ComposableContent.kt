@@ -8,9 +8,9 @@ import app.screens.ItemClickAction
 import app.log.WalkScreenComponents
 import app.ui2.AdminScreensKt
 import app.ui3.AppUi
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.z2_2
+import c1.z2_2
 import com.solleza.strengthbuilder.model.RecommendedRoute
 import com.solleza.strengthbuilder.model.WalkSession
 import j9.f0_2

@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.flow2.z2_2
+import c1.z2_2
 import s2.h0_2
 import z1.c0_2
 import z1.k0_2

@@ -10,7 +10,7 @@ import app.screens.ComposableItemLambda
 import app.screens.ItemAccessor
 import app.ui2.MapActionHandler
 import app.ui2.MessageRowContent
-import app.flow2.h1_2
+import c1.h1_2
 import com.solleza.strengthbuilder.model.Conversation
 import j9.f0_2
 import j9.n0_2

@@ -18,11 +18,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.r0_2
 
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.o1_2
-import app.flow2.w0_2
-import app.flow2.z2_2
+import c1.o1_2
+import c1.w0_2
+import c1.z2_2
 
 import app.routes.s1_2
 

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.flow2.h1_2
+import c1.h1_2
 import com.solleza.strengthbuilder.model.Badge
 import com.solleza.strengthbuilder.model.Challenge
 import com.solleza.strengthbuilder.model.CommunityPost

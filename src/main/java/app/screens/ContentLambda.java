@@ -1,7 +1,7 @@
 package app.screens;
 
 import c1.m0_2;
-import app.flow2.u_2;
+import c1.u_2;
 
 import app.social.ShopItem;
 

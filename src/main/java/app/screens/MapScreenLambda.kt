@@ -18,11 +18,11 @@ import app.user.MapMode
 import app.user.MapViewLevel
 import app.user.MealState
 import app.user.MessagingUiState
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.u_2
-import app.flow2.v1_2
-import app.flow2.z2_2
+import c1.u_2
+import c1.v1_2
+import c1.z2_2
 import com.solleza.strengthbuilder.model.GlobalMapStats
 import f2.i0_2
 import h3.s_2

@@ -1,9 +1,9 @@
 package app.screens
 
 import android.graphics.Bitmap
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.u_2
+import c1.u_2
 import components.EmptyStateComponents
 import f2.i0_2
 import feedback.FeedbackComponents

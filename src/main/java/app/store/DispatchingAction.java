@@ -3,7 +3,7 @@ package app.store;
 import app.anim.CosmeticItem;
 import app.renmetec.GlowEffects;
 import c1.m0_2;
-import app.flow2.u_2;
+import c1.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

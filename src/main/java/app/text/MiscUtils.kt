@@ -1,9 +1,9 @@
 package app.text
 
 import android.os.Bundle
-import app.flow2.h1_2
+import c1.h1_2
 import c1.m0_2
-import app.flow2.u_2
+import c1.u_2
 import j7.a_2
 import j7.v_2
 import k2.d_2

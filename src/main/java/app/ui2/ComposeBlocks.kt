@@ -4,7 +4,7 @@ import app.sections.SectionHeader
 import app.widgets.LoadingSpinner
 import app.actions.d_2
 import c1.m0_2
-import app.flow2.u_2
+import c1.u_2
 import app.data.d0_2
 import s1.a_2
 import s1.b_2

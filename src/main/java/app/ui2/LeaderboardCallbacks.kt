@@ -3,7 +3,7 @@ package app.ui2
 import app.actions.ActionHandler
 import app.geo.LifecycleLaunch
 import app.user.ChatViewModel
-import app.flow2.h1_2
+import c1.h1_2
 import com.solleza.strengthbuilder.model.LeaderboardUser
 
 /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.i18n.AppStrings
 import app.user.AppViewModel
 import app.user.MealState
-import app.flow2.u_2
+import c1.u_2
 import h3.s_2
 import s2.g_2
 import theme.ThemeColors

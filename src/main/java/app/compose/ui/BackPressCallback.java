@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import c.v_2;
 
-import app.flow2.h1_2;
+import c1.h1_2;
 
 public final class BackPressCallback extends v_2 {
    public final h1_2 enabledState;

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.z0_2;
 
-import app.flow2.e0_2;
-import app.flow2.w0_2;
+import c1.e0_2;
+import c1.w0_2;
 
 import d0.i0_2;
 import d0.n0_2;

@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import app.flow2.y_2;
+import c1.y_2;
 
 public abstract class LocalDefaults {
    public static final y_2 defaultLocal;

@@ -11,7 +11,7 @@ import app.log.CosmeticItem
 import app.log.EquippedState
 import app.media.MediaSupport
 import c1.m0_2
-import app.flow2.u_2
+import c1.u_2
 import java.io.Closeable
 import java.util.Arrays
 import kotlin.math.abs

@@ -17,7 +17,7 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import c1.m0_2
-import app.flow2.u_2
+import c1.u_2
 import com.google.android.gms.maps.model.LatLng
 import com.solleza.R
 import com.solleza.strengthbuilder.model.GamificationData

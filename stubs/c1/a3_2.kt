@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's ProvidableCompositionLocal under its lost name: holds the real one (read it with
+// c1.m0_2.j), a(value) = `provides`.
+package c1
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+open class a3_2(@JvmField val real: ProvidableCompositionLocal<Any?>) {
+    // provides
+    fun a(value: Any?): z1_2 = z1_2(real.provides(value))
+}

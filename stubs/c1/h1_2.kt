@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's MutableState (SnapshotMutableStateImpl) under its lost name: IS-A the real
+// MutableState; of() wraps one of the library's, so reads and writes go through the real snapshot state.
+package c1
+
+import androidx.compose.runtime.MutableState
+
+interface h1_2<T> : z2_2<T>, MutableState<T> {
+    companion object {
+        @JvmStatic
+        fun <T> of(state: MutableState<T>): h1_2<T> = state as? h1_2<T> ?: Of(state)
+    }
+
+    class Of<T>(@JvmField val real: MutableState<T>) : h1_2<T>, MutableState<T> by real {
+        override fun equals(other: Any?): Boolean = other is Of<*> && other.real == real || other === real
+        override fun hashCode(): Int = real.hashCode()
+        override fun toString(): String = real.toString()
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl under its lost name: IS-A the real ComposableLambda by
+// delegation to a real ComposableLambdaImpl, whose block is the decompiled lambda wrapped so that it always
+// receives a c1.m0_2 as its composer.
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package m1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+class g_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
+    constructor(block: Any, tracked: Boolean, key: Int) : this(ComposableLambdaImpl(key, tracked, ComposerArgs(block)))
+
+    // A new block for the same lambda (rememberComposableLambda): the real one invalidates its readers.
+    fun update(block: Any) = impl.update(ComposerArgs(block))
+}
+
+// Hands the call on to the decompiled block, turning any real Composer argument into a c1.m0_2.
+internal class ComposerArgs(@JvmField val block: Any) :
+    (Any?) -> Any?,
+    (Any?, Any?) -> Any?,
+    (Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+    (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+    private fun m(x: Any?): Any? = if (x is Composer && x !is c1.m0_2) c1.m0_2.of(x) else x
+
+    override fun equals(other: Any?): Boolean = other is ComposerArgs && other.block == block
+    override fun hashCode(): Int = block.hashCode()
+
+    override fun invoke(p1: Any?): Any? = (block as Function1<Any?, Any?>).invoke(m(p1))
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(m(p1), m(p2))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? = (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? = (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?): Any? = (block as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?): Any? = (block as Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?): Any? = (block as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9), m(p10))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?): Any? = (block as Function11<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9), m(p10), m(p11))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?): Any? = (block as Function12<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9), m(p10), m(p11), m(p12))
+}
