@@ -6,26 +6,29 @@
 package c1
 
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 
-open class m0_2 protected constructor(@JvmField val real: Composer) : Composer by real {
+open class m0_2 protected constructor(@JvmField val real: Composer) : app.flow2.Composer(), Composer by real {
     // Java callers read these as fields: inserting, compoundKeyHash (Long), applier.
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
     @JvmField val a: Applier<*> = real.applier
 
-    init { sync() }
+    init {
+        compositionContext = app.flow2.CompositionContext(real.applier)
+        sync()
+    }
 
     // Re-read inserting and the compound key hash after anything that moves through groups or nodes.
     // T keeps the hash in its low 32 bits, so Long.hashCode(T) gives the real Int back.
     protected fun sync() {
         S = real.inserting
         T = real.compoundKeyHash.toLong() and 0xFFFFFFFFL
+        syncFields(S, T)
     }
 
     // --- lost names ---
@@ -49,9 +52,9 @@ open class m0_2 protected constructor(@JvmField val real: Composer) : Composer b
     fun q0() = useNode()
     // end(isNode): true closes a node, false any group opened by c0/d0.
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-    fun l(): v1_2 = v1_2.of(real.currentCompositionLocalMap)
-    // consume(local): a real CompositionLocal or a c1.a3_2 holding one
-    fun j(local: Any?): Any? = real.consume((if (local is a3_2) local.real else local) as CompositionLocal<Any?>)
+    fun l(): v1_2 = currentLocalMap()
+    override fun currentLocalMap(): v1_2 = v1_2.of(real.currentCompositionLocalMap)
+    // j(local) = consume: see app.flow2.Composer
     fun f(value: Any?): Boolean = real.changed(value)
     fun h(value: Any?): Boolean = real.changedInstance(value)
     fun g(value: Boolean): Boolean = real.changed(value)

@@ -6,7 +6,11 @@ package c1
 
 import androidx.compose.runtime.CompositionLocalMap
 
-class v1_2 private constructor(@JvmField val real: CompositionLocalMap) : CompositionLocalMap by real {
+class v1_2 private constructor(@JvmField val real: CompositionLocalMap) : app.flow2.CompositionContext2,
+    CompositionLocalMap by real {
+    override fun equals(other: Any?): Boolean = other is v1_2 && other.real == real || other === real
+    override fun hashCode(): Int = real.hashCode()
+
     companion object {
         @JvmStatic
         fun of(map: CompositionLocalMap): v1_2 = map as? v1_2 ?: v1_2(map)

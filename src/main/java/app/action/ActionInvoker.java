@@ -1,6 +1,6 @@
 package app.action;
 
-import runtime.Composer;
+import app.flow2.Composer;
 import app.flow2.Composables;
 
 import layout.ContentPadding;

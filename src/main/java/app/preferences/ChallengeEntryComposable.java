@@ -16,7 +16,7 @@ import layout.ContentSlot;
 import modifier.Modifier2;
 
 import app.flow2.Composables;
-import runtime.Composer;
+import app.flow2.Composer;
 
 import app.ui3.AppUi;
 

@@ -9,7 +9,7 @@ import functions.Function2;
 import lambdas.ComposableLambda;
 
 import app.flow2.Composables;
-import runtime.Composer;
+import app.flow2.Composer;
 
 import app.ui3.AppUi;
 

@@ -9,7 +9,7 @@ import icons.BackIconHolder;
 import app.store.AppButton;
 import app.store.Icon2;
 
-import runtime.Composer;
+import app.flow2.Composer;
 
 import theme.ThemeColors;
 

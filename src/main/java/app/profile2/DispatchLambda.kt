@@ -16,7 +16,7 @@ import app.layout.Modifier
 import app.measure.PositionModifiers
 import app.node.NodeOps
 import app.pointer.PositionCallback
-import app.resources.Composer
+import app.flow2.Composer
 import app.resources.ComposerDefaults
 import app.resources.Updater
 import app.search.SearchBarKt

@@ -1,7 +1,7 @@
 package app.screens
 
 import layout.RowArea
-import runtime.UiComposer
+import app.flow2.Composer as UiComposer
 import widgets.TextViews
 
 /**

@@ -4,7 +4,7 @@ import graphics.IconImage
 import layout.LayoutBasics
 import layout.RowArea
 import layout.Sizing
-import runtime.UiComposer
+import app.flow2.Composer as UiComposer
 import app.social.ShopItem
 import state.ShopState
 import theme.Dimens

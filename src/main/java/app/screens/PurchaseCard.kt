@@ -13,7 +13,7 @@ import layout.Sizing
 import layout.WeightElement
 import nodes.NodeOps
 import runtime.NodeUpdater
-import runtime.UiComposer
+import app.flow2.Composer as UiComposer
 import app.social.ShopItem
 import typography.TextWeight
 import ui.Alignments
