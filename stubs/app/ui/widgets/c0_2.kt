@@ -1,4 +1,5 @@
-// Stand-in for savedstate's ViewTreeSavedStateRegistryOwner under a lost name: S = get, d0 = set.
+// Stand-in for a class under a lost name into which R8 merged savedstate's ViewTreeSavedStateRegistryOwner
+// (S = get, d0 = set) and kotlin-stdlib's Char.equals(other, ignoreCase) (P).
 package app.ui.widgets
 
 import android.view.View
@@ -12,4 +13,7 @@ object c0_2 {
 
     @JvmStatic
     fun d0(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    @JvmStatic
+    fun P(a: Char, b: Char, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 }
