@@ -78,12 +78,12 @@ class WalkSessionStore(context: Application) {
                 date = Instant.ofEpochMilli(startTs).atZone(ZoneId.systemDefault()).toLocalDate().toString(),
                 startTs = startTs,
                 endTs = startTs + duration * 1000L,
-                duration = duration,
+                durationSeconds = duration,
                 steps = obj.optInt("steps"),
-                distance = obj.optDouble("distance").toFloat(),
+                distanceMeters = obj.optDouble("distance").toFloat(),
                 calories = obj.optInt("calories"),
-                type = ActivityType.from(obj.optString("type", "walk_outdoor")).key,
-                elevation = obj.optDouble("elevation", 0.0).toFloat(),
+                activityType = ActivityType.from(obj.optString("type", "walk_outdoor")).key,
+                elevationGainM = obj.optDouble("elevation", 0.0).toFloat(),
                 route = pts,
             )
         }.getOrNull()

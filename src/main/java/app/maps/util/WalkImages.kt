@@ -21,7 +21,7 @@ import app.flow2.u_2
 import com.google.android.gms.maps.model.LatLng
 import com.solleza.R
 import com.solleza.strengthbuilder.model.GamificationData
-import com.solleza.strengthbuilder.model.computeGamification
+import com.solleza.strengthbuilder.model.GamificationKt.computeGamification
 import com.solleza.strengthbuilder.model.kcalToGramsFat
 import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.stepGoal

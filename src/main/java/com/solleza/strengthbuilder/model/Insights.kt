@@ -69,12 +69,12 @@ fun buildWeightProjection(history: List<BodyEntry>, goalKg: Float?): WeightProje
     }
 
     return WeightProjection(
-        latestKg = latestWeight,
-        goalKg = goalKg,
+        currentWeight = latestWeight,
+        targetWeight = goalKg,
         weeklyRateKg = weeklyRate,
-        projectedGoalDate = projectedDate,
-        daysToGoal = daysToGoal,
-        sampleCount = points.size
+        etaDateIso = projectedDate,
+        etaDaysAway = daysToGoal,
+        dataPoints = points.size
     )
 }
 
@@ -113,15 +113,15 @@ fun buildWeeklyDigest(
     // bestDay is null when every day has zero steps, while bestDaySteps stays 0.
     return WeeklyDigest(
         totalSteps = totalSteps,
-        averageSteps = averageSteps,
-        daysMetGoal = daysMetGoal,
-        activeDays = activeDays,
-        caloriesBurned = caloriesBurned,
-        bestDay = bestDay?.first?.takeIf { bestDay.second > 0 },
+        avgSteps = averageSteps,
+        daysGoalHit = daysMetGoal,
+        daysTracked = activeDays,
+        totalCaloriesBurned = caloriesBurned,
+        bestDayLabel = bestDay?.first?.takeIf { bestDay.second > 0 },
         bestDaySteps = bestDay?.second ?: 0,
-        quietestDay = quietestDay?.first,
-        quietestDaySteps = quietestDay?.second ?: 0,
-        goalSteps = goalSteps
+        worstDayLabel = quietestDay?.first,
+        worstDaySteps = quietestDay?.second ?: 0,
+        stepGoal = goalSteps
     )
 }
 
