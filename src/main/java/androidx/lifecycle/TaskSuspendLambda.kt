@@ -202,7 +202,7 @@ class TaskSuspendLambda(
       }
       10 -> {
         result.getOrThrow()
-        val request = capturedArg as app.audio.SynthTrack
+        val request = capturedArg as app.audio.ProfileTrack
         val audioData = runCatching { app.audio.SynthCache.load(request.asset.removePrefix("synth:")) }.getOrNull()
         if (audioData == null) {
           app.audio.AudioPlayer.stopIfCurrent(request.trackId)

@@ -17,7 +17,7 @@ class PlaybackCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val item = first as SynthTrack
+                val item = first as ProfileTrack
                 val isPlaying = second as MutableState<Boolean>
                 val autoPlay = third as MutableState<Boolean>
                 // Starts only when not playing, flag is true and auto-play is on; every other case

@@ -4,7 +4,7 @@ import g7.h0_2
 import g7.k0_2
 
 class PlayerListener(
-    private val track: SynthTrack
+    private val track: ProfileTrack
 ) : k0_2 {
 
     override fun h(state: Int) {

@@ -11,10 +11,10 @@ data class ProfileMusic(
     val uploadedAt: Long = 0,
     val enabled: Boolean = true
 ) {
-    /** Adapter onto the synth-player model ([SynthTrack]) the AudioPlayer plays. */
-    fun toTrack(): SynthTrack = SynthTrack(
+    /** Adapter onto the synth-player model ([ProfileTrack]) the AudioPlayer plays. */
+    fun toTrack(): ProfileTrack = ProfileTrack(
         trackId = "upload_$ownerId",
-        title = title.ifBlank { "Profile music" },
+        label = title.ifBlank { "Profile music" },
         asset = audioUrl,
         duration = duration
     )

@@ -1,11 +1,11 @@
 package app.audio
 
 /**
- * id is the key findTrack matches on; label may be null.
+ * trackId is the key findTrack matches on; label may be null.
  */
 data class ProfileTrack(
-    val id: String,
+    val trackId: String,
     val label: String?,
     val asset: String,
-    val durationSec: Int,
+    val duration: Int,
 )

@@ -12,5 +12,5 @@ object TrackCatalog {
      * Null or unknown ids give null; the listed ids are unique.
      */
     fun findTrack(trackId: String?): ProfileTrack? =
-        tracks.firstOrNull { it.id == trackId }
+        tracks.firstOrNull { it.trackId == trackId }
 }

@@ -25,7 +25,7 @@ import app.inspect.SlotTrace
 import app.measure.UnitConverter
 import app.menu.MenuController
 import app.menu.MenuEntry
-import app.music.MusicTrack
+import app.audio.ProfileTrack
 import app.navigation.Navigator
 import app.notify.AppHelpers
 import app.platform.ActivityOptionsHelper
@@ -531,7 +531,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
 
             10 -> {
                 val viewModel = first as ProfileCustomizationViewModel
-                val trackId = (second as MusicTrack).id
+                val trackId = (second as ProfileTrack).trackId
                 val task = ProfileFieldUpdateTask(viewModel, trackId, null, 1)
                 // A null track id is sent as an empty string rather than null.
                 val value = trackId ?: ""

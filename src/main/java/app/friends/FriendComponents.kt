@@ -60,10 +60,10 @@ fun FriendStatusButton(state: UserProfileUiState, onClick: () -> Unit) {
                 ActionContent(ActionContent.followItem)()
             }
         }
-        FriendshipStatus.FRIENDS -> {
+        FriendshipStatus.FRIENDS, FriendshipStatus.ACCEPTED -> {
             StatusLabel(text = "Friends ✓", color = ThemeColors.primaryColor)
         }
-        FriendshipStatus.REQUESTED -> {
+        FriendshipStatus.REQUESTED, FriendshipStatus.PENDING -> {
             StatusLabel(text = "Requested", color = ThemeColors.bodyFontSize)
         }
         FriendshipStatus.BLOCKED -> {

@@ -16,15 +16,15 @@ class DocActions(
         when (kind) {
             0 -> {
                 // The id is read when the action runs, not when the action is built.
-                val docId = doc.docId
+                val docId = doc.id
                 launchInLifecycle(model, DocTask(model, docId, null, 1))
             }
             1 -> {
-                val docId = doc.docId
+                val docId = doc.id
                 launchInLifecycle(model, DocTask(model, docId, null, 0))
             }
             else -> {
-                val docId = doc.docId
+                val docId = doc.id
                 launchInLifecycle(model, DocTask(model, docId, null, 1))
             }
         }

@@ -41,8 +41,8 @@ class ModelsTest {
 
     @Test
     fun walkCaloriesAddAStepTermScaledByWeight() {
-        // 3.5 * 3.5 * 70 + (70 / 70) * (1000 * 0.04) = 897.5
-        assertEquals(897, calcWalkCalories(1000, 3.5f, 70f))
+        // The second argument is the walk's hours (see StepSensorListener): 1 * 3.5 * 70 + (70 / 70) * (1000 * 0.04) = 285
+        assertEquals(285, calcWalkCalories(1000, 1f, 70f))
     }
 
     @Test
