@@ -24,8 +24,8 @@ suspend fun processUpload(
             ?: error("Could not read the selected file")
         val duration = Snapshot.readDurationSec(snapshot, uri)
         when (val v = AudioValidator.validate(bytes.size, isPremium, mime)) {
-            ValidationResult.Valid -> {}
-            is ValidationResult.Invalid -> error(v.reason)
+            ValidResult -> {}
+            is InvalidResult -> error(v.reason)
         }
         val url = snapshot.uploader.upload(bytes, mime, MediaKind.AUDIO).getOrThrow()
         Result.success(UploadedAudio(url = url, durationSec = duration))

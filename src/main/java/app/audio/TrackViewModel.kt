@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.data.Snapshot
 import app.geo.LifecycleLaunch
-import app.media.UploadStatus
+import media.UploadStatus
 import app.upload.MediaUploader
 import app.util.isAdminEmail
 import com.google.firebase.auth.FirebaseAuth

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import media.MediaKind
 import org.json.JSONObject
 
 /**

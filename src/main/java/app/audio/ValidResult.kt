@@ -1,0 +1,6 @@
+package app.audio
+
+/** Accepted. */
+object ValidResult : ValidationResult {
+    override fun toString(): String = "Valid"
+}

@@ -1,0 +1,7 @@
+package media
+
+/** Outcome of a content request. */
+enum class RequestStatus {
+    SUCCESS,
+    FAILED
+}

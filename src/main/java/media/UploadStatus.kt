@@ -1,0 +1,7 @@
+package media
+
+/** Progress of a media upload. */
+enum class UploadStatus {
+    IDLE,
+    UPLOADING
+}

@@ -1,0 +1,6 @@
+package media
+
+/** Accepted. */
+object ValidResult : ValidationResult {
+    override fun toString(): String = "Valid"
+}
