@@ -10,7 +10,7 @@ import autofill.RequestAdapter
 import autofill.SessionHolder
 import autofill.ViewManager
 import banner.BannerModel
-import banner.BannerStatus
+import media.RequestStatus
 import banner.BannerType
 import channels.Sink
 import com.google.android.gms.maps.model.LatLng
@@ -350,10 +350,10 @@ class q0_2(
                     } catch (e: Throwable) {
                         // A failed report still counts as a successful load.
                     }
-                    model.status.value = BannerStatus.SUCCESS
+                    model.status.value = RequestStatus.SUCCESS
                 }
                 result.onFailure {
-                    model.status.value = BannerStatus.FAILED
+                    model.status.value = RequestStatus.FAILED
                 }
                 Unit
             }

@@ -115,7 +115,7 @@ class DispatchFunction(val mode: Int) : kotlin.jvm.functions.Function1<Any?, Any
 
             // TODAY itself is popped as well, and single-top stops a duplicate copy of the target.
             14 -> (arg as NavOptionsBuilder).let { builder ->
-                builder.popUpTo(app.profile3.SocialType.TODAY.route) {
+                builder.popUpTo(app.profile3.ScreenKind.TODAY.route) {
                     inclusive = true
                 }
                 builder.launchSingleTop = true

@@ -5,7 +5,7 @@ import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.flow.DispatchLambda
 import app.geo.LifecycleLaunch
-import app.profile3.SocialType
+import app.profile3.ScreenKind
 import app.user.ChatViewModel
 import app.user.LoginAction
 import app.user.ProfileViewModel
@@ -99,7 +99,7 @@ class FunctionDispatch(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val photo = p3 as String
                 viewModel.startConversation(uid, name, photo, DispatchFunction(13))
                 // Runs right after startConversation is called, with nothing checked in between.
-                repo.l(SocialType.SOCIAL.route, DispatchFunction(14))
+                repo.l(ScreenKind.SOCIAL.route, DispatchFunction(14))
                 return Unit
             }
 

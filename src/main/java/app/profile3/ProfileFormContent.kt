@@ -39,7 +39,7 @@ fun MainScaffoldContent(
 ): @Composable (PaddingValues) -> Unit = { padding ->
     NavHost(
         navController = navController,
-        startDestination = RoutesScreen.TODAY.route,
+        startDestination = ScreenKind.TODAY.route,
         modifier = Modifier
             .padding(padding)
             .padding(bottom = bottomBarHeight.value)

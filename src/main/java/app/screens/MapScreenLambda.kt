@@ -15,7 +15,7 @@ import app.ui2.StateToggleAction
 import app.ui2.ThemeKeys
 import app.user.GlobalMapUiState
 import app.user.MapMode
-import app.user.MapViewLevel
+import app.user.MapRegion
 import app.user.MealState
 import app.user.MessagingUiState
 import app.flow2.h1_2
@@ -642,7 +642,7 @@ class MapScreenLambda(val state: h1_2, val switching_field: Int) :
                 // In TERRITORY mode viewLevel is ignored. stats.totalRoutes is shown as claimed
                 // blocks and stats.activeCells as the user's own. An empty territoryCells replaces
                 // both counts with a hint.
-                val viewLevel: MapViewLevel = (this.state.value as GlobalMapUiState).viewLevel
+                val viewLevel: MapRegion = (this.state.value as GlobalMapUiState).band
                 val mapUiState = this.state.value as GlobalMapUiState
                 val stats: GlobalMapStats = mapUiState.stats
                 val str: String =

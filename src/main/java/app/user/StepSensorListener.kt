@@ -16,7 +16,7 @@ internal class StepSensorListener(private val tracker: WalkViewModel) : SensorEv
         if (activity != null) {
             val offset = SystemClock.elapsedRealtime() - activity.timestamp
             // Ignore steps while a recent, confident activity of type 0 is reported
-            if (offset <= 60000L && activity.label == 0 && activity.confidence >= 60) return
+            if (offset <= 60000L && activity.activityType == 0 && activity.confidence >= 60) return
         }
         val now = SystemClock.elapsedRealtime()
         // Movement and auto-pause are cleared before the pause and spacing checks, so even a
