@@ -8,7 +8,7 @@ import components.EmptyStateComponents
 import f2.i0_2
 import feedback.FeedbackComponents
 import app.data.d0_2
-import locale.Language
+import app.i18n.Language
 import theme.ThemeColors
 import app.user.FeedbackUiState
 import app.store.b4

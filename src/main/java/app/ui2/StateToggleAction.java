@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.dispatch3.DateSeparator;
-import app.i18n.AppLanguage;
+import app.i18n.Language;
 
 /**
  * Each instance makes one fixed write to state, chosen by actionId. Ids 0 to 28 have their own
@@ -114,10 +114,10 @@ public final class StateToggleAction implements xi.a_2 {
                 return unit;
             case 25:
                 // Cases 25 and 26 write an AppLanguage value, so state must accept that type here.
-                state.setValue(AppLanguage.EN);
+                state.setValue(Language.EN);
                 return unit;
             case 26:
-                state.setValue(AppLanguage.AR);
+                state.setValue(Language.AR);
                 return unit;
             case 27:
                 state.setValue(Boolean.FALSE);

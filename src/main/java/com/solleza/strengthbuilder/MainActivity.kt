@@ -23,6 +23,8 @@ class MainActivity : r_2() {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val db = AppUi.getLazyInstance()
     val pendingLink = p0_2.c<String?>(null)
+    val prefRepo get() = store
+    val repository get() = db
 
     val resultLauncher = registerForActivityResult(
         r0_2(5),

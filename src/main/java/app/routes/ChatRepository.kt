@@ -1,0 +1,41 @@
+package app.routes
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The app's data repository over Firebase: the signed-in user and the Firestore documents the
+ * screens read and write. One instance per process ([instance]).
+ */
+class ChatRepository private constructor() {
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val db: FirebaseFirestore = FirebaseFirestore.getInstance()
+    val firestore: FirebaseFirestore get() = db
+
+    private val currentUser = MutableStateFlow(auth.currentUser)
+
+    /** The signed-in user, or null when nobody is; it changes on every sign-in and sign-out. */
+    val stateFlow: StateFlow<FirebaseUser?> = currentUser.asStateFlow()
+
+    init {
+        // The listener hears the current state at once and then every change.
+        auth.addAuthStateListener { currentUser.value = it.currentUser }
+    }
+
+    /** Saves this device's messaging token on the signed-in user's document; nothing when signed out. */
+    suspend fun updateFcmToken(token: String) {
+        val uid = auth.currentUser?.uid ?: return
+        db.document("users/$uid").set(mapOf("fcmToken" to token), SetOptions.merge()).await()
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: ChatRepository by lazy { ChatRepository() }
+    }
+}

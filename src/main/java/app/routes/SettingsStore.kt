@@ -1,0 +1,111 @@
+package app.routes
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import app.i18n.Language
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.solleza.strengthbuilder.model.UserProfile
+import com.solleza.strengthbuilder.model.WalkSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.tasks.await
+
+/** The app's local settings file; one DataStore per process, shared by every SettingsStore. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/**
+ * The settings the activity and the screens read and write (language, goals, stride, reminders,
+ * seen announcements), kept in the local DataStore, plus the walk results that go to the signed-in
+ * user's documents.
+ */
+class SettingsStore(context: Context) {
+    val appContext: Context = context.applicationContext
+
+    private val store: DataStore<Preferences> get() = appContext.dataStore
+
+    /** True when Arabic is the chosen language; false (English) until something is stored. */
+    val languageFlow: Flow<Boolean> = store.data.map { it[languageKey] == Language.AR.code }
+
+    /** The custom step goal, or the default 10,000 when none is set. */
+    suspend fun loadStepGoal(): Int = store.data.first()[customStepGoalKey] ?: DEFAULT_STEP_GOAL
+
+    /** The stride learned from earlier walks in metres a step; 0 until one is learned. */
+    suspend fun loadStrideFactor(): Float = store.data.first()[strideFactorKey] ?: 0f
+
+    suspend fun saveStrideFactor(value: Float) {
+        store.edit { it[strideFactorKey] = value }
+    }
+
+    /** Whether finished outdoor routes are shared automatically; off until switched on. */
+    suspend fun isAutoShareRoutesEnabled(): Boolean = store.data.first()[autoShareRoutesKey] ?: false
+
+    /** Ids of the announcements this device has already shown or skipped. */
+    suspend fun loadSeenAnnouncements(): Set<String> = store.data.first()[seenAnnouncementsKey] ?: emptySet()
+
+    suspend fun saveSeenAnnouncements(ids: Set<String>) {
+        store.edit { it[seenAnnouncementsKey] = ids }
+    }
+
+    /** The signed-in user's body profile, or null when nobody is signed in or none is saved. */
+    suspend fun loadUserProfile(): UserProfile? {
+        val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return null
+        val snapshot = FirebaseFirestore.getInstance().document("users/$uid").get().await()
+        return if (snapshot.exists()) snapshot.toObject(UserProfile::class.java) else null
+    }
+
+    /** Stores a finished walk as one of the user's walking entries, keyed by its start time. */
+    suspend fun saveSession(uid: String, session: WalkSession) {
+        val sessionId = session.id.ifBlank { session.startTs.toString() }
+        val entry = linkedMapOf<String, Any>(
+            "type" to "walking",
+            "sessionId" to sessionId,
+            "activityType" to session.activityType,
+            "steps" to session.steps,
+            "distanceMeters" to session.distanceMeters,
+            "calories" to session.calories,
+            "durationSeconds" to session.durationSeconds,
+            "elevationGainM" to session.elevationGainM,
+            "date" to session.date,
+            "ts" to session.endTs,
+        )
+        FirebaseFirestore.getInstance().document("users/$uid/calories/$sessionId").set(entry).await()
+    }
+
+    /** Adds a finished walk's steps to the signed-in user's leaderboard entry. */
+    suspend fun syncLeaderboard(session: WalkSession) {
+        val user = FirebaseAuth.getInstance().currentUser ?: return
+        val entry = mapOf(
+            "uid" to user.uid,
+            "name" to (user.displayName ?: ""),
+            "photo" to (user.photoUrl?.toString() ?: ""),
+            "weeklySteps" to FieldValue.increment(session.steps.toLong()),
+        )
+        FirebaseFirestore.getInstance().document("leaderboard/${user.uid}").set(entry, SetOptions.merge()).await()
+    }
+
+    companion object {
+        const val DEFAULT_STEP_GOAL = 10_000
+
+        @JvmField val languageKey = stringPreferencesKey("language")
+        @JvmField val modeKey = stringPreferencesKey("app_mode")
+        @JvmField val customStepGoalKey = intPreferencesKey("custom_step_goal")
+        @JvmField val strideMKey = floatPreferencesKey("stride_m")
+        @JvmField val strideFactorKey = floatPreferencesKey("stride_factor")
+        @JvmField val reminderHourKey = intPreferencesKey("reminder_hour")
+        @JvmField val reminderSentKey = booleanPreferencesKey("reminder_sent")
+        @JvmField val autoShareRoutesKey = booleanPreferencesKey("auto_share_routes")
+        @JvmField val seenAnnouncementsKey = stringSetPreferencesKey("seen_announcements")
+    }
+}
