@@ -3,7 +3,11 @@ package app.action2
 import com.solleza.strengthbuilder.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-class FlowCollectTask(val activity: MainActivity, val mode: Int) {
+class FlowCollectTask(val activity: MainActivity, val mode: Int) : suspend (CoroutineScope) -> Unit {
+    // As launched: (activity, completion, mode), a suspend lambda whose completion is the launch's own.
+    constructor(activity: MainActivity, completion: Any?, mode: Int) : this(activity, mode)
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         when (this.mode) {
             // Mode 0 refreshes the FCM token on each emission; every other mode tags Crashlytics
