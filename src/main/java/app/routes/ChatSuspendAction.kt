@@ -18,11 +18,11 @@ private suspend fun buildPopularRoute(
 ): PopularRoute {
     // Missing fields get defaults. bounds is null unless all four corners are numbers.
     return PopularRoute(
-        routeId        = d.id,
+        id             = d.id,
         ownerName      = d.getString("ownerName") ?: "Someone",
         ownerUid       = d.getString("ownerUid") ?: "",
         tags           = tags,
-        coarse         = parseRoutePoints(d, "coarse"),
+        coarsePoints   = parseRoutePoints(d, "coarse"),
         distanceMeters = d.getDouble("distanceMeters") ?: 0.0,
         usageCount     = d.getLong("usageCount")?.toInt() ?: 0,
         likes          = d.getLong("likes")?.toInt() ?: 0,

@@ -72,10 +72,10 @@ private fun buildExploreDerived(sessions: List<WalkSession>): ExploreDerived {
     val workedRings = territory.size * 25
     val efKm2 = territory.size * 0.0233
     val stats = ExplorationStats(
-        efCells = territory,
-        efConfirmed = durable,
-        workedRings = workedRings,
-        efKm2 = efKm2,
+        discoveredCells = territory,
+        newCellsLatest = durable,
+        explorationXp = workedRings,
+        areaSqKm = efKm2,
     )
     // Conta, por célula GH8, em quantas sessões a rota (densificada a cada 12 m) passa por ela
     val fillStepMeters = 12.0

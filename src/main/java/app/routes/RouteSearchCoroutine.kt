@@ -38,7 +38,7 @@ suspend fun routeSearch(
             )
         }
 
-        val scored = distinct.map { it.copy(percentUnclaimed = TerritoryService.percentUnclaimed(it.points, visitedCells)) }
+        val scored = distinct.map { it.copy(noveltyPct = TerritoryService.percentUnclaimed(it.points, visitedCells)) }
 
         // With a 5000 m target the tolerance is 500 m, so 4500 to 5500 m pass.
         val tolerance = 0.1 * target

@@ -161,7 +161,7 @@ object TerritoryService {
         return docs.map { doc ->
             val owner = doc.getString("ownerUid").orEmpty()
             TerritoryCell(
-                geohash = doc.id,
+                hash = doc.id,
                 ownerUid = owner,
                 ownerName = doc.getString("ownerName").orEmpty(),
                 claimedAt = doc.getLong("claimedAt") ?: 0L,

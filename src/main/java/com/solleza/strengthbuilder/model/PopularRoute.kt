@@ -13,7 +13,8 @@ data class PopularRoute(
     /** True when the viewing user has already liked this route. */
     val likedByMe: Boolean = false,
     val startHash: String = "",
-    val bounds: RouteBounds? = null
+    val bounds: RouteBounds? = null,
+    val tags: List<String> = emptyList()
 ) {
     /**
      * Derived on each read rather than stored, so it follows distanceMeters; 2500.0 m gives 2.5
