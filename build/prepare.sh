@@ -5,9 +5,11 @@
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-x $T/flat $T/generated-sources/r
+mkdir -p $T/aar-classes $T/aar-test-classes $T/aar-x $T/flat $T/generated-sources/r
 
-# 1. AAR classes: compile-scope AARs into target/classes, test-only ones into target/test-classes.
+# 1. AAR classes: compile-scope AARs' into target/classes, test-only ones' into target/test-classes. They are
+# unzipped once into target/aar-classes and target/aar-test-classes, and the two output folders are made anew from
+# them at each build (hard links), so that no class of an earlier compile outlives its source.
 for aar in $T/aars/all/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-x/$name
@@ -18,7 +20,7 @@ for aar in $T/aars/all/*.aar; do
     [ -d "$dir/res" ] && find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
     # ...nor androidx.core's reference to the API 31 attribute android:lStar.
     [ -f "$dir/res/values/values.xml" ] && sed -i '/<attr name="android:lStar"\/>/d' "$dir/res/values/values.xml"
-    if [ -f "$T/aars/main/$name.aar" ]; then out=$T/classes; else out=$T/test-classes; fi
+    if [ -f "$T/aars/main/$name.aar" ]; then out=$T/aar-classes; else out=$T/aar-test-classes; fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -qq -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]
@@ -26,6 +28,10 @@ for aar in $T/aars/all/*.aar; do
     touch "$dir/.done"
   fi
 done
+rm -rf $T/classes $T/test-classes
+cp -al $T/aar-classes $T/classes
+cp -al $T/aar-test-classes $T/test-classes
+mkdir -p $T/test-classes/com/android/tools
 
 # 2. Resources: every AAR's res/ and the app's own, linked together against the framework's.
 pkgs=()
