@@ -22,7 +22,7 @@ class MainActivity : r_2() {
     lateinit var store: SettingsStore
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val db = AppUi.getLazyInstance()
-    val pendingLink = p0_2.c<String?>(null)
+    @JvmField val pendingLink = p0_2.c<String?>(null)
     val prefRepo get() = store
     val repository get() = db
 
@@ -60,7 +60,7 @@ class MainActivity : r_2() {
         val content = m1.g_2(ContentLambda(this, 1), true, -228239207)
         // When content is already a compose view, its content is replaced instead of adding a
         // second view.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? f1_2
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? f1_2
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)
