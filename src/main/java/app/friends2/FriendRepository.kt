@@ -24,8 +24,8 @@ class FriendRepository(
         // Each document id is the sender's uid. Status is always PENDING here.
         return snap.documents.map { doc ->
             Friendship(
-                fromUid = doc.id,
-                toUid = uid,
+                userA = doc.id,
+                userB = uid,
                 status = FriendshipStatus.PENDING
             )
         }
