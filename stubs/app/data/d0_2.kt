@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stand-in for a lost-name class holding library top-level functions (N = Compose's Int.sp as the packed TextUnit,
+// f = a Boolean state's value, c = Compose's Font(resId, weight) $default form): hands on to Compose.
+
+package app.data
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+object d0_2 {
+    @JvmStatic
+    fun N(value: Int): Long = value.sp.packedValue
+
+    @JvmStatic
+    fun f(state: State<*>): Boolean = state.value as Boolean
+
+    /** Font(resId, weight); mask bit 2 leaves the weight at its default. */
+    @JvmStatic
+    fun c(resId: Int, weight: FontWeight?, mask: Int): Font =
+        Font(resId, if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight)
+}

@@ -1,0 +1,33 @@
+// Stand-in for a lost-name class that holds several library top-level functions (N = Compose's Int.sp, f = a
+// Boolean state's value, B = Kotlin's SetsKt.build, D = Glance's widget session key, p0 = toString): hands on to them.
+package li;
+
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    /** value.sp, as the packed TextUnit. */
+    public static long N(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** The Boolean held by a state (a delegated `by mutableStateOf(false)` read). */
+    public static boolean f(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** buildSet's build(): the builder itself, now complete. */
+    public static mi.i B(mi.i builder) {
+        return builder.build();
+    }
+
+    /** The name of a Glance app widget's session. */
+    public static String D(int appWidgetId) {
+        return "appWidget-" + appWidgetId;
+    }
+
+    /** String.valueOf(value), for messages. */
+    public static String p0(Object value) {
+        return String.valueOf(value);
+    }
+}

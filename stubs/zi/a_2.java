@@ -1,0 +1,48 @@
+// Stand-in for a lost-name class holding library top-level functions (A/B = coerceIn, Z = roundToInt, S = listOf(one),
+// W = activity-compose's rememberLauncherForActivityResult): hands on to kotlin-stdlib and activity-compose.
+package zi;
+
+import java.util.List;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** value.coerceIn(min, max). */
+    public static float A(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static int B(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.roundToInt(). */
+    public static int Z(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** value.roundToInt(). */
+    public static int Z(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** listOf(element). */
+    public static List<Object> S(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult), called with the composer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ManagedActivityResultLauncher W(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1<Object, Unit>) onResult, composer, changed);
+    }
+}
