@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object Blocks {
     /** A receiver from the library as the decompiled code casts it. */
     @JvmStatic
-    fun receiver(value: Any?): Any? = if (value is kotlinx.coroutines.CoroutineScope) c0_2.of(value) else value
+    fun receiver(value: Any?): Any? =
+        if (value is kotlinx.coroutines.CoroutineScope && value !is kotlinx.coroutines.channels.ProducerScope<*>) c0_2.of(value) else value
 
     /** Any scope the decompiled code hands over, as the library's CoroutineScope. */
     @JvmStatic

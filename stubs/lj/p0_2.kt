@@ -6,9 +6,9 @@ import ij.Blocks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -35,13 +35,12 @@ object p0_2 {
 
     /** callbackFlow { block }: block runs with the ProducerScope as receiver. */
     @JvmStatic
-    fun <T> g(block: Any?): i<T> = i.of(callbackFlow<T> { Blocks.call(block, this) })
+    fun g(block: Any?): i<Any?> = i.of(callbackFlow<Any?> { Blocks.call(block, this) })
 
-    /** flow.collect(collector). */
+    /** flow.collectLatest { action(it) }. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun i(flow: Flow<*>, collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
-        Blocks.start(continuation) { (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+    fun i(flow: Flow<*>, action: Any?, continuation: Continuation<*>): Any? =
+        Blocks.start(continuation) { flow.collectLatest { Blocks.call(action, it) } }
 
     /** distinctUntilChanged(). */
     @JvmStatic

@@ -14,9 +14,9 @@ import modifier.Modifier2;
 
 import components.SharedComponents;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders GradientText with the values captured at construction. Every field is passed through

@@ -11,10 +11,10 @@ import components.SharedComponents;
 
 import app.notify.AppHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * component3 changes type with kind: it is a Modifier2 for kind 0 and a Function0 for kind 1.

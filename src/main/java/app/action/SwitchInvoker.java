@@ -22,11 +22,11 @@ import components.SharedComponents;
 
 import ui.helpers.ComposeUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One invoker serving five composables. kind picks the target and decides how payload, thiz,

@@ -3,7 +3,7 @@ package app.action;
 import runtime.Composer;
 import app.flow2.Composables;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.friends.FriendComponents;
 
@@ -11,7 +11,7 @@ import modifier.Arrangement;
 
 import components.SharedComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one text composable chosen by kind. label is the only data passed on.

@@ -2,8 +2,8 @@ package app.dispatch3;
 
 import java.util.HashMap;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HashMapConsumer implements Function1 {
     public final int kind;

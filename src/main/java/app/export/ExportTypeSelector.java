@@ -2,9 +2,9 @@ package app.export;
 
 import app.store.RemindersContinuation;
 import app.user.MapMode;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler class shared by several buttons. $variant decides which value is handed to the

@@ -4,8 +4,8 @@ import app.flow2.Composer;
 import app.flow2.Composables;
 import app.notify.AppHelpers;
 import app.ui3.AppUi;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import ui.Modifier2;
 

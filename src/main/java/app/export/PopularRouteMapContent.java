@@ -6,9 +6,9 @@ import app.ui.widgets.WidgetUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.solleza.strengthbuilder.model.PopularRoute;
 import com.solleza.strengthbuilder.model.TerritoryCell;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import ui.Modifier2;
 

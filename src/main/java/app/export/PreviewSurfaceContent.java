@@ -2,8 +2,8 @@ package app.export;
 
 import app.flow2.Composer;
 import app.flow2.Composables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import maps.internal.OverlayHelpers;
 import ui.Modifier2;
 

@@ -4,8 +4,8 @@ import app.notify.AppHelpers;
 import app.flow2.Composer;
 import app.flow2.Composables;
 import app.store.RouteLayerRenderer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import ui.Modifier2;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import app.flow2.State;
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import scheduling.DispatcherContext;
 
 /**

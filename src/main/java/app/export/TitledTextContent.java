@@ -3,8 +3,8 @@ package app.export;
 import app.flow2.Composer;
 import app.flow2.Composables;
 import app.notify.AppHelpers;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
 
 /**

@@ -4,12 +4,12 @@ import brush.Brush;
 
 import com.solleza.strengthbuilder.model.ChallengeEntry;
 
-import core.Unit;
+import kotlin.Unit;
 
 import editor.EditorHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ContentSlot;
 

@@ -1,10 +1,10 @@
 package app.preferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.friends.FriendComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import collect.ListBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.ui.LauncherCallback;
 

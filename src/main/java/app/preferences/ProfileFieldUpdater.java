@@ -1,11 +1,11 @@
 package app.preferences;
 
 import core.CosmeticEntry;
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.ArrayUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import profile.FieldUpdate;
 import profile.ProfileRepository;

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.solleza.strengthbuilder.model.WalkSession;
 
 import core.CosmeticEntry;
-import core.Unit;
+import kotlin.Unit;
 
 import app.profile.Country;
 
 import app.data.ArrayUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import profile.FieldUpdate;
 import profile.FlagUpdate;

@@ -8,7 +8,7 @@ import ij.CoroutineScope;
 
 import oi.Continuation;
 
-import pi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qi.SuspendLambda;
 

@@ -7,7 +7,7 @@ import theme.ThemeTypography
  * Content of the app's action buttons (and one list spacer); [kind] selects
  * which of the shared instances below is drawn.
  */
-class ActionButtonContent(@JvmField val kind: Int) : xi.f_2<Any?, Any?, Any?, Any?> {
+class ActionButtonContent(@JvmField val kind: Int) : xi.f_2 {
 
     /**
      * Shared instances, one per kind. The class holds no other state, so the same instance is

@@ -15,7 +15,7 @@ class ChallengeCreateAdapter(
     target: Any?,
     name: String,
     signature: String,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, target, name, signature), xi.h_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, target, name, signature), xi.h_2 {
 
     override fun e(nameArg: Any?, descriptionArg: Any?, categoryArg: Any?, goalArg: Any?, durationArg: Any?): Any? {
         val challengeName = nameArg as String

@@ -14,7 +14,7 @@ class DirectMessageBubble(
     @JvmField val isGift: Boolean,
     @JvmField val message: DirectMessage,
     @JvmField val textColor: Long,
-) : xi.e_2<Any?, Any?, Any?> {
+) : xi.e_2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as c1.m0_2

@@ -10,7 +10,7 @@ class DirectMessageUpdater(
     val viewModel: ChatViewModel,
     val content: DirectMessage,
     val kind: Int
-) : xi.a_2<Any?> {
+) : xi.a_2 {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -9,7 +9,7 @@ import com.solleza.strengthbuilder.model.TerritoryCell
  * kind 0 sets the map mode and kind 1 selects a route. Any other kind selects a territory cell. An
  * item of the wrong type throws ClassCastException.
  */
-class ItemClickHandler(val viewModel: MapViewModel2, val kind: Int) : xi.c_2<Any?, Any?> {
+class ItemClickHandler(val viewModel: MapViewModel2, val kind: Int) : xi.c_2 {
 
     override fun invoke(item: Any?): Any? {
         when (kind) {

@@ -12,7 +12,7 @@ import app.store.c7_2
  * Two-argument lambda whose behaviour is chosen by [kind]: saver/key lookups,
  * map property updates and marker property updates.
  */
-class MapActionHandler(val kind: Int, tag: Byte) : xi.e_2<Any?, Any?, Any?> {
+class MapActionHandler(val kind: Int, tag: Byte) : xi.e_2 {
 
     // This overload always selects variant 18; its argument is ignored.
     constructor(ignored: Int) : this(18, 0)
@@ -100,7 +100,7 @@ class MapActionHandler(val kind: Int, tag: Byte) : xi.e_2<Any?, Any?, Any?> {
             }
             12 -> {
                 val node = receiver as xf.m_2
-                node.b = arg as xi.c_2<Any?, Any?>
+                node.b = arg as xi.c_2
                 return ki.q_2.a
             }
             13 -> {
@@ -304,12 +304,12 @@ class MapActionHandler(val kind: Int, tag: Byte) : xi.e_2<Any?, Any?, Any?> {
             28 -> {
                 val node = receiver as xf.e1_2
                 // This only stores the callback; nothing is sent to the marker delegate.
-                node.d = arg as xi.c_2<Any?, Any?>
+                node.d = arg as xi.c_2
                 return ki.q_2.a
             }
             else -> {
                 val node = receiver as xf.e1_2
-                node.e = arg as xi.c_2<Any?, Any?>
+                node.e = arg as xi.c_2
                 return ki.q_2.a
             }
         }

@@ -8,7 +8,7 @@ import app.store.x8_2
 /**
  * Composable lambda bodies shared by several call sites; [kind] selects which one runs.
  */
-class SheetLambda : xi.e_2<Any?, Any?, Any?> {
+class SheetLambda : xi.e_2 {
     /**
      * Only 0, 1, 2 or 3 is ever stored, so the else branch of invoke runs only for kind 3.
      */
@@ -51,7 +51,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
         contentColor: r.o1_2<*, *>,
         applyOverrideColor: Boolean,
         overrideColor: r.o1_2<*, *>,
-        content: xi.f_2<*, *, *, *>,
+        content: xi.f_2,
         contentArgument: y0.v0,
     ) {
         this.kind = 3
@@ -88,13 +88,13 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
 
     constructor(
         sheetState: b7_2,
-        onDismissRequest: xi.a_2<*>,
+        onDismissRequest: xi.a_2,
         scope: ij.c0_2,
         sheetGesturesEnabled: Boolean,
         dismissDescription: String,
         expandDescription: String,
         collapseDescription: String,
-        dragHandle: xi.e_2<*, *, *>,
+        dragHandle: xi.e_2,
     ) {
         this.kind = 1
         this.first = sheetState
@@ -108,12 +108,12 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
     }
 
     constructor(
-        windowInsets: xi.e_2<*, *, *>,
+        windowInsets: xi.e_2,
         animatable: r.b_2<*, *>,
         sheetState: b7_2,
-        dragHandle: xi.e_2<*, *, *>?,
+        dragHandle: xi.e_2?,
         content: m1.g_2,
-        onDismissRequest: xi.a_2<*>,
+        onDismissRequest: xi.a_2,
         scope: ij.c0_2,
         sheetGesturesEnabled: Boolean,
     ) {
@@ -207,7 +207,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         pickerStart = i6_2(dateFormat, dateText, selectedDate, 0)
                         composer.n0(pickerStart)
                     }
-                    val onPickStart = pickerStart as xi.a_2<*>
+                    val onPickStart = pickerStart as xi.a_2
                     composer.p(false)
                     x0.v_2.h(onPickStart, null, false, null, null, m1.h_2.e(852172656, k6_2(owner, 0), composer), composer, 1572864, 62)
                     if (!(1.0f > 0.0)) {
@@ -227,7 +227,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         pickerEnd = i6_2(dateFormat, dateText, selectedDate, 1)
                         composer.n0(pickerEnd)
                     }
-                    val onPickEnd = pickerEnd as xi.a_2<*>
+                    val onPickEnd = pickerEnd as xi.a_2
                     composer.p(false)
                     // The first button passes false in this argument, while this one passes !flag.
                     // Its state therefore follows locked.
@@ -245,7 +245,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         firstLambda = l4_2(firstInput, 29)
                         composer.n0(firstLambda)
                     }
-                    val onFirstChange = firstLambda as xi.c_2<*, *>
+                    val onFirstChange = firstLambda as xi.c_2
                     composer.p(false)
                     t6_2.c(firstValue, onFirstChange, owner.x2(), composer, 48)
 
@@ -258,7 +258,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         secondLambda = j6_2(secondInput, 0)
                         composer.n0(secondLambda)
                     }
-                    val onSecondChange = secondLambda as xi.c_2<*, *>
+                    val onSecondChange = secondLambda as xi.c_2
                     composer.p(false)
                     t6_2.c(secondValue, onSecondChange, owner.z1(), composer, 48)
                     composer.p(true)
@@ -271,7 +271,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                 val composer = composerArg as c1.m0_2
                 val changed = (changedArg as Number).toInt()
                 val scope = fifth as ij.c0_2
-                val onDismissRequest = second as xi.a_2<*>
+                val onDismissRequest = second as xi.a_2
                 val sheetState = first as b7_2
                 // The low bit of changed and whether its low two bits differ from 2 decide between
                 // running the body and skipping with composer.V().
@@ -284,7 +284,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         clickAction = x0.v4_2(sheetState, onDismissRequest, scope)
                         composer.n0(clickAction)
                     }
-                    val onClick = clickAction as xi.a_2<*>
+                    val onClick = clickAction as xi.a_2
                     val clickHandler = t.w_2(onClick, 0)
                     val clickModifier = s1.l_2(clickHandler)
                     // The semantics block is keyed on all seven inputs, including flag. A change
@@ -301,8 +301,8 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                             onDismissRequest, scope)
                         composer.n0(semantics)
                     }
-                    val handleModifier = a3.p_2.a(clickModifier, true, semantics as xi.c_2<*, *>)
-                    val dragHandle = seventh as xi.e_2<Any?, Any?, Any?>
+                    val handleModifier = a3.p_2.a(clickModifier, true, semantics as xi.c_2)
+                    val dragHandle = seventh as xi.e_2
                     val boxPolicy = z.o_2.d(s1.b_2.a, false)
                     val keyHash = c1.u_2.t(composer)
                     val locals = composer.l()
@@ -340,7 +340,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                 val changed = (changedArg as Number).toInt()
                 val animatable = second as r.b_2<*, *>
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val windowInsets = first as xi.e_2<Any?, Any?, Any?>
+                    val windowInsets = first as xi.e_2
                     // Full width with fraction 1.0f, combined with the insets that windowInsets
                     // produces during this composition.
                     val sheetModifier = z.c_2.J(z.a2_2.f(modifier, 1.0f), windowInsets.invoke(composer, 0) as z.k2_2)
@@ -352,10 +352,10 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         layerBlock = q0.t_2(animatable, 18)
                         composer.n0(layerBlock)
                     }
-                    val layerModifier = z1.y_2.p(z1.y_2.p(sheetModifier, layerBlock as xi.c_2<*, *>), x0.z_2(sheetState, 1))
-                    val dragHandle = fourth as xi.e_2<Any?, Any?, Any?>?
+                    val layerModifier = z1.y_2.p(z1.y_2.p(sheetModifier, layerBlock as xi.c_2), x0.z_2(sheetState, 1))
+                    val dragHandle = fourth as xi.e_2?
                     val content = fifth as m1.g_2
-                    val onDismissRequest = sixth as xi.a_2<*>
+                    val onDismissRequest = sixth as xi.a_2
                     val scope = seventh as ij.c0_2
                     val columnPolicy = z.s_2.a(z.i.c, s1.b_2.A, composer, 0)
                     val keyHash = c1.u_2.t(composer)
@@ -573,7 +573,7 @@ class SheetLambda : xi.e_2<Any?, Any?, Any?> {
                         lerpedStyle
                     }
                     val contentColor = ((fourth as c1.z2_2<*>).value as z1.s_2).a
-                    val content = sixth as xi.f_2<*, *, *, *>
+                    val content = sixth as xi.f_2
                     val contentArgument = seventh as y0.v0
                     // The content receives contentColor and the final textStyle from y0.y0_2.b
                     // instead of reading them itself.

@@ -21,7 +21,7 @@ class StatsCardContent(
     @JvmField val best: Int,
     @JvmField val progress: Float,
     @JvmField val percent: Float,
-) : xi.f_2<Any?, Any?, Any?, Any?> {
+) : xi.f_2 {
 
     override fun invoke(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = receiverArg as z.u_2
@@ -62,7 +62,7 @@ class StatsCardContent(
                 remembered = StateCallback(state, 26)
                 composer.n0(remembered)
             }
-            val onClick = remembered as xi.a_2<*>
+            val onClick = remembered as xi.a_2
             composer.p(false)
             val clickableModifier = t.n_2.n(modifier, false, clickLabel, onClick, 13)
             val itemContent = m1.h_2.e(41599561, CarouselItemContent(count, 2, strings, pagerState, lazyState), composer)

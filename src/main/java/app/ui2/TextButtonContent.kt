@@ -8,7 +8,7 @@ class TextButtonContent(
     val kcal: Int,
     val s: AppStrings,
     val selected: Boolean
-) : xi.f_2<Any?, Any?, Any?, Any?> {
+) : xi.f_2 {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changed: Any?): Any? {
         receiver as z.x1_2

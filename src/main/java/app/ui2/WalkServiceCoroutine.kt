@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.ui2
 
 import app.log.a_2
@@ -9,25 +11,25 @@ import com.solleza.strengthbuilder.service.WalkForegroundService
  * kind 0 copies value into viewModel.configuredValue. kind 1 collects
  * WalkForegroundService.stopEvents. create copies kind and value into the new instance.
  */
-class WalkServiceCoroutine : qi.i, xi.e_2<Any?, Any?, Any?> {
+class WalkServiceCoroutine : qi.i, xi.e_2 {
     val kind: Int
     val viewModel: WalkViewModel
 
     // Variant 0: the value to apply; variant 1: the resume label.
     var value: Int = 0
 
-    constructor(value: Int, continuation: oi.c_2<*>?, viewModel: WalkViewModel) : super(2, continuation) {
+    constructor(value: Int, continuation: oi.c_2?, viewModel: WalkViewModel) : super(2, continuation) {
         kind = 0
         this.viewModel = viewModel
         this.value = value
     }
 
-    constructor(viewModel: WalkViewModel, continuation: oi.c_2<*>?) : super(2, continuation) {
+    constructor(viewModel: WalkViewModel, continuation: oi.c_2?) : super(2, continuation) {
         kind = 1
         this.viewModel = viewModel
     }
 
-    override fun create(o: Any?, continuation: oi.c_2<*>): oi.c_2<ki.q_2> {
+    override fun create(o: Any?, continuation: oi.c_2): oi.c_2 {
         return when (kind) {
             0 -> WalkServiceCoroutine(value, continuation, viewModel)
             else -> WalkServiceCoroutine(viewModel, continuation)
@@ -36,7 +38,7 @@ class WalkServiceCoroutine : qi.i, xi.e_2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as ij.c0_2
-        val completion = continuation as oi.c_2<*>
+        val completion = continuation as oi.c_2
         when (kind) {
             0 -> {
                 val coroutine = create(coroutineScope, completion) as WalkServiceCoroutine

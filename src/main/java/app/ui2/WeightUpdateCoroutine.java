@@ -84,7 +84,7 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
         switch (kind) {
             case 0:
                 {
-                    pi.a_2 suspended = pi.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = pi.a_2.COROUTINE_SUSPENDED;
                     a.a_2.b0($result);
                     WalkViewModel viewModel = (WalkViewModel) this.target;
                     // Only positive values replace the current setting
@@ -99,7 +99,7 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                 }
             case 1:
                 {
-                    pi.a_2 suspended = pi.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = pi.a_2.COROUTINE_SUSPENDED;
                     a.a_2.b0($result);
                     WalkViewModel viewModel = (WalkViewModel) this.target;
                     // Same rule as stride: 0.0F, -70F or NaN leave bodyWeight unchanged.
@@ -112,7 +112,7 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                 }
             default:
                 {
-                    pi.a_2 suspended = pi.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = pi.a_2.COROUTINE_SUSPENDED;
                     a.a_2.b0($result);
                     u4.a_2 preferences = (u4.a_2) this.target;
                     u4.c_2 vbKey = SettingsStore.modeKey;
