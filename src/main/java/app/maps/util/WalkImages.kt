@@ -16,12 +16,12 @@ import android.os.StrictMode
 import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
-import app.flow2.m0_2
-import app.flow2.u_2
+import c1.m0_2
+import c1.u_2
 import com.google.android.gms.maps.model.LatLng
 import com.solleza.R
 import com.solleza.strengthbuilder.model.GamificationData
-import com.solleza.strengthbuilder.model.computeGamification
+import com.solleza.strengthbuilder.model.GamificationKt.computeGamification
 import com.solleza.strengthbuilder.model.kcalToGramsFat
 import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.stepGoal
