@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves the finished session using the timestamp and chart data captured at
  * construction.
  */
-public final class ChartUpdateLambda extends SuspendLambda implements Function2 {
+public final class ChartUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final WalkViewModel owner;
     
