@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's ResultKt under a lost name (b0 = throwOnFailure, I = createFailure): hands on to kotlin-stdlib.
+// Stand-in for a lost-name class holding library functions (b0 = Kotlin's throwOnFailure, I = createFailure, a =
+// activity-compose's BackHandler): hands on to kotlin-stdlib and activity-compose.
 package a;
 
 public final class a_2 {
@@ -13,5 +14,11 @@ public final class a_2 {
     /** A failed Result holding the exception (what runCatching leaves behind). */
     public static Object I(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** BackHandler(enabled, onBack), called with the composer. */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
     }
 }
