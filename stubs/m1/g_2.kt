@@ -9,15 +9,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-class g_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
-    constructor(block: Any, tracked: Boolean, key: Int) : this(ComposableLambdaImpl(key, tracked, ComposerArgs(block)))
+class g_2 private constructor(private val impl: ComposableLambdaImpl, override val arity: Int) :
+    ComposableLambda by impl, kotlin.jvm.internal.FunctionBase<Any?> {
+    private constructor(block: ComposerArgs, tracked: Boolean, key: Int) :
+        this(ComposableLambdaImpl(key, tracked, block), block.arity)
+
+    // The arity (FunctionBase) is the block's, so Kotlin casts to that function type pass.
+    constructor(block: Any, tracked: Boolean, key: Int) : this(ComposerArgs(block), tracked, key)
 
     // A new block for the same lambda (rememberComposableLambda): the real one invalidates its readers.
     fun update(block: Any) = impl.update(ComposerArgs(block))
 }
 
-// Hands the call on to the decompiled block, turning any real Composer argument into a c1.m0_2.
-internal class ComposerArgs(@JvmField val block: Any) :
+// Hands the call on to the decompiled block, turning any real Composer argument into a c1.m0_2. Its arity is the
+// block's (FunctionBase), so the library's casts to the function type of that arity pass.
+internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.FunctionBase<Any?>,
     (Any?) -> Any?,
     (Any?, Any?) -> Any?,
     (Any?, Any?, Any?) -> Any?,
@@ -30,6 +36,11 @@ internal class ComposerArgs(@JvmField val block: Any) :
     (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
     (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
     (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+    override val arity: Int = when (block) {
+        is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+        else -> FUNCTIONS.indexOfLast { it.isInstance(block) }
+    }
+
     private fun m(x: Any?): Any? = if (x is Composer && x !is c1.m0_2) c1.m0_2.of(x) else x
 
     override fun equals(other: Any?): Boolean = other is ComposerArgs && other.block == block
@@ -47,4 +58,13 @@ internal class ComposerArgs(@JvmField val block: Any) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?): Any? = (block as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9), m(p10))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?): Any? = (block as Function11<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9), m(p10), m(p11))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?): Any? = (block as Function12<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7), m(p8), m(p9), m(p10), m(p11), m(p12))
+
+    private companion object {
+        val FUNCTIONS: List<Class<*>> = listOf(
+            Function0::class.java, Function1::class.java, Function2::class.java, Function3::class.java,
+            Function4::class.java, Function5::class.java, Function6::class.java, Function7::class.java,
+            Function8::class.java, Function9::class.java, Function10::class.java, Function11::class.java,
+            Function12::class.java,
+        )
+    }
 }
