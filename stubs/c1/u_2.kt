@@ -26,7 +26,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object u_2 {
     // Updater.set(value, block)
@@ -117,11 +116,11 @@ object u_2 {
         suspend fun b(onFrame: Function1<*, *>): Any? = real.withFrameNanos { (onFrame as (Long) -> Any?).invoke(it) }
     }
 
-    // The scope rememberCoroutineScope keeps (createCompositionCoroutineScope)
+    // The scope rememberCoroutineScope keeps (createCompositionCoroutineScope), as the decompiled code casts it
     @JvmStatic
-    fun o(composer: Composer): CoroutineScope {
+    fun o(composer: Composer): ij.c0_2 {
         val applyContext = composer.applyCoroutineContext
-        return CoroutineScope(applyContext + Job(applyContext[Job]))
+        return ij.c0_2.of(CoroutineScope(applyContext + Job(applyContext[Job])))
     }
 
     // CompositionLocalProvider(values) { content }
@@ -170,7 +169,7 @@ object u_2 {
         private var job: Job? = null
         override fun onRemembered() {
             job?.cancel("Old job was still running!")
-            job = scope.launch { runSuspend(task, this) }
+            job = scope.launch { ij.Blocks.call(task, this) }
         }
         override fun onForgotten() {
             job?.cancel(LeftComposition())
@@ -183,8 +182,4 @@ object u_2 {
     }
 
     private class LeftComposition : kotlinx.coroutines.CancellationException("The coroutine scope left the composition")
-
-    // Runs a suspend lambda (receiver, continuation) -> result in the current coroutine.
-    internal suspend fun runSuspend(block: Function2<*, *, *>, receiver: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, cont) }
 }

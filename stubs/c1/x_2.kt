@@ -3,13 +3,12 @@
 package c1
 
 import androidx.compose.runtime.RememberObserver
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class x_2(@JvmField val a: CoroutineScope) : RememberObserver {
+class x_2(@JvmField val a: ij.c0_2) : RememberObserver {
     override fun onRemembered() {}
-    override fun onForgotten() = a.cancel(LeftComposition())
-    override fun onAbandoned() = a.cancel(LeftComposition())
+    override fun onForgotten() = ij.c0_2.real(a).cancel(LeftComposition())
+    override fun onAbandoned() = ij.c0_2.real(a).cancel(LeftComposition())
 
     private class LeftComposition : kotlinx.coroutines.CancellationException("The coroutine scope left the composition")
 }
