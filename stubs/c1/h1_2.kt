@@ -1,10 +1,11 @@
 // Stand-in for Compose runtime's MutableState (SnapshotMutableStateImpl) under its lost name: IS-A the real
-// MutableState; of() wraps one of the library's, so reads and writes go through the real snapshot state.
+// MutableState; of() wraps one of the library's, so reads and writes go through the real snapshot state. Declared
+// `out` so that an h1_2<Any?> (how the decompiled code holds states whose type it does not know) takes any of them.
 package c1
 
 import androidx.compose.runtime.MutableState
 
-interface h1_2<T> : z2_2<T>, MutableState<T> {
+interface h1_2<out T> : z2_2<T>, MutableState<@UnsafeVariance T> {
     companion object {
         @JvmStatic
         fun <T> of(state: MutableState<T>): h1_2<T> = state as? h1_2<T> ?: Of(state)

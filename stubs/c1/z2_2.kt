@@ -4,7 +4,7 @@ package c1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-interface z2_2<T> : State<T> {
+interface z2_2<out T> : State<T> {
     companion object {
         @JvmStatic
         fun <T> of(state: State<T>): z2_2<T> = when (state) {

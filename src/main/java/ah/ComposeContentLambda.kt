@@ -240,7 +240,7 @@ class ComposeContentLambda(val kind: Int, val primary: Any?, val secondary: Any?
                                 2))
                         composer.n0(dataState)
                     }
-                    m0.k_2.a(menuState, (dataState as z2_2).value as k0.c_2, composer, 0)
+                    m0.k_2.a(menuState, (dataState as z2_2<Any?>).value as k0.c_2, composer, 0)
                 } else {
                     composer.V()
                 }
@@ -410,7 +410,7 @@ class ComposeContentLambda(val kind: Int, val primary: Any?, val secondary: Any?
             }
             18 -> {
                 val viewModel = target as AdminComposables
-                val dialogVisible = payload as h1_2
+                val dialogVisible = payload as h1_2<Any?>
                 val img = first as String
                 val cap = second as String
                 val id = viewModel.currentId()

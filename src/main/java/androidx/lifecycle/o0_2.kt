@@ -122,7 +122,7 @@ class o0_2 : qi.i, xi.e_2 {
     }
 
     private fun animateCameraToLocation(result: Any?): Any? {
-        val visited = captureE as c1.h1_2
+        val visited = captureE as c1.h1_2<Any?>
         val suspended = pi.a_2.COROUTINE_SUSPENDED
         val unit: Any = ki.q_2.a
         if (label == 0) {
@@ -173,7 +173,7 @@ class o0_2 : qi.i, xi.e_2 {
             if (target == animatable.e.value) {
                 return ki.q_2.a
             }
-            val spec = (captureE as c1.h1_2).value as r.i
+            val spec = (captureE as c1.h1_2<Any?>).value as r.i
             label = 1
             if (r.b_2.c(animatable, target, spec, this, 12) === suspended) {
                 return suspended
@@ -181,7 +181,7 @@ class o0_2 : qi.i, xi.e_2 {
         }
         // The listener is read only after the animation ends, so a listener replaced while the
         // animation runs is the one called. A null listener is skipped.
-        val listener = (captureF as c1.h1_2).value as xi.c_2?
+        val listener = (captureF as c1.h1_2<Any?>).value as xi.c_2?
         listener?.invoke(animatable.d())
         return ki.q_2.a
     }
@@ -223,7 +223,7 @@ class o0_2 : qi.i, xi.e_2 {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (runAnimationFirst) {
-            val animation = c0.x_2(captureE as c1.h1_2, captureF as r.f0_2, sharedValue, scope, 3)
+            val animation = c0.x_2(captureE as c1.h1_2<Any?>, captureF as r.f0_2, sharedValue, scope, 3)
             // scope and sharedValue are stored before every suspension because each resume label
             // reads them back from captureD and captureC.
             captureD = scope
@@ -244,7 +244,7 @@ class o0_2 : qi.i, xi.e_2 {
                     return suspended
                 }
             }
-            val animation = c0.x_2(captureE as c1.h1_2, captureF as r.f0_2, sharedValue, scope, 3)
+            val animation = c0.x_2(captureE as c1.h1_2<Any?>, captureF as r.f0_2, sharedValue, scope, 3)
             captureD = scope
             captureC = sharedValue
             label = 1
@@ -456,7 +456,7 @@ class o0_2 : qi.i, xi.e_2 {
             a.a_2.b0(result)
             // With no message the body ends at once. Otherwise the message is passed to
             // messageHost, and only after that returns is the state copy written.
-            val message = ((captureD as c1.h1_2).value as r1_2).c ?: return ki.q_2.a
+            val message = ((captureD as c1.h1_2<Any?>).value as r1_2).c ?: return ki.q_2.a
             val messageHost = captureE as l7_2
             viewModel = captureF as vh.s1_2
             captureC = viewModel
@@ -488,7 +488,7 @@ class o0_2 : qi.i, xi.e_2 {
             a.a_2.b0(result)
         } else {
             a.a_2.b0(result)
-            val message = ((captureD as c1.h1_2).value as vh.a_2).o ?: return ki.q_2.a
+            val message = ((captureD as c1.h1_2<Any?>).value as vh.a_2).o ?: return ki.q_2.a
             val messageHost = captureE as l7_2
             viewModel = captureF as vh.f_2
             captureC = viewModel
@@ -523,7 +523,7 @@ class o0_2 : qi.i, xi.e_2 {
             a.a_2.b0(result)
         } else {
             a.a_2.b0(result)
-            val message = ((captureD as c1.h1_2).value as vh.g_2).c ?: return ki.q_2.a
+            val message = ((captureD as c1.h1_2<Any?>).value as vh.g_2).c ?: return ki.q_2.a
             val messageHost = captureE as l7_2
             viewModel = captureF as vh.h_2
             captureC = viewModel
@@ -553,7 +553,7 @@ class o0_2 : qi.i, xi.e_2 {
             0 -> o0_2(captureF as sj.c_2, captureE as y2_2, completion)
             1 -> o0_2(captureD as d.n_2, captureE as xi.e_2, captureF as a2_2, completion, 1)
             2 -> {
-                val task = o0_2(captureD as e5.l_2, captureE as Context, captureF as c1.h1_2, completion, 2)
+                val task = o0_2(captureD as e5.l_2, captureE as Context, captureF as c1.h1_2<Any?>, completion, 2)
                 task.captureC = value
                 task
             }
@@ -620,10 +620,10 @@ class o0_2 : qi.i, xi.e_2 {
             }
 
             13 -> o0_2(captureC as lj.v0, captureD as lj.i, captureE as lj.y0_2, captureF, completion, 13)
-            14 -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as lh.b_2, completion, 14)
-            15 -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as nh.g_2, completion, 15)
-            16 -> o0_2(captureD as xi.a_2, captureE as j9.f0_2, captureF as c1.h1_2, completion, 16)
-            17 -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as vh.h0_2, completion, 17)
+            14 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as lh.b_2, completion, 14)
+            15 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as nh.g_2, completion, 15)
+            16 -> o0_2(captureD as xi.a_2, captureE as j9.f0_2, captureF as c1.h1_2<Any?>, completion, 16)
+            17 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as vh.h0_2, completion, 17)
             18 -> {
                 val task = o0_2(captureD as xi.c_2, captureE as q0.b_2, captureF as q0.n_2, completion, 18)
                 task.captureC = value
@@ -637,14 +637,14 @@ class o0_2 : qi.i, xi.e_2 {
             }
 
             20 -> {
-                val task = o0_2(captureD as LatLng, captureE as c1.h1_2, captureF as xf.g_2, completion, 20)
+                val task = o0_2(captureD as LatLng, captureE as c1.h1_2<Any?>, captureF as xf.g_2, completion, 20)
                 task.captureC = value
                 task
             }
 
-            21 -> o0_2(captureC, captureD as r.b_2, captureE as c1.h1_2, captureF as c1.h1_2, completion, 21)
+            21 -> o0_2(captureC, captureD as r.b_2, captureE as c1.h1_2<Any?>, captureF as c1.h1_2<Any?>, completion, 21)
             22 -> {
-                val task = o0_2(captureE as c1.h1_2, captureF as r.f0_2, completion, 22)
+                val task = o0_2(captureE as c1.h1_2<Any?>, captureF as r.f0_2, completion, 22)
                 task.captureD = value
                 task
             }
@@ -657,10 +657,10 @@ class o0_2 : qi.i, xi.e_2 {
                 task
             }
 
-            26 -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as vh.s1_2, completion, 26)
-            27 -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as vh.f_2, completion, 27)
-            28 -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as vh.h_2, completion, 28)
-            else -> o0_2(captureD as c1.h1_2, captureE as l7_2, captureF as vh.n0_2, completion, 29)
+            26 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as vh.s1_2, completion, 26)
+            27 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as vh.f_2, completion, 27)
+            28 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as vh.h_2, completion, 28)
+            else -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as vh.n0_2, completion, 29)
         }
     }
 
@@ -819,7 +819,7 @@ class o0_2 : qi.i, xi.e_2 {
                         restored = null
                     }
                 }
-                val sizeState = captureF as c1.h1_2
+                val sizeState = captureF as c1.h1_2<Any?>
                 val current: q1.f_2 = q1.n_2.j()
                 val mutableSnapshot = current as? q1.b_2
                 if (mutableSnapshot != null) {
@@ -1381,7 +1381,7 @@ class o0_2 : qi.i, xi.e_2 {
                     // Same pattern: a null message ends the body, and otherwise the state is
                     // written only after messageHost has taken the message. The write retries
                     // until state.g accepts it.
-                    val message = ((captureD as c1.h1_2).value as lh.a_2).i ?: return unit
+                    val message = ((captureD as c1.h1_2<Any?>).value as lh.a_2).i ?: return unit
                     val messageHost = captureE as l7_2
                     viewModel = captureF as lh.b_2
                     captureC = viewModel
@@ -1410,7 +1410,7 @@ class o0_2 : qi.i, xi.e_2 {
                     a.a_2.b0(result)
                 } else {
                     a.a_2.b0(result)
-                    val message = ((captureD as c1.h1_2).value as nh.c_2).t ?: return unit
+                    val message = ((captureD as c1.h1_2<Any?>).value as nh.c_2).t ?: return unit
                     val messageHost = captureE as l7_2
                     viewModel = captureF as nh.g_2
                     captureC = viewModel
@@ -1446,7 +1446,7 @@ class o0_2 : qi.i, xi.e_2 {
                     resolved = result
                 } else {
                     a.a_2.b0(result)
-                    val value = (captureF as c1.h1_2).value as String?
+                    val value = (captureF as c1.h1_2<Any?>).value as String?
                     var trimmed: String? = null
                     if (value != null) {
                         trimmed = gj.i.c1(value).toString()
@@ -1482,7 +1482,7 @@ class o0_2 : qi.i, xi.e_2 {
                     a.a_2.b0(result)
                 } else {
                     a.a_2.b0(result)
-                    val message = ((captureD as c1.h1_2).value as vh.i).U ?: return unit
+                    val message = ((captureD as c1.h1_2<Any?>).value as vh.i).U ?: return unit
                     val messageHost = captureE as l7_2
                     viewModel = captureF as vh.h0_2
                     captureC = viewModel
@@ -1566,7 +1566,7 @@ class o0_2 : qi.i, xi.e_2 {
                     a.a_2.b0(result)
                 } else {
                     a.a_2.b0(result)
-                    val message = ((captureD as c1.h1_2).value as vh.i0_2).m ?: return unit
+                    val message = ((captureD as c1.h1_2<Any?>).value as vh.i0_2).m ?: return unit
                     val messageHost = captureE as l7_2
                     viewModel = captureF as vh.n0_2
                     captureC = viewModel

@@ -191,7 +191,7 @@ class ComposeActionLambda : xi.e_2 {
             15 -> {
                 val viewModel = capture0 as ProfileViewModel
                 val post = capture1 as CommunityPost
-                val reportTarget = capture2 as h1_2
+                val reportTarget = capture2 as h1_2<Any?>
                 val category = arg0 as String
                 val description = arg1 as String
                 val authorUid = post.authorUid
@@ -305,7 +305,7 @@ class ComposeActionLambda : xi.e_2 {
             4 -> {
                 // Layout node whose modifier reports its placement into the captured state
                 val modifier = capture0 as s1.q_2
-                val state = capture1 as h1_2
+                val state = capture1 as h1_2<Any?>
                 val content = capture2 as m1.g_2
                 val composer = arg0 as m0_2
                 val flags = arg1 as Int

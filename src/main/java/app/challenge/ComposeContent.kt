@@ -258,7 +258,7 @@ class ComposeContent(
             val composer = p2 as m0_2
             val flags = (p3 as Number).toInt()
             if ((flags and 17) != 16 || !composer.E()) {
-                val walksState = captured as z2_2
+                val walksState = captured as z2_2<Any?>
                 // While isLoading is true only the c6_2 indicator is drawn. The icon and label
                 // appear only once it is false.
                 if ((walksState.value as WalksState).isLoading) {

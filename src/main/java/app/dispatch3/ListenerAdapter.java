@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.data.ArrayUtils;
 import app.data.ListsKt;
-import app.flow2.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.media2.HardwareGate;
 import app.media2.ImageUtils;
 import app.media2.NetworkObserver;
@@ -420,7 +420,7 @@ public final class ListenerAdapter implements OnCompleteListener, LinearGradient
     }
 
     public Alignment getResolvedValue() {
-        return (Alignment) ((MutableState2) this.second).getValue();
+        return (Alignment) ((MutableState) this.second).getValue();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.view.View
 import app.flow2.Composables
-import app.flow2.RememberObserver
+import androidx.compose.runtime.RememberObserver
 import geometry.Size
 import graphics.CanvasConverter
 import graphics.ComposeColorFilter

@@ -17,7 +17,7 @@ import app.coroutines.CoroutineScopeHolder
 import app.dispatch3.DensityLookup
 import app.dispatch3.ViewRef
 import app.flow2.CompositionContext
-import app.flow2.State
+import androidx.compose.runtime.State
 import app.glance.GlanceStateHolder
 import app.glance.GlanceStoreProperties
 import app.glance.GlanceStoreProvider

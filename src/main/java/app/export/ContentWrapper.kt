@@ -42,7 +42,7 @@ class ContentWrapper(
                     pressedValue = c1.u_2.A(java.lang.Boolean.FALSE)
                     composer.n0(pressedValue)
                 }
-                val pressed = pressedValue as h1_2
+                val pressed = pressedValue as h1_2<Any?>
                 var collectorValue = composer.P()
                 if (collectorValue === empty) {
                     // The same interactionSource feeds this collector and the clickable below.
@@ -52,7 +52,7 @@ class ContentWrapper(
                 c1.u_2.e(composer, interactionSource, collectorValue as xi.e_2)
                 // While pressed, the target scale is 0.96, which is 4% smaller; otherwise it is
                 // 1.0.
-                val scale: z2_2 = r.d_2.b(if ((pressed.value as Boolean)) 0.96f else 1.0f, null, "bounce", composer,
+                val scale: z2_2<Any?> = r.d_2.b(if ((pressed.value as Boolean)) 0.96f else 1.0f, null, "bounce", composer,
                     3072, 22)
                 composer.c0(-1528421282)
                 val scaleChanged = composer.f(scale)

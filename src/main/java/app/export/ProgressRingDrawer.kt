@@ -2,7 +2,7 @@ package app.export
 
 import b2.DrawScope
 import b2.Stroke
-import app.flow2.State
+import androidx.compose.runtime.State
 import z1.ColorValues
 
 class ProgressRingDrawer(

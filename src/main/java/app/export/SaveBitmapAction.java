@@ -2,7 +2,7 @@ package app.export;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import app.flow2.State;
+import androidx.compose.runtime.State;
 import coroutines.AppDispatchers;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;

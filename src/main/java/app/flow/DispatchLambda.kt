@@ -250,7 +250,7 @@ class DispatchLambda(
             }
 
             12 -> {
-                val state = first as c1.h1_2
+                val state = first as c1.h1_2<Any?>
                 val source = second as x.k_2
                 return d0.z0_2(1, state, source)
             }
@@ -551,7 +551,7 @@ class DispatchLambda(
 
             16 -> {
                 val pieces = first as List<ConfettiPiece>
-                val progressState = second as c1.z2_2
+                val progressState = second as c1.z2_2<Any?>
                 val drawScope = p as b2.d_2
                 // The size long uses the same packing: width in the high 32 bits and height in the
                 // low 32.
@@ -697,7 +697,7 @@ class DispatchLambda(
 
             27 -> {
                 val scope = first as ij.c0_2
-                val pinnedIds = second as c1.h1_2
+                val pinnedIds = second as c1.h1_2<Any?>
                 val id = p as String
                 PinnedItemsRepository.lazyInstance
                 val currentUser: FirebaseUser? = FirebaseService.get().auth.currentUser
@@ -731,7 +731,7 @@ class DispatchLambda(
 
             28 -> {
                 val key = first as String
-                val toggles = second as c1.h1_2
+                val toggles = second as c1.h1_2<Any?>
                 val enabled = p as Boolean
                 SettingsStore
                 // Adding a pair replaces the value of an existing key rather than adding a second

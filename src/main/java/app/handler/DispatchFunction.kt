@@ -93,7 +93,7 @@ class DispatchFunction(val mode: Int) : kotlin.jvm.functions.Function1<Any?, Any
             8 -> (arg as ShopItem).itemId
             9 -> {
                 val saver = i3.u_2.d
-                val state = arg as c1.h1_2
+                val state = arg as c1.h1_2<Any?>
                 // Any other state type fails with IllegalArgumentException. A null value is
                 // restored as null, and the mutation policy is carried over.
                 require(state is q1.p_2)

@@ -50,7 +50,7 @@ class DispatchLambda : xi.c_2 {
     @JvmField
     val third: Any?
 
-    constructor(arg1: Any?, arg2: Any?, state: c1.h1_2?, kind: Int) {
+    constructor(arg1: Any?, arg2: Any?, state: c1.h1_2<Any?>?, kind: Int) {
         this.kind = kind
         this.first = arg1
         this.third = arg2
@@ -90,7 +90,7 @@ class DispatchLambda : xi.c_2 {
      * Always builds kind 5, which reads the list from third, the callback from first and the state
      * from second.
      */
-    constructor(items: List<*>?, callback: xi.c_2?, state: c1.h1_2?) {
+    constructor(items: List<*>?, callback: xi.c_2?, state: c1.h1_2<Any?>?) {
         this.kind = 5
         this.third = items
         this.first = callback
@@ -131,8 +131,8 @@ class DispatchLambda : xi.c_2 {
         return when (this.kind) {
             0 -> {
                 val callback = this.first as xi.c_2
-                val localState = this.second as c1.h1_2
-                val lastText = this.third as c1.h1_2
+                val localState = this.second as c1.h1_2<Any?>
+                val lastText = this.third as c1.h1_2<Any?>
                 val state = p1 as i3.u_2
                 localState.value = state
                 val textChanged = (lastText.value as String?) != state.a.b
@@ -834,7 +834,7 @@ class DispatchLambda : xi.c_2 {
             5 -> {
                 val paddingValues = this.third as List<*>
                 val onLocationClick = this.first as xi.c_2
-                val itemsCallback = this.second as c1.h1_2
+                val itemsCallback = this.second as c1.h1_2<Any?>
                 val callback = p1 as b0.j_2
                 val keyFactory = b1_2(8)
                 val size = paddingValues.size
@@ -869,7 +869,7 @@ class DispatchLambda : xi.c_2 {
             7 -> {
                 val coords = this.first as z1_2
                 val remainingCoords = this.third as j9.f0_2
-                val permissionError = this.second as c1.h1_2
+                val permissionError = this.second as c1.h1_2<Any?>
                 val points = p1 as List<*>
                 // Points are applied only when the error flag a is false; when l is set,
                 // coords.n() runs first.
@@ -1049,7 +1049,7 @@ class DispatchLambda : xi.c_2 {
             }
             12 -> {
                 val strings = this.first as xi.c_2
-                val w = this.second as c1.h1_2
+                val w = this.second as c1.h1_2<Any?>
                 val colors = this.third as vh.h_2
                 val columnScope = p1 as b0.j_2
                 val s = (w.value as vh.g_2).b
@@ -1088,7 +1088,7 @@ class DispatchLambda : xi.c_2 {
             15 -> {
                 val svcScope = this.first as ij.c0_2
                 val context = this.third as Context
-                val pickerLauncher = this.second as c1.h1_2
+                val pickerLauncher = this.second as c1.h1_2<Any?>
                 val picked = p1 as Uri?
                 if (picked != null) {
                     ij.f0_2.z(
@@ -1119,7 +1119,7 @@ class DispatchLambda : xi.c_2 {
             }
             17 -> {
                 val paddingValues = this.first as xi.c_2
-                val itemsCallback = this.second as c1.h1_2
+                val itemsCallback = this.second as c1.h1_2<Any?>
                 val onSettingsClick = this.third as vh.p1_2
                 val columnScope = p1 as b0.j_2
                 val listSize = (itemsCallback.value as vh.j1_2).a
@@ -1368,7 +1368,7 @@ class DispatchLambda : xi.c_2 {
             else -> {
                 val drawContent = this.first as xi.f_2
                 val chart = this.second as yg.b_2
-                val progress = this.third as z2_2
+                val progress = this.third as z2_2<Any?>
                 val drawScope = p1 as b2.d_2
                 // Kinds above 27, including 28, run this branch.
                 drawContent.invoke(drawScope, chart.d, progress.value)

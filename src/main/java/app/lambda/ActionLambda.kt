@@ -17,7 +17,7 @@ import app.drawscope.DrawStyle
 import app.drawscope.FillStyle
 import app.drawscope.Stroke
 import app.errors.CancelledError
-import app.flow2.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import app.geometry.Offset
 import app.geometry.RoundedBounds
 import app.geometry.SizeMath

@@ -72,7 +72,7 @@ class ProfileComposable(
                     // a name string, a ProfileEditor and a set of unlocked titles. The other case
                     // reads the same fields as different types, so fields built for the other case
                     // fail here with a ClassCastException.
-                    val appearanceState = extra as z2_2
+                    val appearanceState = extra as z2_2<Any?>
                     val name = keys as String
                     val editor = data as ProfileEditor
                     val unlockedTitles = label as Set<*>
@@ -329,7 +329,7 @@ class ProfileComposable(
             }
 
             else -> {
-                val counter = keys as h1_2
+                val counter = keys as h1_2<Any?>
                 val pad = p1 as p1_2
                 val composer = p2 as m0_2
                 val i = (p3 as Number).toInt()
@@ -354,7 +354,7 @@ class ProfileComposable(
                     val gamificationData = state as GamificationData
                     val rewards = extra as RewardsState
                     val onAction = data as Function1<Any?, Unit>
-                    val secondState = label as h1_2
+                    val secondState = label as h1_2<Any?>
                     var content = composer.P()
                     if (invalid || content === c1.n_2.a) {
                         content = GamificationContent(gamificationData, rewards, onAction, counter, secondState, 3)

@@ -244,8 +244,8 @@ class ScreenLambda2(
             composer.V()
         } else {
             val strings = first as AppStrings
-            val nameState = second as h1_2
-            val bioState = third as h1_2
+            val nameState = second as h1_2<Any?>
+            val bioState = third as h1_2<Any?>
             val columnPolicy = s_2.a(z.i.c, s1.b_2.A, composer, 0)
             val keyHash = composer.T.hashCode()
             val locals = composer.l()
@@ -474,7 +474,7 @@ class ScreenLambda2(
                 val start = s1.b_2.A
                 // pickerState and viewModel are cast before the skip test, so wrong types throw
                 // even when the body is skipped. `third` is cast only inside the body.
-                val pickerState = second as z2_2
+                val pickerState = second as z2_2<Any?>
                 val viewModel = first as TitlePickerViewModel
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
@@ -678,7 +678,7 @@ class ScreenLambda2(
                 } else {
                     composer.c0(-1822266552)
                     val inputsChanged = composer.h(viewModel) or composer.f(entry)
-                    val dialogState = third as h1_2
+                    val dialogState = third as h1_2<Any?>
                     // dialogState is left out of the check. Only a change of viewModel or entry
                     // rebuilds the action.
                     var clickAction = composer.P()
@@ -830,7 +830,7 @@ class ScreenLambda2(
                 val viewModel = first as SessionViewModel
                 val composer = p1 as m0_2
                 val changed = (p2 as Number).toInt()
-                val sessionState = third as h1_2
+                val sessionState = third as h1_2<Any?>
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
                 } else {
@@ -927,14 +927,14 @@ class ScreenLambda2(
             5 -> {
                 val composer = p1 as m0_2
                 val changed = (p2 as Number).toInt()
-                val fieldState = second as h1_2
+                val fieldState = second as h1_2<Any?>
                 val editor = first as ChallengeEditor
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
                 } else {
                     composer.c0(-514585355)
                     val inputsChanged = composer.h(editor) or composer.f(fieldState)
-                    val dialogState = third as h1_2
+                    val dialogState = third as h1_2<Any?>
                     // The check covers editor and fieldState but not dialogState, so a new
                     // dialogState alone keeps the old action.
                     var saveAction = composer.P()
@@ -951,7 +951,7 @@ class ScreenLambda2(
             6 -> {
                 val composer = p1 as m0_2
                 val changed = (p2 as Number).toInt()
-                val textState = first as h1_2
+                val textState = first as h1_2<Any?>
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
                 } else {
@@ -1103,8 +1103,8 @@ class ScreenLambda2(
                     composer.V()
                 } else {
                     composer.c0(-415895270)
-                    val firstState = first as h1_2
-                    val secondState = second as h1_2
+                    val firstState = first as h1_2<Any?>
+                    val secondState = second as h1_2<Any?>
                     val counterState = third as o1_2
                     // None of the three states is checked before reuse. The cached action keeps
                     // the states it was first built with.
@@ -1132,7 +1132,7 @@ class ScreenLambda2(
                 } else {
                     composer.c0(1304123426)
                     val clickChanged = composer.f(onClick)
-                    val state = second as h1_2
+                    val state = second as h1_2<Any?>
                     // Only onClick is checked. A different `state` alone does not rebuild the
                     // action.
                     var clickAction = composer.P()

@@ -31,7 +31,7 @@ import z1.y_2
  * Sections of the profile style settings; [section] picks the section and
  * [uiState] holds the current [ProfileStyleState].
  */
-class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2, section: Int) : xi.e_2 {
+class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, section: Int) : xi.e_2 {
     @JvmField
     val section: Int = section
 
@@ -39,7 +39,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2, sectio
     val viewModel: ProfileSettingsViewModel = viewModel
 
     @JvmField
-    val uiState: z2_2 = uiState
+    val uiState: z2_2<Any?> = uiState
 
     /**
      * Sections 1, 3 and 6 each lay out a chip row whose content is section 0, 2 or 5 of a new

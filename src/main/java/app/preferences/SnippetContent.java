@@ -7,9 +7,8 @@ import app.flow2.Composables;
 import app.flow2.Composer;
 import app.flow2.CompositionContext;
 import app.flow2.CompositionContext2;
-import app.flow2.EmptyValue;
-import app.flow2.MutableState;
-import app.flow2.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.i18n.AppStrings;
 import common.CommonComposables;
 import common.FeedItemAction;
@@ -117,7 +116,7 @@ public final class SnippetContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Alignment2.EMPTY;
+        Object empty = Alignment2.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

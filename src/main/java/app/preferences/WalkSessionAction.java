@@ -18,7 +18,7 @@ import profile.FieldUpdate;
 import profile.FlagUpdate;
 import profile.ProfileRepository;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import snapshot.ComposerKt;
 

@@ -5,7 +5,7 @@ import app.box.BoxLayout
 import app.callback.StateCallback
 import app.data.Routine
 import app.data.SessionStore
-import app.flow2.MutableState
+import androidx.compose.runtime.MutableState
 import app.format.Formatter
 import app.forms.FormsKt
 import app.lambda.ComposableLambda

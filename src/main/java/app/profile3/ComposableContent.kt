@@ -32,7 +32,7 @@ class ComposableContent(
                 p2 as j9.k_2
                 val composer = p3 as m0_2
                 (p4 as Number).toInt()
-                val uiState: z2_2 = provider as h1_2
+                val uiState: z2_2<Any?> = provider as h1_2<Any?>
                 val hasAccess = ComposeUtilsKt.hasAccess((uiState.value as MealState).accessInfo)
                 // Each c0 here is closed by a p(false) before the next c0 opens; the pairs must
                 // stay balanced.
@@ -71,7 +71,7 @@ class ComposableContent(
                 val composer = p3 as m0_2
                 (p4 as Number).toInt()
                 val navController = subject as f0_2
-                val uiState: z2_2 = provider as h1_2
+                val uiState: z2_2<Any?> = provider as h1_2<Any?>
                 val level = WalkImages.profileStats(uiState.value as MealState).level
                 val sessionCount = (uiState.value as MealState).walkSessions.size
                 val streakDays = WalkImages.profileStats(uiState.value as MealState).streakDays

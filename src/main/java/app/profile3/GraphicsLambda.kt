@@ -7,7 +7,7 @@ import z1.k0_2
 
 /** Offset, graphics layer and drawing lambdas driven by a single state value. */
 class GraphicsLambda(
-    val valueState: z2_2,
+    val valueState: z2_2<Any?>,
     val kind: Int
 ) : Function1<Any?, Any?> {
     /**

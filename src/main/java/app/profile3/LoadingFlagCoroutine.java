@@ -2,7 +2,7 @@ package app.profile3;
 
 import app.log.WalkScreenComponents;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ij.CoroutineScope;
 

@@ -5,7 +5,7 @@ import app.ui2.MessagingTab;
 import app.user.MealState;
 import app.user.MessagingUiState;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ij.CoroutineScope;
 

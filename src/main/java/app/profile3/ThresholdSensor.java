@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ThresholdSensor implements l2.a_2 {
     public final MutableState state;

@@ -116,8 +116,8 @@ class SuspendTaskContinuation private constructor(
     constructor(
         channel: Channel<*>,
         target: r.b_2,
-        first: c1.h1_2,
-        second: c1.h1_2,
+        first: c1.h1_2<Any?>,
+        second: c1.h1_2<Any?>,
         completion: Continuation<*>?,
     ) : this(7, null, channel, target, first, second)
 
@@ -437,7 +437,7 @@ class SuspendTaskContinuation private constructor(
             // skip to the newest value when more are already queued
             val latest = channel.tryReceive().getOrNull() ?: item
             scope.launch(
-                block = androidx.lifecycle.o0_2(latest, arg2 as r.b_2, arg3 as c1.h1_2, arg4 as c1.h1_2, null, 21),
+                block = androidx.lifecycle.o0_2(latest, arg2 as r.b_2, arg3 as c1.h1_2<Any?>, arg4 as c1.h1_2<Any?>, null, 21),
             )
         }
         return Unit

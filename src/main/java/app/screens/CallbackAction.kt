@@ -64,7 +64,7 @@ class CallbackAction(
             3 -> (target as (Any?) -> Unit).invoke(argument as Challenge?)
             // Here the roles are swapped: argument is the holder and target is the value stored in
             // it, possibly null.
-            4 -> (argument as h1_2).value = target as CommunityPost?
+            4 -> (argument as h1_2<Any?>).value = target as CommunityPost?
             5 -> (target as (Any?) -> Unit).invoke((argument as CommunityPost).authorUid)
             6 -> {
                 val viewModel = target as PopularRoutesViewModel

@@ -44,7 +44,7 @@ import z1.y_2
  * Composable content lambdas for the map, profile and messaging screens; [switching_field] selects
  * which body runs, [state] is the state the selected body reads.
  */
-class MapScreenLambda(val state: h1_2, val switching_field: Int) :
+class MapScreenLambda(val state: h1_2<Any?>, val switching_field: Int) :
     Function2<m0_2, Int, Unit> {
     /**
      * Each switching_field reads state.value as its own type: CoinBalance, ProfileUiState,
@@ -56,7 +56,7 @@ class MapScreenLambda(val state: h1_2, val switching_field: Int) :
         val modifier = s1.n_2.a
         when (this.switching_field) {
             0 -> {
-                val z2: z2_2 = this.state
+                val z2: z2_2<Any?> = this.state
                 // When the low two bits of jump_slot equal 2 and composer.E() is true,
                 // composer.V() is called and nothing is emitted. Every numbered branch starts with
                 // this check.
@@ -122,7 +122,7 @@ class MapScreenLambda(val state: h1_2, val switching_field: Int) :
             }
 
             2 -> {
-                val z2: z2_2 = this.state
+                val z2: z2_2<Any?> = this.state
                 if ((jump_slot and 3) == 2 && composer.E()) {
                     composer.V()
                     return
@@ -189,7 +189,7 @@ class MapScreenLambda(val state: h1_2, val switching_field: Int) :
             }
 
             3 -> {
-                val z2: z2_2 = this.state
+                val z2: z2_2<Any?> = this.state
                 if ((jump_slot and 3) == 2 && composer.E()) {
                     composer.V()
                     return

@@ -24,7 +24,7 @@ import z1.s_2
 
 /** Composable content blocks that share one class; [index] selects which one is drawn. */
 class ScreenContentLambda(
-    val state: h1_2,
+    val state: h1_2<Any?>,
     val index: Int,
 ) : (Any?, Any?, Any?) -> Unit {
 

@@ -9,9 +9,9 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import app.back.BackGesture
 import app.collect.SupersededException
-import app.flow2.MutableFloatState
-import app.flow2.MutableState
-import app.flow2.MutableStateValue
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableStateValue
 import app.material.ElevationAnimator
 import app.notify.AppHelpers
 import app.route.TransitionTracker

@@ -5,7 +5,7 @@ import app.flow.ValueLambda
 import app.flow2.Composables
 import app.flow2.Composer
 import app.flow2.ComposerDefaults
-import app.flow2.MutableState
+import androidx.compose.runtime.MutableState
 import app.forms.NotificationFormContent
 import app.input.InputLambda
 import app.lambda.ComposableLambdas

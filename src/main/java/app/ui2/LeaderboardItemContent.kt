@@ -17,7 +17,7 @@ class LeaderboardItemContent(
     val onAddFriend: xi.c_2?,
     val viewModel: SearchViewModel,
     val onRemoveFriend: xi.c_2?,
-    val currentUserState: c1.h1_2
+    val currentUserState: c1.h1_2<Any?>
 ) : xi.g_2 {
 
     override fun c(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -43,7 +43,7 @@ class LeaderboardItemContent(
             val friends = LeaderboardMode.FRIENDS
             val mode = this.mode
             val onAddFriend = this.onAddFriend
-            val currentUserState: c1.z2_2 = this.currentUserState
+            val currentUserState: c1.z2_2<Any?> = this.currentUserState
             // The add action needs all three conditions: FRIENDS mode, a row that is not the
             // current user's, and a non-null onAddFriend.
             val showAddFriend = mode == friends &&

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.solleza.strengthbuilder.model.MealTemplate
 import com.solleza.strengthbuilder.model.calcWalkCalories
-import app.flow2.MutableState
+import androidx.compose.runtime.MutableState
 import app.geo.LifecycleLaunch
 import app.user.AppViewModel
 import app.user.GoalsUpdate

@@ -228,8 +228,8 @@ class MealCardContent(
                 } else {
                     val alignment = s1.b_2.B
                     val strings = first as AppStrings
-                    val count = second as c1.z2_2
-                    val progress = third as c1.h1_2
+                    val count = second as c1.z2_2<Any?>
+                    val progress = third as c1.h1_2<Any?>
                     val columnPolicy = z.s_2.a(z.i.c, alignment, composer, 48)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()

@@ -61,7 +61,7 @@ class MessageRowContent(
                     // below draws a header.
                     val previous = li.l_2.N0(
                         index - 1,
-                        ((uiStateOrSelectableDates as c1.h1_2).value as MessagingUiState).messages
+                        ((uiStateOrSelectableDates as c1.h1_2<Any?>).value as MessagingUiState).messages
                     ) as DirectMessage?
                     composer.c0(1140930856)
                     // A date header is shown whenever the day differs from the previous message.

@@ -267,7 +267,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                 val changed = (p3 as Number).toInt()
                 val onPostClick = secondary as Function1<Any?, Unit>
                 val viewModel = primary as ProfileViewModel
-                val uiState: c1.z2_2 = label as c1.h1_2
+                val uiState: c1.z2_2<Any?> = label as c1.h1_2<Any?>
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18 && composer.E()) {
                     composer.V()
@@ -319,7 +319,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     val invalid = composer.f(uiState) or composer.h(viewModel) or composer.f(onPostClick)
                     // tertiary is cast only in this branch, so kind 2 needs it to be a c1.h1_2
                     // only when posts are present and not loading.
-                    val postState = tertiary as c1.h1_2
+                    val postState = tertiary as c1.h1_2<Any?>
                     var content = composer.P()
                     if (invalid || content === empty) {
                         content = app.flow.ScreenWithPadding(uiState, viewModel, onPostClick, postState, 5)
@@ -345,7 +345,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     val onAvatarClick = label as Function0<Unit>?
                     val onFollowClick = primary as Function0<Unit>
                     val user = secondary as LeaderboardUser
-                    val followState = tertiary as c1.h1_2
+                    val followState = tertiary as c1.h1_2<Any?>
                     val rowPolicy = z.v1_2.a(z.i.a, verticalAlignment, composer, 48)
                     val rowHash = composer.T.hashCode()
                     val rowLocals = composer.l()
@@ -507,7 +507,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             4 -> {
                 val composer = p2 as c1.m0_2
                 val changed = (p3 as Number).toInt()
-                val entriesState: c1.z2_2 = tertiary as c1.h1_2
+                val entriesState: c1.z2_2<Any?> = tertiary as c1.h1_2<Any?>
                 val viewModel = secondary as app.user.AppViewModel
                 val strings = primary as app.i18n.AppStrings
                 val verticalAlignment = s1.b_2.y
@@ -645,8 +645,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     val arrangement = z.i.g(12f)
                     val viewModel = label as app.user.AppViewModel
                     val context = primary as Context
-                    val remindersState: c1.z2_2 = secondary as c1.h1_2
-                    val editState = tertiary as c1.h1_2
+                    val remindersState: c1.z2_2<Any?> = secondary as c1.h1_2<Any?>
+                    val editState = tertiary as c1.h1_2<Any?>
                     val columnPolicy = z.s_2.a(arrangement, s1.b_2.A, composer, 6)
                     val columnHash = composer.T.hashCode()
                     val columnLocals = composer.l()

@@ -198,10 +198,10 @@ class ScreenSectionLambda(
                     // holder but never cause it to be rebuilt.
                     val changed = composer.f(captured1 as xi.g_2)
                     val action = captured1 as xi.g_2
-                    val firstState = captured2 as c1.h1_2
-                    val secondState = captured3 as c1.h1_2
-                    val thirdState = captured4 as c1.h1_2
-                    val fourthState = captured5 as c1.h1_2
+                    val firstState = captured2 as c1.h1_2<Any?>
+                    val secondState = captured3 as c1.h1_2<Any?>
+                    val thirdState = captured4 as c1.h1_2<Any?>
+                    val fourthState = captured5 as c1.h1_2<Any?>
                     var clickLambda = composer.P()
                     if (changed || clickLambda == empty) {
                         clickLambda = MutableHolder(action, firstState, secondState, thirdState, fourthState, 1)
@@ -224,10 +224,10 @@ class ScreenSectionLambda(
                     val launcher = captured1 as d.l_2
                     // Selection is compared by FeedbackType.key against a nullable String. A null
                     // value matches no chip, so both render unselected.
-                    val selectedType: c1.z2_2 = captured2 as c1.h1_2
-                    val topicState = captured3 as c1.h1_2
-                    val detailsState = captured4 as c1.h1_2
-                    val screenshotState = captured5 as c1.h1_2
+                    val selectedType: c1.z2_2<Any?> = captured2 as c1.h1_2<Any?>
+                    val topicState = captured3 as c1.h1_2<Any?>
+                    val detailsState = captured4 as c1.h1_2<Any?>
+                    val screenshotState = captured5 as c1.h1_2<Any?>
 
                     // --- Outer column ---
                     val columnPolicy = z.s_2.a(columnArrangement, s1.b_2.A, composer, 6)
@@ -510,8 +510,8 @@ class ScreenSectionLambda(
                 // Confirm button, enabled when the name is set and the amount is a positive number
                 val composer = o as c1.m0_2
                 val changedFlags = (o1 as Number).toInt()
-                val amountState = captured3 as c1.h1_2
-                val nameState = captured2 as c1.h1_2
+                val amountState = captured3 as c1.h1_2<Any?>
+                val nameState = captured2 as c1.h1_2<Any?>
                 val onConfirm = captured1 as xi.f_2
                 if ((changedFlags and 3) == 2 && composer.E()) {
                     composer.V()
@@ -520,7 +520,7 @@ class ScreenSectionLambda(
                     // Only onConfirm is the change key. nameState, amountState and extraState are
                     // captured but never trigger a rebuild.
                     val confirmChanged = composer.f(onConfirm)
-                    val extraState = captured4 as c1.h1_2
+                    val extraState = captured4 as c1.h1_2<Any?>
                     var btnRem = composer.P()
                     if (confirmChanged || btnRem == empty) {
                         btnRem = HolderLambda(onConfirm, nameState, amountState, extraState, 1)
@@ -562,9 +562,9 @@ class ScreenSectionLambda(
                     // second check whenever the first is true.
                     val shouldUpdate = composer.f(config) or composer.f(captured2 as ((Any?) -> Any?)?)
                     val onSave = captured2 as ((Any?) -> Any?)?
-                    val firstState = captured3 as c1.h1_2
-                    val secondState = captured4 as c1.h1_2
-                    val thirdState = captured5 as c1.h1_2
+                    val firstState = captured3 as c1.h1_2<Any?>
+                    val secondState = captured4 as c1.h1_2<Any?>
+                    val thirdState = captured5 as c1.h1_2<Any?>
                     var clickLambdaVal = composer.P()
                     // The holder is rebuilt when either config or onSave changed. config may be
                     // null and is passed through as is.

@@ -16,7 +16,7 @@ import util.ViewModelLaunch
  */
 class SearchInputHandler(
     private val viewModel: NutritionViewModel,
-    private val state: c1.h1_2,
+    private val state: c1.h1_2<Any?>,
     private val kind: Int
 ) : (Any?) -> Any? {
 

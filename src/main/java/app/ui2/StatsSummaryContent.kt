@@ -28,7 +28,7 @@ class StatsSummaryContent : xi.f_2 {
         this.limit = limit
     }
 
-    constructor(strings: AppStrings, limit: Int, average: Float, source: c1.h1_2) {
+    constructor(strings: AppStrings, limit: Int, average: Float, source: c1.h1_2<Any?>) {
         kind = 1
         this.strings = strings
         this.limit = limit
@@ -89,7 +89,7 @@ class StatsSummaryContent : xi.f_2 {
                 val changed = (o2 as Number).toInt()
                 // The cast runs before the check below, so a wrong source type throws even when
                 // the V() path is taken.
-                val state: c1.z2_2 = source as c1.h1_2
+                val state: c1.z2_2<Any?> = source as c1.h1_2<Any?>
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.flow2.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.routes.ScannedFood
 import com.solleza.strengthbuilder.model.Conversation
 

@@ -15,19 +15,19 @@ import app.store.x8_2
 // Summary card of a finished walk: header with route thumbnail, stats row, optional map preview and actions.
 class WalkSummaryScreen(
     @JvmField val isExpanded: Boolean,
-    @JvmField val expandedState: c1.h1_2,
+    @JvmField val expandedState: c1.h1_2<Any?>,
     @JvmField val currentStartTime: Long,
     @JvmField val session: WalkSession,
     @JvmField val title: String?,
     @JvmField val subtitle: String,
     @JvmField val activityType: ActivityType,
     @JvmField val strings: AppStrings,
-    @JvmField val mapState: c1.h1_2,
+    @JvmField val mapState: c1.h1_2<Any?>,
     @JvmField val showMapButton: Boolean,
     @JvmField val hideStats: Boolean,
     @JvmField val onMapClick: xi.a_2,
-    @JvmField val detailsState: c1.h1_2,
-    @JvmField val dismissState: c1.h1_2
+    @JvmField val detailsState: c1.h1_2<Any?>,
+    @JvmField val dismissState: c1.h1_2<Any?>
 ) : xi.e_2 {
     /**
      * Sections are emitted top to bottom: outer column, header row (title row plus badge), stats
@@ -93,7 +93,7 @@ class WalkSummaryScreen(
             c1.u_2.F(composer, initNode)
             // This aliases expandedState. Both the map card and the hint row read its value, so
             // exactly one of them is shown per pass.
-            val shownState: c1.z2_2 = expandedState
+            val shownState: c1.z2_2<Any?> = expandedState
             val setModifier = s2.g_2.d
             c1.u_2.J(composer, columnModifier, setModifier)
 
@@ -401,7 +401,7 @@ class WalkSummaryScreen(
                     sent = c1.u_2.A(false)
                     composer.n0(sent)
                 }
-                val sentState = sent as c1.h1_2
+                val sentState = sent as c1.h1_2<Any?>
                 composer.p(false)
                 composer.c0(1494064806)
                 val onMapClick = this.onMapClick

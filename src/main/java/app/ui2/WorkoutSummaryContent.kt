@@ -20,14 +20,14 @@ import app.store.x8_2
  */
 class WorkoutSummaryContent(
     val kind: Int,
-    val state: c1.h1_2,
+    val state: c1.h1_2<Any?>,
     val strings: AppStrings
 ) : xi.f_2 {
 
     /**
      * Defaults kind to 0, the button content.
      */
-    constructor(state: c1.h1_2, strings: AppStrings) : this(0, state, strings)
+    constructor(state: c1.h1_2<Any?>, strings: AppStrings) : this(0, state, strings)
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         // This is local to each call, so the sums in kinds 2 and 3 start from zero every time and
