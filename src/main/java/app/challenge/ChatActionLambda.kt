@@ -54,7 +54,7 @@ class ChatActionLambda(
                 val text = (`$childProgress` as DirectMessage).text
                 var sequence: CharSequence = text
                 val annotated = d3.g_2(text)
-                val manager: ClipboardManager = (clipboard as t2.j_2).a()
+                val manager: ClipboardManager = (clipboard as t2.j_2).nativeClipboard
                 var spanStyles: List<*> = emptyList<Any?>()
                 val styles: List<*>? = annotated.c
                 // Styled ranges go into the clip as encoded annotations
