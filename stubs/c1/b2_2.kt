@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's RecomposeScopeImpl under its lost name: only the library's own internals among the
+// first-commit files read it (e = current token, f = tracked instances; e() = release).
+package c1
+
+open class b2_2 {
+    @JvmField var e: Int = 0
+    @JvmField var f: Any? = null
+
+    open fun e() {}
+}
