@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-class g_2 private constructor(private val impl: ComposableLambdaImpl, override val arity: Int) :
+open class g_2 private constructor(private val impl: ComposableLambdaImpl, override val arity: Int) :
     ComposableLambda by impl, kotlin.jvm.internal.FunctionBase<Any?> {
     private constructor(block: ComposerArgs, tracked: Boolean, key: Int) :
         this(ComposableLambdaImpl(key, tracked, block), block.arity)

@@ -8,7 +8,7 @@ import app.data.SessionStore
 import androidx.compose.runtime.MutableState
 import app.format.Formatter
 import app.forms.FormsKt
-import app.lambda.ComposableLambda
+import m1.g_2 as ComposableLambda
 import app.launch.ViewModelLaunch
 import app.layout.Alignment
 import app.layout.ComposedModifiers

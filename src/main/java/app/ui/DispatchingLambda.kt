@@ -1,6 +1,6 @@
 package app.ui
 
-import app.composable.ComposableLambda
+import m1.g_2 as ComposableLambda
 import app.flow2.Composables
 import app.flow2.Composer
 import app.flow2.ComposerConstants
