@@ -1,0 +1,14 @@
+// Stand-in for Compose ui-graphics' DrawContext (DrawScope.drawContext) under a lost name: F = size (packed),
+// G = set size, y = canvas, b = transform.
+package b2
+
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
+class c_2(@JvmField val real: DrawContext) {
+    @JvmField val b: DrawTransform = real.transform
+
+    fun F(): Long = y1.e_2.pack(real.size)
+    fun G(size: Long) { real.size = y1.e_2.toReal(size) }
+    fun y(): z1.u_2 = z1.u_2(real.canvas)
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui-unit's IntOffset in its boxed form under its lost name: a = packed value.
+package p3
+
+import androidx.compose.ui.unit.IntOffset
+
+class j_2(@JvmField val a: Long) {
+    val real: IntOffset get() = IntOffset(a.shr(32).toInt(), a.toInt())
+    override fun equals(other: Any?): Boolean = other is j_2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+    override fun toString(): String = real.toString()
+}
