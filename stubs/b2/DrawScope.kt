@@ -16,9 +16,9 @@ interface DrawScope : d_2 {
         // drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, colorFilter, blendMode):
         // useCenter is false here.
         @JvmStatic
-        fun drawArc(scope: d_2, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long,
+        fun drawArc(scope: d_2, color: z1.ColorValues, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long,
                     alpha: Float, style: e_2?, mask: Int) = with(scope.real) {
-            drawArc(d_2.color(color), startAngle, sweepAngle, false,
+            drawArc(color.color, startAngle, sweepAngle, false,
                 if (mask and 16 != 0) androidx.compose.ui.geometry.Offset.Zero else y1.b_2.toReal(topLeft),
                 if (mask and 32 != 0) this.size else y1.e_2.toReal(size),
                 if (mask and 64 != 0) 1.0f else alpha,

@@ -1,4 +1,5 @@
-// Stand-in for foundation-layout's ColumnKt under a readable look-alike name: measurePolicy = columnMeasurePolicy.
+// Stand-in for foundation-layout's row/column policy helper under a readable look-alike name: measurePolicy(
+// horizontalArrangement, verticalAlignment) = rowMeasurePolicy (its one caller lays out a row).
 package z
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,6 +8,6 @@ import androidx.compose.ui.Alignment
 
 object Column {
     @JvmStatic
-    fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal,
-                      composer: Composer, changed: Int): t_2 = s_2.a(verticalArrangement, horizontalAlignment, composer, changed)
+    fun measurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical,
+                      composer: Composer, changed: Int): w1_2 = v1_2.a(horizontalArrangement, verticalAlignment, composer, changed)
 }

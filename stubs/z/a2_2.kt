@@ -27,6 +27,9 @@ object a2_2 {
     @JvmStatic fun o(modifier: Modifier, size: Float): q_2 = q_2.of(m(modifier).size(Dp(size)))
     @JvmStatic fun p(modifier: Modifier, width: Float, height: Float): q_2 = q_2.of(m(modifier).size(Dp(width), Dp(height)))
     @JvmStatic fun s(modifier: Modifier, width: Float): q_2 = q_2.of(m(modifier).width(Dp(width)))
+    @JvmStatic fun h(modifier: Modifier, height: Int): q_2 = h(modifier, height.toFloat())
+    @JvmStatic fun o(modifier: Modifier, size: Int): q_2 = o(modifier, size.toFloat())
+    @JvmStatic fun s(modifier: Modifier, width: Int): q_2 = s(modifier, width.toFloat())
     @JvmStatic fun t(modifier: Modifier, max: Float): q_2 = q_2.of(m(modifier).widthIn(max = Dp(max)))
 
     @JvmStatic

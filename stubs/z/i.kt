@@ -15,4 +15,7 @@ object i {
 
     @JvmStatic
     fun g(space: Float): g_2 = g_2.of(Arrangement.spacedBy(Dp(space)))
+
+    @JvmStatic
+    fun g(space: Int): g_2 = g(space.toFloat())
 }
