@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-text's TextRange in its boxed form under its lost name: a = packed (start high, end low);
-// static b = equals, c = collapsed, d = end, e = max, f = min.
+// static c = TextRange.Zero, b = equals, c(range) = collapsed, d = end, e = max, f = min.
 package d3
 
 class m0_2(@JvmField val a: Long) {
@@ -9,6 +9,8 @@ class m0_2(@JvmField val a: Long) {
 
     companion object {
         private fun start(r: Long) = (r shr 32).toInt()
+
+        @JvmField val c: Long = 0L
 
         @JvmStatic fun b(first: Long, second: Long): Boolean = first == second
         @JvmStatic fun c(range: Long): Boolean = start(range) == d(range)

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.vector.PathNode
 open class g_2(unused: Int) {
     @JvmField val real: RealPathBuilder = RealPathBuilder()
 
-    val a: List<PathNode> get() = real.nodes
-    val nodes: List<PathNode> get() = real.nodes
+    @JvmField val a: List<PathNode> = real.nodes
+    @JvmField val nodes: List<PathNode> = real.nodes
 
     fun e(): g_2 { real.close(); return this }
     fun close(): g_2 = e()

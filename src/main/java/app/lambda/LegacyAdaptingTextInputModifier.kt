@@ -9,7 +9,7 @@ internal class LegacyAdaptingTextInputModifier(
     val serviceAdapter: b_2,
     val legacyTextFieldState: r0_2,
     val textFieldSelectionManager: s0.x0_2,
-) : x0_2() {
+) : x0_2<s1.p_2>() {
     override fun e(): s1.p_2 {
         return n_2(
             serviceAdapter,
