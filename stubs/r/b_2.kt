@@ -1,0 +1,31 @@
+// Stand-in for animation-core's Animatable under its lost name: holds the real Animatable; c = its animation state
+// (c.b = the value as a State); static c = animateTo(target, spec) with the caller's continuation.
+@file:Suppress("UNCHECKED_CAST")
+
+package r
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import x0.isDefault
+
+class b_2 private constructor(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    @JvmField
+    val c: j_2 = j_2.of(real.asState())
+
+    companion object {
+        @JvmStatic
+        fun of(animatable: Animatable<*, *>): b_2 = b_2(animatable as Animatable<Any?, AnimationVector>)
+
+        // animateTo(targetValue, animationSpec); mask bit 2 animationSpec.
+        @JvmStatic
+        fun c(animatable: b_2, targetValue: Any?, animationSpec: Any?, continuation: Any?, defaults: Int): Any? {
+            val spec = if (defaults.isDefault(2)) null else animationSpec
+            val run: suspend () -> Any? = {
+                if (spec == null) animatable.real.animateTo(targetValue) else animatable.real.animateTo(targetValue, c_2.specOf(spec))
+            }
+            return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        }
+    }
+}

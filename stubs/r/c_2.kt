@@ -1,0 +1,77 @@
+// Stand-in for animation-core's merged top-level functions under their lost name: u = tween(durationMillis,
+// delayMillis, easing), q = infiniteRepeatable(animation, repeatMode), r = rememberInfiniteTransition(label),
+// h = InfiniteTransition.animateFloat(initial, target, spec, label), a = Animatable(initialValue), k / j = the
+// Float / Int vector converters, p = the coroutine context's animation duration scale. Hands on to the real
+// animation-core.
+@file:Suppress("UNCHECKED_CAST")
+
+package r
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.MotionDurationScale
+import kotlin.coroutines.CoroutineContext
+import x0.composeValue
+import x0.isDefault
+
+object c_2 {
+    @JvmField
+    val k: w1_2 = w1_2(Float.VectorConverter)
+
+    @JvmField
+    val j: w1_2 = w1_2(Int.VectorConverter)
+
+    // Mask bits: 0 durationMillis, 1 delayMillis, 2 easing.
+    @JvmStatic
+    fun u(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): v1_2 = v1_2(
+        if (defaults.isDefault(0)) 300 else durationMillis,
+        if (defaults.isDefault(1)) 0 else delayMillis,
+        if (defaults.isDefault(2) || easing == null) FastOutSlowInEasing else easing as Easing
+    )
+
+    // Mask bits: 1 repeatMode.
+    @JvmStatic
+    fun q(animation: Any?, repeatMode: Any?, defaults: Int): i {
+        val mode = if (defaults.isDefault(1) || repeatMode == null) RepeatMode.Restart else (repeatMode as p0_2).real
+        return i(infiniteRepeatable(specOf(animation) as DurationBasedAnimationSpec<Any?>, mode))
+    }
+
+    @JvmStatic
+    fun r(label: String, composer: c1.m0_2, changed: Int): InfiniteTransition =
+        composer.composeValue { rememberInfiniteTransition(label) }
+
+    // InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label)
+    @JvmStatic
+    fun h(
+        transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String,
+        composer: c1.m0_2, changed: Int, defaults: Int
+    ): c1.z2_2<Float> {
+        val spec = specOf(animationSpec) as InfiniteRepeatableSpec<Float>
+        return c1.z2_2.of(composer.composeValue { transition.animateFloat(initialValue, targetValue, spec, label) })
+    }
+
+    @JvmStatic
+    fun a(initialValue: Float): b_2 = b_2.of(androidx.compose.animation.core.Animatable(initialValue))
+
+    @JvmStatic
+    fun p(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+
+    // The real spec behind any of the lost-name spec holders.
+    internal fun specOf(spec: Any?): AnimationSpec<Any?> = when (spec) {
+        is v1_2 -> spec.real as AnimationSpec<Any?>
+        is i -> spec.real
+        is b1_2 -> spec.real
+        null -> androidx.compose.animation.core.spring()
+        else -> spec as AnimationSpec<Any?>
+    }
+}

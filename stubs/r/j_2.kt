@@ -1,0 +1,19 @@
+// Stand-in for animation-core's AnimationState under its lost name: b = the value as a State.
+package r
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.runtime.State
+import x0.isDefault
+
+class j_2 private constructor(@JvmField val b: State<Any?>, @Suppress("UNUSED_PARAMETER") marker: Unit) {
+    // AnimationState(typeConverter, initialValue, initialVelocityVector); mask bit 2 initialVelocityVector.
+    constructor(converter: w1_2, initialValue: Any?, initialVelocity: Any?, defaults: Int) : this(
+        if (defaults.isDefault(2) || initialVelocity == null) AnimationState(converter.real, initialValue, initialVelocityVector = null)
+        else AnimationState(converter.real, initialValue, initialVelocityVector = initialVelocity as androidx.compose.animation.core.AnimationVector),
+        Unit
+    )
+
+    companion object {
+        internal fun of(state: State<Any?>): j_2 = j_2(state, Unit)
+    }
+}

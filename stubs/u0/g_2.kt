@@ -1,0 +1,15 @@
+// Stand-in for material-icons' merged icon getters (Icons.*.X) under their lost name g_2, handing out the real
+// material-icons-extended vectors as lost-name ImageVectors; the fields are the icon caches the first commit's own
+// icon builders fill.
+package u0
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import x0.vectorOut
+
+object g_2 {
+    private val share by lazy { vectorOut(Icons.Filled.Share) }
+
+    // "Share session" and the share buttons.
+    @JvmStatic fun k(): f2.f_2 = share
+}

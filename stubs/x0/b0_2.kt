@@ -1,0 +1,26 @@
+// Stand-in for material3's ButtonDefaults under its lost name: a = ContentPadding (field) and buttonColors(
+// containerColor, contentColor, ...) with its default mask; b = buttonColors(containerColor, contentColor).
+package x0
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+
+object b0_2 {
+    @JvmField
+    val a: Any = paddingOf(ButtonDefaults.ContentPadding)
+
+    // Mask bits: 0 containerColor, 1 contentColor (the disabled colours are never given).
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, composer: c1.m0_2, defaults: Int): ButtonColors {
+        val container = colorOr(defaults, 0, containerColor, androidx.compose.ui.graphics.Color.Unspecified)
+        val content = colorOr(defaults, 1, contentColor, androidx.compose.ui.graphics.Color.Unspecified)
+        return composer.composeValue { ButtonDefaults.buttonColors(containerColor = container, contentColor = content) }
+    }
+
+    @JvmStatic
+    fun b(containerColor: Long, contentColor: Long, composer: c1.m0_2): ButtonColors {
+        val container = color(containerColor)
+        val content = color(contentColor)
+        return composer.composeValue { ButtonDefaults.buttonColors(containerColor = container, contentColor = content) }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for material3's ProgressIndicatorKt under its lost name: a = CircularProgressIndicator(modifier, color,
+// strokeWidth, trackColor, strokeCap, gapSize) with the compiled composer / changed / default-mask tail; hands on to
+// the real indeterminate CircularProgressIndicator (material3 1.3.1 has no gap size).
+package x0
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.StrokeCap
+
+object c6_2 {
+    // Mask bits: 0 modifier, 1 color, 2 strokeWidth, 3 trackColor, 4 strokeCap.
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: c1.m0_2, changed: Int, defaults: Int
+    ) {
+        val d = defaults
+        val m = mod(if (d.isDefault(0)) null else modifier)
+        composer.compose {
+            CircularProgressIndicator(
+                m,
+                colorOr(d, 1, color, ProgressIndicatorDefaults.circularColor),
+                if (d.isDefault(2)) ProgressIndicatorDefaults.CircularStrokeWidth else dp(strokeWidth),
+                colorOr(d, 3, trackColor, ProgressIndicatorDefaults.circularIndeterminateTrackColor),
+                if (d.isDefault(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else strokeCapOf(strokeCap)
+            )
+        }
+    }
+
+    // Kotlin callers give the stroke width in whole dp.
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, color: Long, strokeWidth: Int, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: c1.m0_2, changed: Int, defaults: Int
+    ) = a(modifier, color, strokeWidth.toFloat(), trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    private fun strokeCapOf(v: Int): StrokeCap = when (v) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
+    }
+}
