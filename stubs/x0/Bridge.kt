@@ -106,9 +106,9 @@ internal fun paddingSlot(f: Any?): @Composable (PaddingValues) -> Unit {
     return g as @Composable (PaddingValues) -> Unit
 }
 
-internal fun rowScope(real: RowScope): Any = z.x1_2.a()
+internal fun rowScope(real: RowScope): Any = z.x1_2.of(real)
 
-internal fun columnScope(real: ColumnScope): Any = z.u_2.a
+internal fun columnScope(real: ColumnScope): Any = z.u_2.of(real)
 
 internal fun paddingOf(real: PaddingValues): Any = z.p1_2.of(real)
 

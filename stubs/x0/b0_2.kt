@@ -6,8 +6,9 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 
 object b0_2 {
+    // PaddingValues(horizontal = 24.dp, vertical = 8.dp)
     @JvmField
-    val a: Any = paddingOf(ButtonDefaults.ContentPadding)
+    val a: z.r1_2 = z.r1_2(24f, 8f, 24f, 8f)
 
     // Mask bits: 0 containerColor, 1 contentColor (the disabled colours are never given).
     @JvmStatic
