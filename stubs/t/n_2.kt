@@ -9,7 +9,6 @@ package t
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
-import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -91,7 +90,7 @@ object n_2 {
         flingBehavior: Any?, interactionSource: Any?
     ): s1.q_2 = modOf(
         mod(modifier).scrollable(
-            state as ScrollableState, orientation as Orientation, overscrollEffect as OverscrollEffect?, enabled,
+            state as ScrollableState, orientation as Orientation, (overscrollEffect as i?)?.real, enabled,
             false, flingBehavior as FlingBehavior?, x.k_2.realOf(interactionSource)
         )
     )
