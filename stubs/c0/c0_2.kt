@@ -9,7 +9,7 @@ import x0.isDefault
 object c0_2 {
     // Mask bits: 0 firstVisibleItemIndex, 1 firstVisibleItemScrollOffset.
     @JvmStatic
-    fun a(firstVisibleItemIndex: Int, composer: c1.m0_2, defaults: Int): a0_2 {
+    fun a(firstVisibleItemIndex: Int, composer: androidx.compose.runtime.Composer, defaults: Int): a0_2 {
         val index = if (defaults.isDefault(0)) 0 else firstVisibleItemIndex
         return a0_2(composer.composeValue { rememberLazyGridState(index) })
     }

@@ -34,7 +34,7 @@ object i {
         value: String, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?,
-        decorationBox: Any?, composer: c1.m0_2, changed: Int, changed1: Int, defaults: Int
+        decorationBox: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val d = defaults
         val change = onValueChange as Function1<Any?, Any?>

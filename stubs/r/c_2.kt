@@ -47,14 +47,14 @@ object c_2 {
     }
 
     @JvmStatic
-    fun r(label: String, composer: c1.m0_2, changed: Int): InfiniteTransition =
+    fun r(label: String, composer: androidx.compose.runtime.Composer, changed: Int): InfiniteTransition =
         composer.composeValue { rememberInfiniteTransition(label) }
 
     // InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label)
     @JvmStatic
     fun h(
         transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ): c1.z2_2<Float> {
         val spec = specOf(animationSpec) as InfiniteRepeatableSpec<Float>
         return c1.z2_2.of(composer.composeValue { transition.animateFloat(initialValue, targetValue, spec, label) })

@@ -18,7 +18,7 @@ import x0.isDefault
 object d_2 {
     // Mask bit 1 animationSpec. The value is handed out as a lost-name Dp (p3.f_2).
     @JvmStatic
-    fun a(targetValue: Float, animationSpec: Any?, composer: c1.m0_2, changed: Int, defaults: Int): c1.z2_2<Any?> {
+    fun a(targetValue: Float, animationSpec: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): c1.z2_2<Any?> {
         val spec = if (defaults.isDefault(1) || animationSpec == null) spring<Dp>() else c_2.specOf(animationSpec) as AnimationSpec<Dp>
         val state = composer.composeValue { animateDpAsState(Dp(targetValue), spec) }
         return c1.z2_2.of(MappedState(state) { dpOut(it) })
@@ -26,14 +26,14 @@ object d_2 {
 
     // Mask bits: 1 animationSpec, 2 visibilityThreshold, 3 label.
     @JvmStatic
-    fun b(targetValue: Float, animationSpec: Any?, label: String?, composer: c1.m0_2, changed: Int, defaults: Int): c1.z2_2<Float> {
+    fun b(targetValue: Float, animationSpec: Any?, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): c1.z2_2<Float> {
         val spec = if (defaults.isDefault(1) || animationSpec == null) spring() else c_2.specOf(animationSpec) as AnimationSpec<Float>
         val l = if (defaults.isDefault(3) || label == null) "FloatAnimation" else label
         return c1.z2_2.of(composer.composeValue { animateFloatAsState(targetValue, spec, label = l) })
     }
 
     @JvmStatic
-    fun c(targetValue: Int, animationSpec: Any?, label: String, composer: c1.m0_2): c1.z2_2<Int> {
+    fun c(targetValue: Int, animationSpec: Any?, label: String, composer: androidx.compose.runtime.Composer): c1.z2_2<Int> {
         val spec = c_2.specOf(animationSpec) as AnimationSpec<Int>
         return c1.z2_2.of(composer.composeValue { animateIntAsState(targetValue, spec, label) })
     }

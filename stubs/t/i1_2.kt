@@ -9,5 +9,5 @@ import x0.composeValue
 
 object i1_2 {
     @JvmStatic
-    fun a(composer: c1.m0_2): i = i(composer.composeValue { ScrollableDefaults.overscrollEffect() })
+    fun a(composer: androidx.compose.runtime.Composer): i = i(composer.composeValue { ScrollableDefaults.overscrollEffect() })
 }

@@ -76,7 +76,7 @@ object n_2 {
     )
 
     @JvmStatic
-    fun t(composer: c1.m0_2): s1_2 = s1_2(composer.composeValue { rememberScrollState() })
+    fun t(composer: androidx.compose.runtime.Composer): s1_2 = s1_2(composer.composeValue { rememberScrollState() })
 
     // The scroll modifier: vertical when the third argument is true, else horizontal.
     @JvmStatic

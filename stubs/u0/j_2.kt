@@ -36,7 +36,7 @@ object j_2 {
     @JvmStatic
     fun a(
         points: List<*>, clickable: Boolean, fillColor: Long, strokeColor: Long, strokeWidth: Float, tag: Any?,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val latLngs = points as List<LatLng>

@@ -32,6 +32,6 @@ object k_2 {
     @JvmStatic fun m(): f2.f_2 = straighten
 
     @JvmStatic
-    fun g(flow: StateFlow<*>, composer: c1.m0_2, changed: Int): State<Any?> =
+    fun g(flow: StateFlow<*>, composer: androidx.compose.runtime.Composer, changed: Int): State<Any?> =
         composer.composeValue { (flow as StateFlow<Any?>).collectAsStateWithLifecycle() }
 }

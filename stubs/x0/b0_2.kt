@@ -12,14 +12,14 @@ object b0_2 {
 
     // Mask bits: 0 containerColor, 1 contentColor (the disabled colours are never given).
     @JvmStatic
-    fun a(containerColor: Long, contentColor: Long, composer: c1.m0_2, defaults: Int): ButtonColors {
+    fun a(containerColor: Long, contentColor: Long, composer: androidx.compose.runtime.Composer, defaults: Int): ButtonColors {
         val container = colorOr(defaults, 0, containerColor, androidx.compose.ui.graphics.Color.Unspecified)
         val content = colorOr(defaults, 1, contentColor, androidx.compose.ui.graphics.Color.Unspecified)
         return composer.composeValue { ButtonDefaults.buttonColors(containerColor = container, contentColor = content) }
     }
 
     @JvmStatic
-    fun b(containerColor: Long, contentColor: Long, composer: c1.m0_2): ButtonColors {
+    fun b(containerColor: Long, contentColor: Long, composer: androidx.compose.runtime.Composer): ButtonColors {
         val container = color(containerColor)
         val content = color(contentColor)
         return composer.composeValue { ButtonDefaults.buttonColors(containerColor = container, contentColor = content) }

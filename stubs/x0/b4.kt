@@ -11,7 +11,7 @@ object b4 {
     // Default-mask bits: 1 contentDescription, 2 modifier, 3 tint.
     @JvmStatic
     fun b(
-        imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: c1.m0_2,
+        imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int
     ) {
         val vector = imageVectorOf(imageVector)
@@ -23,7 +23,7 @@ object b4 {
     }
 
     @JvmStatic
-    fun a(painter: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: c1.m0_2, changed: Int) {
+    fun a(painter: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
         val realModifier = mod(modifier)
         composer.compose {
             Icon(painter as Painter, contentDescription, realModifier, color(tint))

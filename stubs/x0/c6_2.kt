@@ -13,7 +13,7 @@ object c6_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val m = mod(if (d.isDefault(0)) null else modifier)
@@ -32,7 +32,7 @@ object c6_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, color: Long, strokeWidth: Int, trackColor: Long, strokeCap: Int, gapSize: Float,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = a(modifier, color, strokeWidth.toFloat(), trackColor, strokeCap, gapSize, composer, changed, defaults)
 
     private fun strokeCapOf(v: Int): StrokeCap = when (v) {

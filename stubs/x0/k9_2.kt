@@ -11,7 +11,7 @@ object k9_2 {
     val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
 
     @JvmStatic
-    fun b(containerColor: Long, composer: c1.m0_2): app.store.j9_2 {
+    fun b(containerColor: Long, composer: androidx.compose.runtime.Composer): app.store.j9_2 {
         val container = color(containerColor)
         return app.store.j9_2(composer.composeValue { TopAppBarDefaults.topAppBarColors(containerColor = container) })
     }

@@ -15,7 +15,7 @@ open class l5_2 protected constructor() {
         fun c(
             focusedTextColor: Long, unfocusedTextColor: Long, focusedContainerColor: Long,
             unfocusedContainerColor: Long, cursorColor: Long, focusedBorderColor: Long, unfocusedBorderColor: Long,
-            unused1: Long, unused2: Long, composer: c1.m0_2, defaults: Int
+            unused1: Long, unused2: Long, composer: androidx.compose.runtime.Composer, defaults: Int
         ): app.store.t8_2 {
             val d = defaults
             val u = Color.Unspecified

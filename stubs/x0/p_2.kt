@@ -14,7 +14,7 @@ object p_2 {
     @JvmStatic
     fun b(
         text: Any?, onClick: Any?, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean, colors: Any?,
-        contentPadding: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        contentPadding: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val textSlot = slotOrEmpty(text)

@@ -22,7 +22,7 @@ object t5_2 {
         value: String, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
-        composer: c1.m0_2, changed: Int, changed1: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val d = defaults
         val change = onValueChange as Function1<Any?, Any?>

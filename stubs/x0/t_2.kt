@@ -15,7 +15,7 @@ object t_2 {
     @JvmStatic
     fun b(
         title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
-        windowInsets: Any?, colors: j9_2?, composer: c1.m0_2, changed: Int, defaults: Int
+        windowInsets: Any?, colors: j9_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val titleSlot = slotOrEmpty(title)

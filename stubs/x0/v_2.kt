@@ -31,7 +31,7 @@ object v_2 {
     @JvmStatic
     fun b(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        border: Any?, contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val click = onClick(onClick)
@@ -55,7 +55,7 @@ object v_2 {
     @JvmStatic
     fun e(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        border: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val click = onClick(onClick)
@@ -79,7 +79,7 @@ object v_2 {
     @JvmStatic
     fun k(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        contentPadding: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val click = onClick(onClick)
@@ -103,7 +103,7 @@ object v_2 {
     @JvmStatic
     fun r(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
-        content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val click = onClick(onClick)
@@ -125,7 +125,7 @@ object v_2 {
     @JvmStatic
     fun h(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val click = onClick(onClick)
@@ -143,7 +143,7 @@ object v_2 {
     fun a(
         onDismissRequest: Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
         text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
-        textContentColor: Long, tonalElevation: Float, properties: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        textContentColor: Long, tonalElevation: Float, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val dismiss = onClick(onDismissRequest)
@@ -169,7 +169,7 @@ object v_2 {
 
     // HorizontalDivider(modifier, thickness, color); mask bits 0 modifier, 1 thickness, 2 color.
     @JvmStatic
-    fun g(modifier: Modifier?, thickness: Float, color: Long, composer: c1.m0_2, changed: Int, defaults: Int) {
+    fun g(modifier: Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val d = defaults
         val m = mod(if (d.isDefault(0)) null else modifier)
         composer.compose {
@@ -182,7 +182,7 @@ object v_2 {
 
     // SnackbarHost(hostState, modifier, snackbar); mask bit 1 modifier. No caller gives its own snackbar.
     @JvmStatic
-    fun n(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: c1.m0_2, changed: Int, defaults: Int) {
+    fun n(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val state = (hostState as l7_2).real
         val m = mod(if (defaults.isDefault(1)) null else modifier)
         composer.compose { SnackbarHost(state, m) }
@@ -190,7 +190,7 @@ object v_2 {
 
     // SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, ...); only the first two are ever given.
     @JvmStatic
-    fun s(checkedThumbColor: Long, checkedTrackColor: Long, composer: c1.m0_2, defaults: Int): SwitchColors {
+    fun s(checkedThumbColor: Long, checkedTrackColor: Long, composer: androidx.compose.runtime.Composer, defaults: Int): SwitchColors {
         val thumb = colorOr(defaults, 0, checkedThumbColor, Color.Unspecified)
         val track = colorOr(defaults, 1, checkedTrackColor, Color.Unspecified)
         return composer.composeValue {
@@ -200,5 +200,5 @@ object v_2 {
 
     // The motion scheme's spring for a key (material3's expressive standard scheme).
     @JvmStatic
-    fun x(key: Any?, composer: c1.m0_2): r.b1_2 = r.b1_2(motionSpring(key))
+    fun x(key: Any?, composer: androidx.compose.runtime.Composer): r.b1_2 = r.b1_2(motionSpring(key))
 }

@@ -20,7 +20,7 @@ object w3_2 {
     @JvmStatic
     fun b(
         onClick: Any?, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
-        content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val click = onClick(onClick)

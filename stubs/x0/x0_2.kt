@@ -15,7 +15,7 @@ object x0_2 {
     @JvmStatic
     fun b(
         onClick: Any?, label: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
-        elevation: Any?, border: Any?, composer: c1.m0_2, changed: Int
+        elevation: Any?, border: Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val click = onClick(onClick)
         val labelSlot = slotOrEmpty(label)

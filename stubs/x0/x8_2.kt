@@ -19,7 +19,7 @@ object x8_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: Any?, composer: c1.m0_2, changed: Int, changed1: Int, defaults: Int
+        minLines: Int, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         val d = defaults
         val realModifier = mod(if (d.isDefault(1)) null else modifier)
@@ -47,7 +47,7 @@ object x8_2 {
 
     // ProvideTextStyle(value, content)
     @JvmStatic
-    fun a(style: Any?, content: Any?, composer: c1.m0_2, changed: Int) {
+    fun a(style: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val realStyle = textStyleOf(style)
         val body = slotOrEmpty(content)
         composer.compose {

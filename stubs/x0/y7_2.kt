@@ -16,7 +16,7 @@ object y7_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, border: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        shadowElevation: Float, border: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val m = mod(if (d.isDefault(0)) null else modifier)

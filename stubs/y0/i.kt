@@ -18,7 +18,7 @@ import x0.textStyleOf
 
 object i {
     @JvmStatic
-    fun b(contentColor: Long, textStyle: Any?, content: Any?, composer: c1.m0_2, changed: Int) {
+    fun b(contentColor: Long, textStyle: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = color(contentColor)
         val style = textStyleOf(textStyle) ?: TextStyle.Default
         val body = slotOrEmpty(content)
@@ -33,5 +33,5 @@ object i {
     }
 
     @JvmStatic
-    fun k(id: Int, composer: c1.m0_2): String = composer.composeValue { stringResource(id) }
+    fun k(id: Int, composer: androidx.compose.runtime.Composer): String = composer.composeValue { stringResource(id) }
 }

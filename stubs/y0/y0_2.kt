@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 
 object y0_2 {
     @JvmStatic
-    fun b(contentColor: Long, textStyle: Any?, content: Any?, composer: c1.m0_2, changed: Int) =
+    fun b(contentColor: Long, textStyle: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         i.b(contentColor, textStyle, content, composer, changed)
 
     @Composable

@@ -17,7 +17,7 @@ object a8_2 {
     @JvmStatic
     fun a(
         checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?,
-        composer: c1.m0_2, changed: Int
+        composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val change = onCheckedChange as Function1<Any?, Any?>?
         val m = mod(modifier)

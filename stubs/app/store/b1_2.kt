@@ -101,7 +101,7 @@ object b1_2 {
 
     // The theme's colour for a colour token.
     @JvmStatic
-    fun e(key: Any?, composer: c1.m0_2): Long {
+    fun e(key: Any?, composer: androidx.compose.runtime.Composer): Long {
         val scheme = composer.composeValue { x0.M3Internals.localColorScheme().current }
         return x0.M3Internals.fromToken(scheme, key)
     }

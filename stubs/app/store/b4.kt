@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object b4 {
     @JvmStatic
     fun b(
-        imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: c1.m0_2,
+        imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int
     ) = x0.b4.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -8,12 +8,12 @@ object c6_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.c6_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 
     @JvmStatic
     fun a(
         modifier: Modifier?, color: Long, strokeWidth: Int, trackColor: Long, strokeCap: Int, gapSize: Float,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.c6_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }

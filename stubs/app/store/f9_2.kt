@@ -18,7 +18,7 @@ object f9_2 {
     @JvmStatic
     fun a(
         scope: h9_2, modifier: Modifier?, maxWidth: Float, shape: Any?, contentColor: Long, containerColor: Long,
-        tonalElevation: Float, shadowElevation: Float, content: Any?, composer: c1.m0_2, changed: Int
+        tonalElevation: Float, shadowElevation: Float, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val m = mod(modifier)
         val body = slotOrEmpty(content)

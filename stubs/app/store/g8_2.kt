@@ -21,7 +21,7 @@ object g8_2 {
     @JvmStatic
     fun b(
         selected: Boolean, onClick: Any?, modifier: Modifier?, enabled: Boolean, text: Any?,
-        selectedContentColor: Long, unselectedContentColor: Long, composer: c1.m0_2, changed: Int
+        selectedContentColor: Long, unselectedContentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val click = onClick(onClick)
         val m = mod(modifier)

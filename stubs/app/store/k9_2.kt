@@ -7,5 +7,5 @@ object k9_2 {
     val a: Float = x0.k9_2.a
 
     @JvmStatic
-    fun b(containerColor: Long, composer: c1.m0_2): j9_2 = x0.k9_2.b(containerColor, composer)
+    fun b(containerColor: Long, composer: androidx.compose.runtime.Composer): j9_2 = x0.k9_2.b(containerColor, composer)
 }

@@ -7,7 +7,7 @@ object l5_2 {
     fun c(
         focusedTextColor: Long, unfocusedTextColor: Long, focusedContainerColor: Long, unfocusedContainerColor: Long,
         cursorColor: Long, focusedBorderColor: Long, unfocusedBorderColor: Long, unused1: Long, unused2: Long,
-        composer: c1.m0_2, defaults: Int
+        composer: androidx.compose.runtime.Composer, defaults: Int
     ): t8_2 = x0.l5_2.c(
         focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor,
         focusedBorderColor, unfocusedBorderColor, unused1, unused2, composer, defaults

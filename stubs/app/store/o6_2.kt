@@ -22,7 +22,7 @@ object o6_2 {
     fun a(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
-        content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
         val d = defaults
         val m = mod(if (d.isDefault(0)) null else modifier)

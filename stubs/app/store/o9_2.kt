@@ -13,7 +13,7 @@ object o9_2 {
 
     // The theme's TextStyle for a typography token.
     @JvmStatic
-    fun a(key: Any?, composer: c1.m0_2): d3.n0_2 {
+    fun a(key: Any?, composer: androidx.compose.runtime.Composer): d3.n0_2 {
         val typography = composer.composeValue { x0.M3Internals.localTypography().current }
         return x0.textStyleOut(x0.M3Internals.fromToken(typography, key))
     }

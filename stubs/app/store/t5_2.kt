@@ -13,7 +13,7 @@ object t5_2 {
         value: String, onValueChange: Any?, modifier: Modifier?, enabled: Boolean, textStyle: Any?, label: Any?,
         placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
-        composer: c1.m0_2, changed: Int, changed1: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) = x0.t5_2.b(
         value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
         supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,

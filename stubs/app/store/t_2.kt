@@ -7,6 +7,6 @@ object t_2 {
     @JvmStatic
     fun b(
         title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
-        windowInsets: Any?, colors: x0.j9_2?, composer: c1.m0_2, changed: Int, defaults: Int
+        windowInsets: Any?, colors: x0.j9_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.t_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
 }

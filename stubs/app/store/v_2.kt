@@ -10,35 +10,35 @@ object v_2 {
     @JvmStatic
     fun b(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, contentPadding: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        border: Any?, contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.v_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 
     @JvmStatic
     fun h(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
-        composer: c1.m0_2, changed: Int, defaults: Int
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.v_2.h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 
     @JvmStatic
     fun k(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
-        contentPadding: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.v_2.k(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults)
 
     @JvmStatic
     fun r(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
-        content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.v_2.r(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
 
     @JvmStatic
-    fun n(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: c1.m0_2, changed: Int, defaults: Int) =
+    fun n(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         x0.v_2.n(hostState, modifier, snackbar, composer, changed, defaults)
 
     @JvmStatic
-    fun s(checkedThumbColor: Long, checkedTrackColor: Long, composer: c1.m0_2, defaults: Int): SwitchColors =
+    fun s(checkedThumbColor: Long, checkedTrackColor: Long, composer: androidx.compose.runtime.Composer, defaults: Int): SwitchColors =
         x0.v_2.s(checkedThumbColor, checkedTrackColor, composer, defaults)
 
     @JvmStatic
-    fun x(key: Any?, composer: c1.m0_2): r.b1_2 = x0.v_2.x(key, composer)
+    fun x(key: Any?, composer: androidx.compose.runtime.Composer): r.b1_2 = x0.v_2.x(key, composer)
 }

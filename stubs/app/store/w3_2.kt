@@ -14,6 +14,6 @@ object w3_2 {
     @JvmStatic
     fun b(
         onClick: Any?, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
-        content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.w3_2.b(onClick, modifier, shape, containerColor, contentColor, elevation, content, composer, changed, defaults)
 }

@@ -7,6 +7,6 @@ object x0_2 {
     @JvmStatic
     fun b(
         onClick: Any?, label: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
-        elevation: Any?, border: Any?, composer: c1.m0_2, changed: Int
+        elevation: Any?, border: Any?, composer: androidx.compose.runtime.Composer, changed: Int
     ) = x0.x0_2.b(onClick, label, modifier, enabled, shape, colors, elevation, border, composer, changed)
 }

@@ -9,12 +9,12 @@ object x8_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: Any?, composer: c1.m0_2, changed: Int, changed1: Int, defaults: Int
+        minLines: Int, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
     ) = x0.x8_2.b(
         text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults
     )
 
     @JvmStatic
-    fun a(style: Any?, content: Any?, composer: c1.m0_2, changed: Int) = x0.x8_2.a(style, content, composer, changed)
+    fun a(style: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = x0.x8_2.a(style, content, composer, changed)
 }

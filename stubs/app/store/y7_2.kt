@@ -7,6 +7,6 @@ object y7_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, border: Any?, content: Any?, composer: c1.m0_2, changed: Int, defaults: Int
+        shadowElevation: Float, border: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) = x0.y7_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
