@@ -131,19 +131,20 @@ internal fun textStyleOut(s: TextStyle): d3.n0_2 = d3.n0_2.of(s)
 internal fun fontWeightOf(w: Any?): FontWeight? = when (w) {
     null -> null
     is FontWeight -> w
-    else -> FontWeight((w as h3.s_2).a)
+    else -> (w as h3.s_2).real
 }
 
-internal fun fontFamilyOf(f: Any?): FontFamily? = f as FontFamily?
+internal fun fontFamilyOf(f: Any?): FontFamily? = when (f) {
+    null -> null
+    is FontFamily -> f
+    else -> (f as h3.i).real
+}
 
 internal fun textAlignOf(a: Any?): TextAlign? = when (a) {
     null -> null
     is TextAlign -> a
-    else -> alignOfInt((a as o3.k_2).a)
+    else -> (a as o3.k_2).real
 }
-
-// TextAlign's constructor is internal; its values carry their Int as hashCode (Left 1 ... End 6).
-internal fun alignOfInt(v: Int): TextAlign = TextAlign.values().firstOrNull { it.hashCode() == v } ?: TextAlign.Unspecified
 
 internal fun textOverflowOf(v: Int): TextOverflow = when (v) {
     2 -> TextOverflow.Ellipsis
