@@ -2,7 +2,7 @@ package theme;
 
 import app.flow2.Composer;
 
-import app.store.ColorScheme;
+import app.store.a1_2;
 import app.store.b1_2;
 
 import z1.y_2;
@@ -27,7 +27,7 @@ public abstract class ThemeColors {
      * Arguments are positional. Each 0L and the two trailing ints hold a slot, so inserting or
      * dropping one shifts every later color. tertiaryColor fills two slots here.
      */
-    public static final ColorScheme lightTextStyle = b1_2.c(
+    public static final a1_2 lightTextStyle = b1_2.c(
         primaryColor,
         y_2.d(4279247114L),
         0L, 0L, 0L,
@@ -54,7 +54,7 @@ public abstract class ThemeColors {
      * This uses b1_2.f rather than b1_2.c, with its own literals and none of the shared constants
      * above. Keep the slot count equal to lightTextStyle.
      */
-    public static final ColorScheme darkTextStyle = b1_2.f(
+    public static final a1_2 darkTextStyle = b1_2.f(
         y_2.d(4284185088L), y_2.d(4294967295L),
         0L, 0L, 0L,
         y_2.d(4285156792L), y_2.d(4294967295L),
@@ -83,22 +83,22 @@ public abstract class ThemeColors {
      * Any other non-null type throws ClassCastException, and null throws NullPointerException.
      */
     public static final long getOnBackground(Composer composer) {
-        return ((ColorScheme) composer.j(b1_2.a)).o;
+        return ((a1_2) composer.j(b1_2.a)).o;
     }
 
     public static final long getSurfaceContainerLow(Composer composer) {
-        return ((ColorScheme) composer.j(b1_2.a)).F;
+        return ((a1_2) composer.j(b1_2.a)).F;
     }
 
     public static final long getSurfaceDim(Composer composer) {
-        return ((ColorScheme) composer.j(b1_2.a)).I;
+        return ((a1_2) composer.j(b1_2.a)).I;
     }
 
     public static final long getBackground(Composer composer) {
-        return ((ColorScheme) composer.j(b1_2.a)).n;
+        return ((a1_2) composer.j(b1_2.a)).n;
     }
 
     public static final long getOnSurfaceVariant(Composer composer) {
-        return ((ColorScheme) composer.j(b1_2.a)).s;
+        return ((a1_2) composer.j(b1_2.a)).s;
     }
 }
