@@ -51,12 +51,12 @@ class GiftRepository(
         val ref = db.collection("users/$toUid/giftsReceived").document()
         val cost = gift.price
         val out = wallet.spend(
-            uid = fromUid,
-            price = cost,
-            ev = GiftEventType.GIFT_SENT,
+            userId = fromUid,
+            amount = cost,
+            type = GiftEventType.GIFT_SENT,
             note = "Sent ${gift.label}",
-            withCoins = withCoins,
-            block = SendGiftTransaction(ref, fromUid, fromName, gift, message, now)
+            isVip = withCoins,
+            persistWallet = SendGiftTransaction(ref, fromUid, fromName, gift, message, now)
         )
         if (out.ok) {
             // Best-effort: share the gift in chat history too; only cancellation propagates

@@ -62,7 +62,7 @@ class WalletRepository(private val db: FirebaseFirestore) {
             if (!snap.exists()) tx.set(wRef, walletToMap(wallet))
 
             if (alreadyClaimed) {
-                return@runTransaction EarnResult(0, wallet, steps, "This walk was already recorded.")
+                return@runTransaction EarnResult(wallet, 0L, false)
             }
 
             val history = hashMapOf<String, Any>(
@@ -91,12 +91,12 @@ class WalletRepository(private val db: FirebaseFirestore) {
                 "claimedAt" to now
             ))
             EarnResult(
-                totalEarned,
-                wallet.copy(
+                coinsGranted = totalEarned,
+                wallet = wallet.copy(
                     coins = wallet.coins + totalEarned,
                     totalEarned = wallet.totalEarned + totalEarned
                 ),
-                steps
+                wasCapped = false
             )
         }.await()
         walletState.value = result.wallet
@@ -112,7 +112,7 @@ class WalletRepository(private val db: FirebaseFirestore) {
 
     suspend fun spend(
         userId: String, amount: Long, type: GiftEventType,
-        note: String, isVip: Boolean, persistWallet: (Wallet) -> Unit,
+        note: String, isVip: Boolean, persistWallet: (com.google.firebase.firestore.Transaction) -> Unit,
     ): SpendOutcome {
         val now = System.currentTimeMillis()
         val wRef = db.document("wallets/$userId")
@@ -121,12 +121,12 @@ class WalletRepository(private val db: FirebaseFirestore) {
             val snap = tx.get(wRef)
             val wallet = walletFromSnapshot(snap, userId)
             if (!snap.exists()) tx.set(wRef, walletToMap(wallet))
-            if (!isVip && wallet.coins < amount) return@runTransaction SpendOutcome(false, note, wallet)
+            if (!isVip && wallet.coins < amount) return@runTransaction SpendOutcome(false, note, wallet.coins, 0L)
             val updated = wallet.copy(coins = if (isVip) wallet.coins else wallet.coins - amount)
-            persistWallet(updated)
+            persistWallet(tx)
             tx.update(wRef, mapOf("coins" to updated.coins))
             tx.set(txnRef, ledgerEntryMap(userId, type, if (isVip) 0 else -amount, updated.coins, note, now))
-            SpendOutcome(true, note, updated)
+            SpendOutcome(true, note, updated.coins, if (isVip) 0 else amount)
         }.await()
         if (result.ok) {
             try {
