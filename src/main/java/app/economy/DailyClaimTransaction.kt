@@ -18,7 +18,7 @@ internal class DailyClaimTransaction(
     Transaction.Function<Any?> {
     override fun apply(tx: Transaction): Any? {
          val snap: DocumentSnapshot = tx.get(userRef)
-         var w: Wallet = WalletRepository.walletFrom(snap, userId)
+         var w: Wallet = WalletRepository.walletFromSnapshot(snap, userId)
          val lastClaim: Long? = snap.getLong("lastDailyClaim")
 
         // Already claimed today?
@@ -45,7 +45,7 @@ internal class DailyClaimTransaction(
         )
 
         // Ledger row
-        val row: Map<String, Any?> = WalletRepository.transactionToMap(
+        val row: Map<String, Any?> = WalletRepository.ledgerEntryMap(
             userId, GiftEventType.DAILY_REWARD, rewardAmt,
             w.coins, "Daily reward", claimTime
         )

@@ -19,6 +19,6 @@ public final class EconomyBatchContinuation extends c_2 {
         // Sets the sign bit of label, then re-enters grant with this frame. Only null and zeros
         // are passed besides it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.grant(null, 0, 0L, 0L, this);
+        return this.owner.rewardWalk(null, 0, 0L, 0L, this);
     }
 }

@@ -20,6 +20,6 @@ public final class EconomyReadContinuation extends c_2 {
         // Sets the sign bit of label, then re-enters read with this frame. Only null is passed
         // besides it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.read(null, this);
+        return this.owner.loadWallet(null, this);
     }
 }

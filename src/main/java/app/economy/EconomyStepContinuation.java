@@ -20,6 +20,6 @@ public final class EconomyStepContinuation extends c_2 {
         // Sets the sign bit of label, then re-enters claim with this frame. Only null and zero are
         // passed besides it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.claim(null, 0, this);
+        return this.repository.claimDaily(null, 0, this);
     }
 }

@@ -20,6 +20,6 @@ public final class EconomyWriteContinuation extends c_2 {
         // Sets the sign bit of label, then re-enters write with this frame. Only null, zero and
         // false are passed besides it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.write(null, 0L, null, null, false, null, this);
+        return this.owner.spend(null, 0L, null, null, false, null, this);
     }
 }

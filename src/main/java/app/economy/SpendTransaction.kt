@@ -22,7 +22,7 @@ internal class SpendTransaction(
     Transaction.Function<app.economy.SpendOutcome?> {
     override fun apply(tx: Transaction): app.economy.SpendOutcome? {
          val snap: DocumentSnapshot = tx.get(walletRef)
-         var w: Wallet = WalletRepository.walletFrom(snap, userId)
+         var w: Wallet = WalletRepository.walletFromSnapshot(snap, userId)
         var outcome: app.economy.SpendOutcome? = null
         val balance: Long = w.coins
 
@@ -47,7 +47,7 @@ internal class SpendTransaction(
 
         // Write transaction row (negative amount)
         val movement: Long = -outcome.charged
-        val row: Map<String, Any?> = WalletRepository.transactionToMap(
+        val row: Map<String, Any?> = WalletRepository.ledgerEntryMap(
             userId, transactionType, movement, outcome.newBalance,
             description, timestamp
         )
