@@ -1,0 +1,10 @@
+package app.ui.widgets;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import java.util.List;
+
+/** Read access to an ItemList's items, shared by the message and its builder. */
+public interface ItemListOrBuilder extends MessageLiteOrBuilder {
+    List<Selector> getItemsList();
+}
