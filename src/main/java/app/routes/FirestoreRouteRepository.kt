@@ -213,7 +213,7 @@ object FirestoreRouteRepository {
 
         // --- cells生成（区間を約400m刻みで補間し、精度6のセルと上位セルを集める） ---
         val baseCells: Set<String> = if (normalized.size < 2) {
-            GeoHash.encodePoints(6, normalized)
+            GeoHash.geohashesOf(6, normalized)
         } else {
             val set = HashSet<String>()
             set.add(GeoHash.encodePoint(normalized.first(), precision = 6))
@@ -226,7 +226,7 @@ object FirestoreRouteRepository {
                 val steps = max(1, ceil(distanceBetweenMeters(a, b) / 400.0).toInt())
                 for (step in 1..steps) {
                     val t = step.toDouble() / steps
-                    set.add(GeoHash.encode(a.lat + (b.lat - a.lat) * t, a.lng + (b.lng - a.lng) * t, 6))
+                    set.add(GeoHash.encodeGeohash(a.lat + (b.lat - a.lat) * t, a.lng + (b.lng - a.lng) * t, 6))
                 }
             }
             set

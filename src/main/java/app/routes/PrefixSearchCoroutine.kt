@@ -11,7 +11,7 @@ suspend fun searchStartHashes(
 ): List<String> = runCatching {
     // Any failure gives an empty list instead of throwing. Results are capped at 300, and
     // documents without startHash are dropped.
-    repository.getFirestore().collection("popularRoutes")
+    repository.firestore.collection("popularRoutes")
         .orderBy("startHash")
         .startAt(prefix)
         .endAt(prefix + "\uf8ff")
@@ -27,7 +27,7 @@ suspend fun searchRouteStats(
     prefix: String
 ): List<DocumentSnapshot> = runCatching {
     // Matches document ids by prefix, capped at 200, and also returns empty on failure.
-    repository.getFirestore().collection("routeStats")
+    repository.firestore.collection("routeStats")
         .orderBy(FieldPath.documentId())
         .startAt(prefix)
         .endAt(prefix + "\uf8ff")

@@ -17,6 +17,10 @@ public class QuerySnapshot {
         return new ArrayList<>(documents);
     }
 
+    public int size() {
+        return documents.size();
+    }
+
     public boolean isEmpty() {
         return documents.isEmpty();
     }
