@@ -1,9 +1,5 @@
-// Stand-in for navigation's NavGraphBuilder under its lost name: IS-A the real NavGraphBuilder, so destinations
-// added to it go into the real graph (build()).
+// Stand-in for navigation's NavGraphBuilder under its lost name: the real NavGraphBuilder itself, since the graph's
+// builder is the one real NavHost hands its builder lambda (destinations added to it go into the real graph).
 package j9
 
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavigatorProvider
-
-open class c0_2(provider: NavigatorProvider, startDestination: String, route: String?) :
-    NavGraphBuilder(provider, startDestination, route)
+typealias c0_2 = androidx.navigation.NavGraphBuilder

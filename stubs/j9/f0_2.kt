@@ -23,6 +23,9 @@ open class f0_2(context: Context) : NavHostController(context) {
         navigate(route, options.build())
     }
 
+    // popBackStack(): back to the previous destination
+    fun n(): Boolean = popBackStack()
+
     // addEntryToBackStack(destination, args, entry, restoredEntries): the library's own bookkeeping, kept by
     // the real controller; nothing to do here.
     fun a(destination: Any?, args: Bundle?, entry: k_2, restoredEntries: List<*>) {}

@@ -12,8 +12,8 @@ import j9.k_2
 import q.m_2
 
 /** Destination content; [kind] selects which screen is shown for [header]. */
-class ActionLambda(val header: AppViewModel, val state: f0_2, val kind: Int) :
-    @Composable m_2.(k_2) -> Unit {
+class HistoryLambda(val header: AppViewModel, val state: f0_2, val kind: Int) :
+    @Composable (m_2, k_2) -> Unit {
     @Composable
     override fun invoke(scope: m_2, entry: k_2) {
         // Kinds 0, 1 and 2 select fixed screens, and any other value shows MealScreen.

@@ -16,7 +16,7 @@ import j9.k_2
 import q.m_2
 
 /** Destination content whose screen depends on the current value of [state]. */
-class ContentLambda : @Composable m_2.(k_2) -> Unit {
+class ScreenLambda : @Composable (m_2, k_2) -> Unit {
     val kind: Int
     val header: AppViewModel
     val state: MutableState<*>

@@ -11,7 +11,7 @@ import j9.k_2
 import q.m_2
 
 /** Destination content; kind 0 reads the "uid" argument from the back stack entry. */
-class EntryLambda : @Composable m_2.(k_2) -> Unit {
+class SocialLambda : @Composable (m_2, k_2) -> Unit {
     val kind: Int
     val state: f0_2
     val listener: ChatViewModel

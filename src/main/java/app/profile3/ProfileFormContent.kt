@@ -29,11 +29,11 @@ import app.user.StatsViewModel
 fun MainScaffoldContent(
     navController: NavHostController,
     nestedScrollConnection: NestedScrollConnection,
-    primaryState: MutableState<Boolean>,
+    primaryState: MutableState<app.user.WalkSessionUiState>,
     viewModel: AppViewModel,
     chatViewModel: ChatViewModel,
     statsViewModel: StatsViewModel,
-    secondaryState: MutableState<Boolean>,
+    secondaryState: MutableState<app.user.MealState>,
     onFinish: () -> Unit,
     bottomBarHeight: State<Dp>
 ): @Composable (PaddingValues) -> Unit = { padding ->

@@ -14,7 +14,7 @@ import maps.internal.ViewModelScreen
 import q.m_2
 
 /** Destination content; [kind] selects which screen is shown for [owner]. */
-class ScreenLambda(val owner: Any, val kind: Int) : @Composable m_2.(k_2) -> Unit {
+class DestinationLambda(val owner: Any, val kind: Int) : @Composable (m_2, k_2) -> Unit {
     @Composable
     override fun invoke(scope: m_2, entry: k_2) {
         // Kinds 0 to 4 need owner to be an f0_2. Any other kind casts owner to AppViewModel, so

@@ -10,12 +10,12 @@ import j9.k_2
 import q.m_2
 
 /** Destination content; [kind] selects which section is shown for [header]. */
-class SectionLambda(
+class ProfileLambda(
     val header: AppViewModel,
     val actions: () -> Unit,
     val state: f0_2,
     val kind: Int,
-) : @Composable m_2.(k_2) -> Unit {
+) : @Composable (m_2, k_2) -> Unit {
     @Composable
     override fun invoke(scope: m_2, entry: k_2) {
         // Only kind 0 selects ActionSection, and every other value shows ActionListSection.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.tasks.await
  * screens read and write. One instance per process ([instance]).
  */
 class ChatRepository private constructor() {
-    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val db: FirebaseFirestore = FirebaseFirestore.getInstance()
     val firestore: FirebaseFirestore get() = db
 
@@ -37,5 +37,9 @@ class ChatRepository private constructor() {
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }
+
+        // The same instance as a lazy value, for the Java readers that hold the Lazy itself.
+        @JvmField
+        val lazyValue: ki.n_2 = ki.n_2.of(lazy { instance })
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Streams the signed-in user's conversation list and clears it when the
  * user signs out.
  */
-class ChatViewModel(application: Application) : AndroidViewModel(application) {
+class ConversationListViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository = MessagingRepository(application)
 

@@ -1,0 +1,284 @@
+package app.user
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.routes.ChatRepository
+import app.routes.SettingsStore
+import app.routes.dataStore
+import app.ui3.AppUi
+import com.google.firebase.firestore.DocumentSnapshot
+import com.solleza.strengthbuilder.model.AdminRole
+import com.solleza.strengthbuilder.model.ReminderConfig
+import com.solleza.strengthbuilder.model.UserProfile
+import com.solleza.strengthbuilder.model.WalkSession
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The signed-in user's view model: the profile, the entries of the selected day, walk sessions,
+ * admin role and reminders, read from and written to Firestore (users/{uid}, its calories
+ * subcollection, adminRoles/{uid}) and the local settings. Messages for the screens go out on
+ * [events]. Reloads whenever the signed-in user changes.
+ */
+class AppViewModel(application: Application) : AndroidViewModel(application) {
+    val repo: ChatRepository = AppUi.getLazyInstance()
+    val repository: ChatRepository get() = repo
+    val settings: SettingsStore = SettingsStore(application)
+
+    @JvmField
+    val stateFlow = MutableStateFlow(MealState())
+    val state: MutableStateFlow<MealState> get() = stateFlow
+    val mealState: MutableStateFlow<MealState> get() = stateFlow
+    val uiState: StateFlow<MealState> = stateFlow.asStateFlow()
+
+    private val eventFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /** One-off messages (saved, failed...) that the screens show as they arrive. */
+    val events: SharedFlow<String> = eventFlow.asSharedFlow()
+
+    @JvmField
+    var isLoading: Boolean = false
+
+    // When reload last ran (ms); a periodic refresh waits 4 s after it.
+    @JvmField
+    var lastRefreshTime: Long = 0L
+
+    init {
+        viewModelScope.launch {
+            // A sign-in, sign-out or account switch reloads everything for the new user.
+            repo.stateFlow.distinctUntilChangedBy { it?.uid }.collect { runCatching { reload() } }
+        }
+    }
+
+    fun application(): Application = getApplication()
+
+    fun e(): Application = getApplication()
+
+    fun requireContext(): Context = getApplication<Application>().applicationContext
+
+    /** The signed-in user's email, or "guest" when nobody is signed in. */
+    fun currentUserLabel(): String = repo.auth.currentUser?.email ?: "guest"
+
+    /** Reloads the user's data in the background, showing the refresh indicator meanwhile. */
+    fun refresh() {
+        viewModelScope.launch {
+            stateFlow.update { it.copy(isRefreshing = true) }
+            try {
+                reload()
+            } finally {
+                stateFlow.update { it.copy(isRefreshing = false) }
+            }
+        }
+    }
+
+    /**
+     * Reads the signed-in user's profile, names, admin role, the entries of the selected day and
+     * the walk sessions. Signed out, the state goes back to its defaults.
+     */
+    suspend fun reload() {
+        val user = repo.auth.currentUser
+        if (user == null) {
+            stateFlow.value = MealState()
+            return
+        }
+        isLoading = true
+        lastRefreshTime = System.currentTimeMillis()
+        stateFlow.update { it.copy(loading = true) }
+        try {
+            val uid = user.uid
+            val db = repo.firestore
+            val userDoc = db.document("users/$uid").get().await()
+            val profile = if (userDoc.exists()) userDoc.toObject(UserProfile::class.java) ?: UserProfile() else UserProfile()
+            val roleDoc = db.document("adminRoles/$uid").get().await()
+            val role = if (roleDoc.exists()) roleDoc.toObject(AdminRole::class.java) else null
+            val accessDoc = db.document("users/$uid/meta/access").get().await()
+            val day = selectedDay()
+            val all = db.collection("users/$uid/calories").get().await().documents.map { entryOf(it) }
+            val sessions = db.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await()
+                .documents.map { sessionOf(it) }.sortedByDescending { it.startTs }
+            val email = user.email.orEmpty()
+            stateFlow.update {
+                it.copy(
+                    profile = profile,
+                    displayName = user.displayName.orEmpty(),
+                    accountName = email.substringBefore("@"),
+                    fullName = userDoc.getString("fullName") ?: user.displayName.orEmpty(),
+                    username = userDoc.getString("username").orEmpty(),
+                    meals = all.filter { e -> e.date == day },
+                    recent = all.sortedByDescending { e -> e.id }.take(20),
+                    walkSessions = sessions,
+                    adminRole = role,
+                    accessInfo = if (accessDoc.exists()) accessDoc.data.orEmpty() else emptyMap(),
+                )
+            }
+        } finally {
+            isLoading = false
+            stateFlow.update { it.copy(loading = false) }
+        }
+    }
+
+    /** The day whose entries are shown: the selected date, or today when none is selected. */
+    fun selectedDay(): String = stateFlow.value.selectedDate.ifBlank { today() }
+
+    /** Stores a finished walk, adds it to the user's leaderboard steps and to the session list. */
+    suspend fun addWalkSession(session: WalkSession) {
+        val uid = repo.auth.currentUser?.uid
+        if (uid != null) {
+            settings.saveSession(uid, session)
+            runCatching { settings.syncLeaderboard(session) }
+        }
+        stateFlow.update { s -> s.copy(walkSessions = listOf(session) + s.walkSessions.filter { it.id != session.id || session.id.isBlank() }) }
+        postMessage("Walk saved")
+    }
+
+    /** Stores the changes to a walk already saved and replaces it in the session list. */
+    suspend fun updateWalkSession(session: WalkSession) {
+        val uid = repo.auth.currentUser?.uid
+        if (uid != null) settings.saveSession(uid, session)
+        val key = session.id.ifBlank { session.startTs.toString() }
+        stateFlow.update { s ->
+            s.copy(walkSessions = s.walkSessions.map { if (it.id.ifBlank { it.startTs.toString() } == key) session else it })
+        }
+    }
+
+    /**
+     * The reminders stored on this device, one per known type; a type never saved comes back
+     * disabled at 8:00.
+     */
+    suspend fun loadReminders(context: Context): List<ReminderConfig> {
+        val prefs = context.applicationContext.dataStore.data.first()
+        return REMINDER_TYPES.map { type -> decodeReminder(type, prefs[reminderKey(type)]) }
+    }
+
+    /** Stores [list] on this device, replacing the stored reminder of each type in it. */
+    suspend fun saveReminders(list: List<ReminderConfig>) {
+        settings.appContext.dataStore.edit { prefs ->
+            for (config in list) {
+                prefs[reminderKey(config.type)] = "${config.enabled}|${config.hour}|${config.minute}|${config.message}"
+            }
+        }
+        postMessage("Reminders saved")
+    }
+
+    /** Stores a food entry of user [uid] on the selected day and adds it to the state. */
+    suspend fun saveFood(uid: String, name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String, user: String) {
+        val entry = RawEntry(type = "food", date = selectedDay(), name = name, meal = meal, calories = kcal,
+            protein = protein, carbs = carbs, fat = fat, user = user)
+        val ref = repo.firestore.collection("users/$uid/calories").add(
+            mapOf("type" to entry.type, "date" to entry.date, "name" to name, "meal" to meal, "calories" to kcal,
+                "protein" to protein, "carbs" to carbs, "fat" to fat, "user" to user, "ts" to System.currentTimeMillis())
+        ).await()
+        stateFlow.update { s ->
+            val saved = entry.copy(id = ref.id)
+            s.copy(meals = s.meals + saved, recent = s.recent + saved)
+        }
+    }
+
+    /** Runs [block]; a failure shows [message] and gives false. */
+    suspend fun runWithErrorMessage(message: String, block: suspend () -> Unit): Boolean =
+        try {
+            block()
+            true
+        } catch (e: Exception) {
+            showMessage(message)
+            false
+        }
+
+    fun postMessage(message: String) = setMessage(message)
+
+    fun showMessage(message: String) = setMessage(message)
+
+    fun showToast(message: String) = setMessage(message)
+
+    /** Keeps [message] as the state's message and sends it to the screens. */
+    fun setMessage(message: String) {
+        stateFlow.update { it.copy(message = message) }
+        eventFlow.tryEmit(message)
+    }
+
+    /** Signs out; the state goes back to its defaults. */
+    fun signOut() {
+        repo.auth.signOut()
+        stateFlow.value = MealState()
+    }
+
+    private fun entryOf(doc: DocumentSnapshot): RawEntry = RawEntry(
+        id = doc.id,
+        type = doc.getString("type").orEmpty(),
+        date = doc.getString("date").orEmpty(),
+        name = doc.getString("name").orEmpty(),
+        meal = doc.getString("meal").orEmpty(),
+        calories = (doc.getLong("calories") ?: 0L).toInt(),
+        protein = (doc.getLong("protein") ?: 0L).toInt(),
+        carbs = (doc.getLong("carbs") ?: 0L).toInt(),
+        fat = (doc.getLong("fat") ?: 0L).toInt(),
+        steps = (doc.getLong("steps") ?: 0L).toInt(),
+        hours = (doc.getDouble("hours") ?: 0.0).toFloat(),
+        ml = (doc.getLong("ml") ?: 0L).toInt(),
+        note = doc.getString("note"),
+        user = doc.getString("user").orEmpty(),
+    )
+
+    // A walking entry as SettingsStore.saveSession stores it.
+    private fun sessionOf(doc: DocumentSnapshot): WalkSession {
+        val duration = doc.getLong("durationSeconds") ?: 0L
+        val end = doc.getLong("ts") ?: 0L
+        return WalkSession(
+            id = doc.getString("sessionId") ?: doc.id,
+            date = doc.getString("date").orEmpty(),
+            startTs = end - duration * 1000L,
+            endTs = end,
+            durationSeconds = duration,
+            steps = (doc.getLong("steps") ?: 0L).toInt(),
+            distanceMeters = (doc.getDouble("distanceMeters") ?: 0.0).toFloat(),
+            calories = (doc.getLong("calories") ?: 0L).toInt(),
+            activityType = doc.getString("activityType") ?: WalkSession().activityType,
+            elevationGainM = (doc.getDouble("elevationGainM") ?: 0.0).toFloat(),
+        )
+    }
+
+    companion object {
+        /** The reminder types, in the order the reminder settings list them. */
+        @JvmField
+        val REMINDER_TYPES = listOf("water", "meals", "walking", "sleep")
+
+        private fun reminderKey(type: String) = stringPreferencesKey("reminder_$type")
+
+        private fun decodeReminder(type: String, stored: String?): ReminderConfig {
+            val parts = stored?.split("|", limit = 4) ?: return ReminderConfig(type, false, 8, 0)
+            return ReminderConfig(
+                type,
+                parts.getOrNull(0) == "true",
+                parts.getOrNull(1)?.toIntOrNull() ?: 8,
+                parts.getOrNull(2)?.toIntOrNull() ?: 0,
+                parts.getOrNull(3).orEmpty(),
+            )
+        }
+
+        /** Today as yyyy-MM-dd, the key of a day's entries. */
+        @JvmStatic
+        fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+
+        @JvmStatic
+        fun todayKey(): String = today()
+
+        @JvmStatic
+        fun defaultLabel(): String = today()
+    }
+}

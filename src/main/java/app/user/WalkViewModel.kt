@@ -1,0 +1,19 @@
+package app.user
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The walk screens' view model: the state of the walk being recorded (running, paused, steps,
+ * distance, route), which the today tab and the walk screens read.
+ */
+class WalkViewModel(application: Application) : AndroidViewModel(application) {
+    val state = MutableStateFlow(WalkSessionUiState())
+    val uiState: StateFlow<WalkSessionUiState> = state.asStateFlow()
+}
+
+/** The shell's name for the walk view model, whose state the stats of the today tab come from. */
+typealias StatsViewModel = WalkViewModel
