@@ -1,94 +1,231 @@
 package screens
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.DirectionsWalk
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.Insights
+import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.People
-import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Restaurant
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
 import app.i18n.AppStrings
 import app.i18n.LocalStrings
+import app.profile3.ScreenKind
+import app.user.AppViewModel
+import app.user.MealState
+import app.user.WalkSessionUiState
+import app.user.WalkViewModel
+import j9.f0_2
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 object AccountScreen {
     /**
-     * The signed-in shell: the bottom tabs and the navigation host they switch. A user id arriving in
-     * [pendingLink] (a deep link) opens that user's profile route, then [clearLink] empties it.
+     * The signed-in shell: the bottom tabs (ScreenKind) and the navigation host they switch, the
+     * view models the destinations share, and the runtime permissions the walk tracking needs,
+     * asked for once when the shell first shows. A user id arriving in [pendingLink] (a deep link)
+     * opens that user's profile route, then [clearLink] empties it.
      */
     @JvmStatic
     @Composable
     fun accountScreen(signOut: () -> Any?, pendingLink: StateFlow<String?>, clearLink: () -> Any? = {}) {
         val strings = LocalStrings.current
-        val navController = rememberNavController()
+        val navController = rememberMainNavController()
+        val viewModel: AppViewModel = viewModel()
+        val walkViewModel: WalkViewModel = viewModel()
+        val sessionState = collectedState(walkViewModel.uiState)
+        val userState = collectedState(viewModel.uiState)
         val link by pendingLink.collectAsState()
         LaunchedEffect(link) {
             val uid = link
             if (!uid.isNullOrBlank()) {
+                // Waits for the host to set the graph (its start destination on the back stack).
+                navController.currentBackStackEntryFlow.first()
                 navController.navigate("user_profile/$uid")
                 clearLink()
             }
         }
+        RequestShellPermissions()
         Scaffold(
             containerColor = MaterialTheme.colorScheme.background,
             bottomBar = { BottomTabs(navController, strings) },
         ) { padding ->
             NavHost(
                 navController = navController,
-                startDestination = Tab.ACTIVITY.route,
+                startDestination = ScreenKind.TODAY.route,
                 modifier = Modifier.padding(padding),
-            ) {
-                for (tab in Tab.entries) {
-                    composable(tab.route) {
-                        if (tab == Tab.SETTINGS) AccountSection(strings, signOut) else TabTitle(tab.label(strings))
-                    }
-                }
-                composable("user_profile/{uid}") { entry ->
-                    TabTitle(entry.arguments?.getString("uid") ?: "")
-                }
+                builder = shellGraph(navController, strings, viewModel, sessionState, userState, signOut),
+            )
+        }
+    }
+
+    /**
+     * The routes the shell opens until ScreenContent's destinations compile (then
+     * app.profile3.MainScaffoldContent, whose NavHost takes mainNavGraph, replaces this host): the
+     * five tabs, settings (from the profile tab) and a user's profile.
+     */
+    private fun shellGraph(
+        navController: NavHostController,
+        strings: AppStrings,
+        viewModel: AppViewModel,
+        sessionState: MutableState<WalkSessionUiState>,
+        userState: MutableState<MealState>,
+        signOut: () -> Any?,
+    ): NavGraphBuilder.() -> Unit = {
+        composable(ScreenKind.TODAY.route) {
+            val session = sessionState.value
+            TabPage(strings.today()) {
+                Text("${session.steps} steps", color = MaterialTheme.colorScheme.onBackground)
+            }
+        }
+        composable(ScreenKind.NUTRITION.route) {
+            val eaten = userState.value.foodEntries.sumOf { it.calories }
+            TabPage(strings.nutrition()) {
+                Text("$eaten kcal", color = MaterialTheme.colorScheme.onBackground)
+            }
+        }
+        composable(ScreenKind.SOCIAL.route) { TabPage(strings.social()) {} }
+        composable(ScreenKind.EXPLORE.route) { TabPage(tabLabel(ScreenKind.EXPLORE, strings)) {} }
+        composable(ScreenKind.PROFILE.route) {
+            TabPage(strings.profile()) {
+                val name = userState.value.displayName
+                if (name.isNotBlank()) Text(name, color = MaterialTheme.colorScheme.onBackground)
+                Text(
+                    strings.settings(),
+                    color = MaterialTheme.colorScheme.primary,
+                    modifier = Modifier.fillMaxWidth().clickable { navController.navigate("settings") }.padding(vertical = 12.dp),
+                )
+            }
+        }
+        composable("settings") {
+            SettingsPage(strings, onBack = { navController.popBackStack() }) {
+                Button(onClick = {
+                    viewModel.signOut()
+                    signOut()
+                }) { Text(strings.signOut()) }
+            }
+        }
+        composable("user_profile/{uid}") { entry ->
+            TabPage(entry.arguments?.getString("uid").orEmpty()) {}
+        }
+    }
+
+    /**
+     * The shell's navigation controller: a j9.f0_2 (the navigation graph's destinations cast the
+     * controller to it), kept across configuration changes like rememberNavController's.
+     */
+    @Composable
+    fun rememberMainNavController(): f0_2 {
+        val context = LocalContext.current
+        return rememberSaveable(
+            saver = Saver<f0_2, Bundle>(
+                save = { it.saveState() },
+                restore = { state -> f0_2.create(context).apply { restoreState(state) } },
+            ),
+        ) { f0_2.create(context) }
+    }
+
+    /** The runtime permissions the shell asks for: activity recognition (API 29+), fine location, notifications (API 33+). */
+    @JvmStatic
+    fun shellPermissions(sdk: Int = Build.VERSION.SDK_INT): List<String> = buildList {
+        if (sdk >= 29) add(Manifest.permission.ACTIVITY_RECOGNITION)
+        add(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (sdk >= 33) add(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Asks once, when the shell first shows, for those of [shellPermissions] not yet granted. */
+    @Composable
+    private fun RequestShellPermissions() {
+        val context = LocalContext.current
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+        val asked = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            val missing = shellPermissions().filter { !isGranted(context, it) }
+            if (!asked.value && missing.isNotEmpty()) {
+                asked.value = true
+                launcher.launch(missing.toTypedArray())
             }
         }
     }
 
-    /** The five top-level destinations, in the order of the bottom bar. */
-    private enum class Tab(val route: String, val icon: ImageVector) {
-        ACTIVITY("today", Icons.Filled.DirectionsWalk),
-        SOCIAL("social", Icons.Filled.People),
-        INSIGHTS("insights", Icons.Filled.Insights),
-        HISTORY("history", Icons.Filled.History),
-        SETTINGS("settings", Icons.Filled.Settings);
+    private fun isGranted(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
-        fun label(strings: AppStrings): String = when (this) {
-            ACTIVITY -> strings.activityTabLabel()
-            SOCIAL -> strings.social()
-            INSIGHTS -> strings.insights()
-            HISTORY -> strings.history()
-            SETTINGS -> strings.settings()
+    /** A Compose state holding [flow]'s latest value, for the destinations that read a MutableState. */
+    @Composable
+    private fun <T> collectedState(flow: StateFlow<T>): MutableState<T> {
+        val state = remember(flow) { mutableStateOf(flow.value) }
+        LaunchedEffect(flow) { flow.collect { state.value = it } }
+        return state
+    }
+
+    private fun tabIcon(tab: ScreenKind): ImageVector = when (tab) {
+        ScreenKind.TODAY -> Icons.Filled.DirectionsWalk
+        ScreenKind.NUTRITION -> Icons.Filled.Restaurant
+        ScreenKind.SOCIAL -> Icons.Filled.People
+        ScreenKind.EXPLORE -> Icons.Filled.Explore
+        ScreenKind.PROFILE -> Icons.Filled.Person
+    }
+
+    private fun tabLabel(tab: ScreenKind, strings: AppStrings): String = when (tab) {
+        ScreenKind.TODAY -> strings.today()
+        ScreenKind.NUTRITION -> strings.nutrition()
+        ScreenKind.SOCIAL -> strings.social()
+        ScreenKind.EXPLORE -> "Explore"
+        ScreenKind.PROFILE -> strings.profile()
+    }
+
+    /** Switching tabs keeps one entry per tab above the start destination, each tab's state saved. */
+    @JvmStatic
+    fun openTab(navController: NavHostController, tab: ScreenKind) {
+        navController.navigate(tab.route) {
+            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
         }
     }
 
@@ -97,44 +234,44 @@ object AccountScreen {
         val entry by navController.currentBackStackEntryAsState()
         val current = entry?.destination?.route
         NavigationBar(containerColor = MaterialTheme.colorScheme.surface) {
-            for (tab in Tab.entries) {
+            for (tab in ScreenKind.entries) {
                 NavigationBarItem(
                     selected = current == tab.route,
-                    onClick = {
-                        // Switching tabs keeps one entry per tab above the start destination.
-                        navController.navigate(tab.route) {
-                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    },
-                    icon = { Icon(tab.icon, contentDescription = null) },
-                    label = { Text(tab.label(strings)) },
+                    onClick = { openTab(navController, tab) },
+                    icon = { Icon(tabIcon(tab), contentDescription = null) },
+                    label = { Text(tabLabel(tab, strings)) },
                 )
             }
         }
     }
 
     @Composable
-    private fun TabTitle(title: String) {
+    private fun TabPage(title: String, content: @Composable () -> Unit) {
         Column(
             modifier = Modifier.fillMaxSize().padding(20.dp),
-            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(title, color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
+            content()
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun AccountSection(strings: AppStrings, signOut: () -> Any?) {
-        Column(
-            modifier = Modifier.fillMaxSize().padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            Text(strings.account(), color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
-            Button(onClick = { signOut() }) {
-                Text(strings.signOut())
-            }
+    private fun SettingsPage(strings: AppStrings, onBack: () -> Unit, content: @Composable () -> Unit) {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(strings.settings()) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = strings.account())
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding).padding(20.dp)) { content() }
         }
     }
 }
