@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.profile3
 
 import androidx.compose.runtime.MutableState
@@ -28,11 +30,11 @@ fun mainNavGraph(
 ): NavGraphBuilder.() -> Unit {
     val graph = ScreenContent(
         viewModel,
-        h1_2.of(sessionState),
+        h1_2.of(sessionState) as h1_2<Any?>,
         walkViewModel,
         navController as f0_2,
         chatViewModel,
-        h1_2.of(userState),
+        h1_2.of(userState) as h1_2<Any?>,
         onFinish,
     )
     return { graph.invoke(this) }

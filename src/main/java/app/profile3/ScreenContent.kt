@@ -20,7 +20,7 @@ import app.store.l7_2
 /** Builds the navigation graph, the message list, or handles edits of a digits-only date field. */
 class ScreenContent private constructor(
     val kind: Int,
-    val state: h1_2,
+    val state: h1_2<Any?>,
     val subject: Any?,
     val detail: Any?,
     val model: Any?,
@@ -33,7 +33,7 @@ class ScreenContent private constructor(
      * to these types.
      */
     constructor(
-        state: h1_2,
+        state: h1_2<Any?>,
         subject: String,
         detail: Conversation,
         model: ChatViewModel,
@@ -48,11 +48,11 @@ class ScreenContent private constructor(
      */
     constructor(
         subject: AppViewModel,
-        state: h1_2,
+        state: h1_2<Any?>,
         handler: WalkViewModel,
         controller: f0_2,
         model: ChatViewModel,
-        detail: h1_2,
+        detail: h1_2<Any?>,
         action: () -> Unit
     ) : this(0, state, subject, detail, model, handler, controller, action)
 
@@ -61,12 +61,12 @@ class ScreenContent private constructor(
      */
     constructor(
         subject: y0.b0_2,
-        state: h1_2,
+        state: h1_2<Any?>,
         handler: Function1<*, *>,
         controller: y0.v_2,
         model: Locale,
         action: x0.p1_2,
-        detail: h1_2
+        detail: h1_2<Any?>
     ) : this(2, state, subject, detail, model, handler, controller, action)
 
     /**
@@ -80,7 +80,7 @@ class ScreenContent private constructor(
                 val walkViewModel = this.handler as WalkViewModel
                 val navController = this.controller as f0_2
                 val chatViewModel = this.model as ChatViewModel
-                val otherState = this.detail as h1_2
+                val otherState = this.detail as h1_2<Any?>
                 val callback = this.action as () -> Unit
                 val graphBuilder = p1 as j9.c0_2
                 vd.d_2.o(graphBuilder, ScreenKind.TODAY.route, null, m1.g_2(ScreenLambda(viewModel, this.state, walkViewModel, navController), true, 165502674), 254)
@@ -139,7 +139,7 @@ class ScreenContent private constructor(
                 val calendarModel = this.controller as y0.v_2
                 val locale = this.model as Locale
                 val formatter = this.action as x0.p1_2
-                val fieldState = this.detail as h1_2
+                val fieldState = this.detail as h1_2<Any?>
                 val input = p1 as i3.u_2
                 val text = input.a.b
                 // Input longer than the pattern is rejected before fieldState changes. With an
