@@ -63,7 +63,7 @@ import app.feedback.FeedbackPlayer
 import app.sections.AchievementProgress
 import app.sections.ExploreMapSection
 import app.sections.LeaderboardSection
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.AppFonts
 import app.users.AdminAction
 import app.user.AdminUiState

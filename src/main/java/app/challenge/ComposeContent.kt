@@ -24,7 +24,7 @@ import screens.ScreenCallback
 import screens.StatViews
 import screens.TopBarIcons
 import screens.TopBarLabels
-import theme.AppColors
+import app.theme.AppColors
 import viewmodel.DaySummary
 import viewmodel.IconActionViewModel
 import viewmodel.ListItemModel

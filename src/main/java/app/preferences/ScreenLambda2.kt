@@ -39,7 +39,7 @@ import session.SessionViewModel
 import sessionui.SessionComposables
 import app.i18n.AppStrings
 import t.s1_2
-import theme.AppColors
+import app.theme.AppColors
 import theme.AppTypography
 import titlepicker.TitlePickerViewModel
 import titles.TitleCatalog

@@ -5,7 +5,7 @@ import app.i18n.AppStrings
 import meals.MealClick
 import nutrition.NutritionState
 import nutrition.NutritionViewModel
-import theme.AppColors
+import app.theme.AppColors
 import theme.AppFonts
 import app.store.n9_2
 import app.store.o9_2

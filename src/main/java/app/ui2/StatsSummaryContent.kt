@@ -1,6 +1,6 @@
 package app.ui2
 
-import components.AppHelpers
+import app.notify.AppHelpers
 import app.i18n.AppStrings
 import theme.ThemeColors
 import app.user.WalkSessionUiState

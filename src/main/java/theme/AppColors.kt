@@ -1,0 +1,36 @@
+package theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's named colours: the fixed brand and status colours, and the text and surface colours that follow
+ * the current theme (light or dark). The same palette as ThemeColors and the theme's colour schemes.
+ * Decompiled callers, which take colours as packed Longs, read the same palette through app.theme.AppColors.
+ */
+object AppColors {
+    // Brand: the lime accent (the theme's primary); dark surfaces, borders and text as on the black background.
+    val accent = Color(ThemeColors.primaryColor.toULong())
+    @get:JvmName("getAccentStatus") val Accent = accent
+    val surface = Color(0xFF141414)
+    val border = Color(0xFF3A3A3A)
+    val textPrimary = Color(0xFFF5F5F5)
+    val textSecondary = Color(0xFFB0B0B0)
+    val subtle = Color(0xFF7A7A7A)
+    val chipBackground = Color(0xFF1E1E1E)
+    val cardBackground = Color(0xFF161616)
+    val onAccent = Color(0xFF10210A)
+    val error = Color(0xFFFF6B6B)
+    val primary = accent
+
+    // Statuses of reports, feedback and friend requests.
+    val Pending = Color(0xFFFFB74D)
+    val Open = Color(0xFF64B5F6)
+    val InProgress = Color(0xFFFFD54F)
+
+    // --- colours that follow the theme ---
+    @Composable fun text(): Color = MaterialTheme.colorScheme.onSurface
+    @Composable fun mutedText(): Color = MaterialTheme.colorScheme.onSurfaceVariant
+    @Composable fun surface(): Color = MaterialTheme.colorScheme.surfaceVariant
+}
