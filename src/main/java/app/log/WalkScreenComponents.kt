@@ -1,0 +1,236 @@
+package app.log
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilledTonalIconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui3.Muted
+import app.ui3.PanelCard
+import app.ui3.colorOf
+import app.ui3.modifierOf
+import app.ui3.show
+import com.google.android.gms.tasks.Task
+import com.solleza.strengthbuilder.model.PopularRoute
+import com.solleza.strengthbuilder.model.RecommendedRoute
+import com.solleza.strengthbuilder.model.WalkSession
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/** Pieces of the walk and route screens, and the small helpers their decompiled code calls. */
+object WalkScreenComponents {
+    // --- helpers ---
+
+    /** Waits for a Play services task: its result, or its exception thrown; cancelled tasks cancel the caller. */
+    @JvmStatic
+    suspend fun <T> awaitTask(task: Task<T>): T = suspendCancellableCoroutine { cont ->
+        task.addOnCompleteListener { t ->
+            when {
+                t.isCanceled -> cont.cancel()
+                t.exception != null -> cont.resumeWithException(t.exception!!)
+                else -> cont.resume(t.result)
+            }
+        }
+    }
+
+    /** Compares two values where null sorts first (the ordering sortedBy / compareBy use). */
+    @JvmStatic
+    fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** A coroutine step's incoming result: throws the failure it carries, if any (Kotlin's throwOnFailure). */
+    @JvmStatic
+    fun throwIfFailed(result: Any?) = app.log.a_2.b0(result)
+
+    // --- pieces ---
+
+    /** The round "add" button at the end of a screen header. */
+    @JvmStatic
+    @Composable
+    fun HeaderActionButton(onClick: () -> Any?) {
+        FilledTonalIconButton(onClick = { onClick() }) {
+            Icon(Icons.Filled.Add, contentDescription = "Add")
+        }
+    }
+
+    /** A label over a bold value in [color]. */
+    @JvmStatic
+    fun LabeledMetric(changed: Int, color: Long, composer: Composer, label: String, value: String) = composer.show {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value, fontWeight = FontWeight.Bold, fontSize = 18.sp, color = colorOf(color))
+            Muted(label)
+        }
+    }
+
+    /** A title in [color] over a grey subtitle. */
+    @JvmStatic
+    fun TwoLineLabel(changed: Int, color: Long, composer: Composer, title: String, subtitle: String) = composer.show {
+        Column {
+            Text(title, fontWeight = FontWeight.Bold, fontSize = 14.sp, color = colorOf(color))
+            Muted(subtitle)
+        }
+    }
+
+    /** A grey block that pulses while content loads; [index] staggers neighbouring blocks. */
+    @JvmStatic
+    @Composable
+    fun SkeletonPlaceholder(modifier: Modifier? = null, index: Int = 0) {
+        val pulse = rememberInfiniteTransition(label = "skeleton")
+        val alpha by pulse.animateFloat(
+            initialValue = 0.25f, targetValue = 0.6f,
+            animationSpec = infiniteRepeatable(tween(800, delayMillis = (index % 4) * 120, easing = LinearEasing), RepeatMode.Reverse),
+            label = "alpha",
+        )
+        Box(
+            (modifier ?: Modifier.fillMaxWidth().height(72.dp)).clip(RoundedCornerShape(12.dp))
+                .background(MaterialTheme.colorScheme.onSurface.copy(alpha = alpha * 0.2f))
+        )
+    }
+
+    /** A banner on the map over cells nobody has walked yet. */
+    @JvmStatic
+    fun UnexploredBanner(color: Long, composer: Composer, changed: Int) = composer.show {
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(Icons.Filled.Explore, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+            Spacer(Modifier.width(10.dp))
+            Column {
+                Text("Unexplored area", fontWeight = FontWeight.Bold)
+                Muted("Walk here to claim these cells.")
+            }
+        }
+    }
+
+    /** A shared route: owner, distance, how often it was walked, and a like toggle. Tapping it shows the route. */
+    @JvmStatic
+    fun PopularRouteCard(route: PopularRoute, onClick: () -> Any?, onLike: () -> Any?, composer: Composer, changed: Int) =
+        composer.show {
+            PanelCard(Modifier.clickable { onClick() }) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text("%.1f km".format(route.distanceKm), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                        Muted("by ${route.ownerName.ifBlank { "a walker" }} \u00B7 walked ${route.usageCount}\u00D7")
+                        if (route.tags.isNotEmpty()) Muted(route.tags.joinToString(" \u00B7 "), size = 11)
+                    }
+                    IconButton(onClick = { onLike() }) {
+                        Icon(
+                            if (route.likedByMe) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                            contentDescription = "Like",
+                            tint = if (route.likedByMe) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.onSurfaceVariant,
+                        )
+                    }
+                    Text(route.likes.toString(), fontSize = 13.sp)
+                }
+            }
+        }
+
+    /** A suggested route: distance, climb and how much of it is new to the walker. */
+    @JvmStatic
+    fun routeCard(route: RecommendedRoute, onClick: () -> Any?, composer: Composer, changed: Int) = composer.show {
+        PanelCard(Modifier.clickable { onClick() }) {
+            Text("%.1f km".format(route.distanceKm), fontWeight = FontWeight.Bold, fontSize = 18.sp)
+            val climb = route.ascentMeters?.let { " \u00B7 \u2191 %.0f m".format(it) } ?: ""
+            Muted("${route.noveltyPct}% new to you$climb")
+        }
+    }
+
+    /**
+     * The list of walks, newest as given: date, distance, duration, steps and calories of each. With none, a
+     * prompt to start one ([onStart]); [onRefresh] reloads.
+     */
+    @JvmStatic
+    fun WalkSessionList(
+        sessions: List<*>, dispatch: Any?, onStart: () -> Any?, onRefresh: () -> Any?, modifier: Any?, composer: Composer, changed: Int,
+    ) = composer.show {
+        Column(modifierOf(modifier).fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Walks", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                IconButton(onClick = { onRefresh() }) { Icon(Icons.Filled.Refresh, contentDescription = "Refresh") }
+            }
+            val walks = sessions.filterIsInstance<WalkSession>()
+            if (walks.isEmpty()) {
+                Column(
+                    Modifier.fillMaxWidth().padding(32.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    Muted("No walks yet.", size = 14)
+                    Button(onClick = { onStart() }) { Text("Start a walk") }
+                }
+            } else {
+                LazyColumn(
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    items(walks, key = { it.id.ifEmpty { it.startTs.toString() } }) { walk -> SessionCard(walk) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SessionCard(walk: WalkSession) {
+        PanelCard {
+            Text(walk.date, fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Metric("%.2f km".format(walk.distanceMeters / 1000f), "distance")
+                Metric(duration(walk.durationSeconds), "time")
+                Metric(walk.steps.toString(), "steps")
+                Metric(walk.calories.toString(), "kcal")
+            }
+        }
+    }
+
+    @Composable
+    private fun Metric(value: String, label: String) {
+        Column {
+            Text(value, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
+            Muted(label, size = 11)
+        }
+    }
+
+    private fun duration(seconds: Long): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+}
