@@ -2,6 +2,36 @@ package app.ui3
 
 import android.content.Context
 import android.view.Window
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import app.routes.ChatRepository
 
@@ -26,5 +56,112 @@ object AppUi {
     @JvmStatic
     fun setLightStatusBars(window: Window, light: Boolean) {
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+    }
+
+    // --- screen pieces ---
+
+    @JvmStatic
+    fun getEveryoneIcon(): f2.f_2 = f2.f_2.of(Icons.Filled.Groups)
+
+    /**
+     * What a list shows when it has nothing: a large [emoji], a [title] and a [message], centred in [modifier].
+     * [color] tints the title (0 or bit 4 of [defaults]: the theme's text colour).
+     */
+    @JvmStatic
+    fun emptyState(title: String, modifier: Any?, emoji: String, message: String, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        composer.show {
+            val tint = if (defaults and 16 != 0 || color == 0L) MaterialTheme.colorScheme.onBackground else colorOf(color)
+            Column(
+                (if (defaults and 2 != 0) Modifier.fillMaxSize() else modifierOf(modifier)).padding(32.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.Center,
+            ) {
+                if (emoji.isNotEmpty()) Text(emoji, fontSize = 48.sp)
+                Spacer(Modifier.size(12.dp))
+                Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, color = tint, textAlign = TextAlign.Center)
+                if (message.isNotEmpty()) {
+                    Spacer(Modifier.size(6.dp))
+                    Text(message, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
+                }
+            }
+        }
+
+    /** A stat card: [tag] (an emoji or short mark) and [label] over the [value] in [color]. */
+    @JvmStatic
+    @Composable
+    fun showStatCard(label: String, tag: String, value: String, color: Long, modifier: Modifier?) {
+        PanelCard(modifier ?: Modifier) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (tag.isNotEmpty()) {
+                    Text(tag, fontSize = 16.sp)
+                    Spacer(Modifier.width(6.dp))
+                }
+                Muted(label, size = 13)
+            }
+            Text(value, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold, color = colorOf(color))
+        }
+    }
+
+    /** An information card: [title] in [color], a grey [subtitle] and the [description] under them. */
+    @JvmStatic
+    @Composable
+    fun showInfoCard(title: String, modifier: Modifier? = null, subtitle: String = "", description: String = "", color: Long = 0L) {
+        PanelCard(modifier ?: Modifier) {
+            Text(
+                title, fontWeight = FontWeight.Bold, fontSize = 16.sp,
+                color = if (color == 0L) MaterialTheme.colorScheme.onSurface else colorOf(color),
+            )
+            if (subtitle.isNotEmpty()) Muted(subtitle, size = 12)
+            if (description.isNotEmpty()) Text(description, fontSize = 14.sp)
+        }
+    }
+
+    /**
+     * A button with an optional icon: filled when [selected], outlined otherwise; [containerColor] and
+     * [contentColor] (packed, 0 = the theme's) colour the filled one.
+     */
+    @JvmStatic
+    @Composable
+    fun showActionButton(
+        title: String, onClick: () -> Any?, modifier: Modifier? = null, icon: Any? = null, selected: Boolean = true,
+        enabled: Boolean = true, containerColor: Long = 0L, contentColor: Long = 0L,
+    ) {
+        val vector = iconOf(icon)
+        val inner: @Composable () -> Unit = {
+            if (vector != null) {
+                Icon(vector, contentDescription = null, modifier = Modifier.size(18.dp))
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(title)
+        }
+        if (selected) {
+            val colors = ButtonDefaults.buttonColors(
+                containerColor = if (containerColor == 0L) MaterialTheme.colorScheme.primary else colorOf(containerColor),
+                contentColor = if (contentColor == 0L) MaterialTheme.colorScheme.onPrimary else colorOf(contentColor),
+            )
+            Button(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, colors = colors) { inner() }
+        } else {
+            OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled) { inner() }
+        }
+    }
+
+    /** A labelled text field; when [numeric], only digits and a decimal point get through (and it can be cleared). */
+    @JvmStatic
+    @Composable
+    fun showLabeledField(value: String, onChange: (String) -> Any?, label: String, modifier: Modifier? = null, numeric: Boolean = true) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { v -> if (!numeric || v.all { it.isDigit() || it == '.' }) onChange(v) },
+            label = { Text(label) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Number else KeyboardType.Text),
+            modifier = modifier ?: Modifier.fillMaxWidth(),
+        )
+    }
+
+    /** A full-size screen box holding [content]. */
+    @JvmStatic
+    fun showScaffold(modifier: Any?, content: Any?, composer: Composer, changed: Int) = composer.show {
+        Box(modifierOf(modifier).fillMaxSize()) { contentOf(content)() }
     }
 }
