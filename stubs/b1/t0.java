@@ -1,10 +1,10 @@
-// Stand-in for material3's navigation indicator tokens under their lost name: n the indicator width, t its
-// horizontal inset (dp).
+// Stand-in for material3's SwitchTokens under their lost name: n the pressed handle width, t the track outline
+// width (dp).
 package b1;
 
 public final class t0 {
     private t0() {}
 
-    public static final float n = 64f;
-    public static final float t = 12f;
+    public static final float n = 28f;
+    public static final float t = 2f;
 }

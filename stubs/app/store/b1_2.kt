@@ -6,7 +6,6 @@ package app.store
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.Color
 import x0.color
@@ -14,8 +13,9 @@ import x0.composeValue
 
 object b1_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<a1_2> =
-        compositionLocalWithComputedDefaultOf { a1_2(x0.M3Internals.localColorScheme().currentValue) }
+    val a: c1.a3_2 = c1.a3_2(
+        compositionLocalWithComputedDefaultOf<Any?> { a1_2(x0.M3Internals.localColorScheme().currentValue) }
+    )
 
     @JvmStatic
     fun c(

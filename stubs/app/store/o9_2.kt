@@ -1,15 +1,15 @@
-// Stand-in for material3's TypographyKt under its second lost name: a = LocalTypography, computed from the real
+// Stand-in for material3's TypographyKt under its second lost name: a = LocalTypography (as runtime's lost-name composition local), computed from the real
 // LocalTypography as a Typography stand-in (n9_2); a(key, composer) = the theme's TextStyle for a typography token.
 package app.store
 
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import x0.composeValue
 
 object o9_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<n9_2> =
-        compositionLocalWithComputedDefaultOf { n9_2(x0.M3Internals.localTypography().currentValue) }
+    val a: c1.a3_2 = c1.a3_2(
+        compositionLocalWithComputedDefaultOf<Any?> { n9_2(x0.M3Internals.localTypography().currentValue) }
+    )
 
     // The theme's TextStyle for a typography token.
     @JvmStatic
