@@ -1,11 +1,12 @@
 // Stand-in for animation-core's Animatable under its lost name: holds the real Animatable; c = its animation state
-// (c.b = the value as a State); static c = animateTo(target, spec) with the caller's continuation.
+// (c.b = the value as a State), d() = the value, e = the target value as a State; static c = animateTo(target, spec) with the caller's continuation.
 @file:Suppress("UNCHECKED_CAST")
 
 package r
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import x0.isDefault
@@ -13,6 +14,15 @@ import x0.isDefault
 class b_2 private constructor(@JvmField val real: Animatable<Any?, AnimationVector>) {
     @JvmField
     val c: j_2 = j_2.of(real.asState())
+
+    // The target value, read as a State.
+    @JvmField
+    val e: State<Any?> = object : State<Any?> {
+        override val value: Any? get() = real.targetValue
+    }
+
+    // The current value.
+    fun d(): Any? = real.value
 
     companion object {
         @JvmStatic
