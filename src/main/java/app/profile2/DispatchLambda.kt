@@ -5,10 +5,10 @@ import app.box.BoxLayout
 import app.callback.StateCallback
 import app.data.Routine
 import app.data.SessionStore
-import app.flow2.MutableState
+import androidx.compose.runtime.MutableState
 import app.format.Formatter
 import app.forms.FormsKt
-import app.lambda.ComposableLambda
+import m1.g_2 as ComposableLambda
 import app.launch.ViewModelLaunch
 import app.layout.Alignment
 import app.layout.ComposedModifiers
