@@ -6,12 +6,21 @@ package r
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import x0.isDefault
 
 class b_2 private constructor(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    // Animatable(initialValue, typeConverter, visibilityThreshold); mask bit 2 visibilityThreshold.
+    constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : this(
+        Animatable(
+            initialValue, converterOf(typeConverter),
+            if (defaults.isDefault(2)) null else visibilityThreshold
+        )
+    )
+
     @JvmField
     val c: j_2 = j_2.of(real.asState())
 
@@ -25,6 +34,9 @@ class b_2 private constructor(@JvmField val real: Animatable<Any?, AnimationVect
     fun d(): Any? = real.value
 
     companion object {
+        internal fun converterOf(c: Any?): TwoWayConverter<Any?, AnimationVector> =
+            if (c is w1_2) c.real else c as TwoWayConverter<Any?, AnimationVector>
+
         @JvmStatic
         fun of(animatable: Animatable<*, *>): b_2 = b_2(animatable as Animatable<Any?, AnimationVector>)
 

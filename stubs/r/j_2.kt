@@ -13,6 +13,18 @@ class j_2 private constructor(@JvmField val b: State<Any?>, @Suppress("UNUSED_PA
         Unit
     )
 
+    // AnimationState(typeConverter, value, velocityVector, lastFrameTimeNanos, finishedTimeNanos, isRunning)
+    constructor(
+        converter: w1_2, value: Any?, velocity: Any?, lastFrameTimeNanos: Long, finishedTimeNanos: Long,
+        isRunning: Boolean
+    ) : this(
+        AnimationState(
+            converter.real, value, initialVelocityVector = velocity as androidx.compose.animation.core.AnimationVector?,
+            lastFrameTimeNanos = lastFrameTimeNanos, finishedTimeNanos = finishedTimeNanos, isRunning = isRunning
+        ),
+        Unit
+    )
+
     companion object {
         internal fun of(state: State<Any?>): j_2 = j_2(state, Unit)
     }

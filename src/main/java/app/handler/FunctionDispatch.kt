@@ -125,7 +125,7 @@ class FunctionDispatch(val kind: Int, val first: Any?, val second: Any?) : Funct
                     animateStateValue = r.b_2(typeInitialValue, vectorConverter, floatArray, 8)
                     composer.n0(animateStateValue)
                 }
-                val animateState = animateStateValue as r.b_2<*, *>
+                val animateState = animateStateValue as r.b_2
                 val animateStateChanged = composer.h(animateState)
                 var effectValue = composer.P()
                 if (animateStateChanged || effectValue === empty) {

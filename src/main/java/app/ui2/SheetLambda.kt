@@ -109,7 +109,7 @@ class SheetLambda : xi.e_2 {
 
     constructor(
         windowInsets: xi.e_2,
-        animatable: r.b_2<*, *>,
+        animatable: r.b_2,
         sheetState: b7_2,
         dragHandle: xi.e_2?,
         content: m1.g_2,
@@ -338,7 +338,7 @@ class SheetLambda : xi.e_2 {
                 val sheetState = third as b7_2
                 val composer = composerArg as c1.m0_2
                 val changed = (changedArg as Number).toInt()
-                val animatable = second as r.b_2<*, *>
+                val animatable = second as r.b_2
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
                     val windowInsets = first as xi.e_2
                     // Full width with fraction 1.0f, combined with the insets that windowInsets
