@@ -43,8 +43,9 @@ open class a1_2(@JvmField val real: ColorScheme) {
     @JvmField val I: Long = real.surfaceContainerLow.value.toLong()
     @JvmField val J: Long = real.surfaceContainerLowest.value.toLong()
 
-    @JvmField var W: Any? = null // TODO app.store.ColorScheme
-    @JvmField var X: Any? = null // TODO app.store.ColorScheme
-    @JvmField var Y: Any? = null // TODO app.store.ColorScheme
-    @JvmField var Z: Any? = null // TODO app.store.ColorScheme
+    // Typed Any? while the first commit's app.store.ColorScheme is still left out of the build.
+    @JvmField var W: Any? = null
+    @JvmField var X: Any? = null
+    @JvmField var Y: Any? = null
+    @JvmField var Z: Any? = null
 }
