@@ -47,9 +47,13 @@ object f0_2 {
     @JvmStatic
     fun j(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
 
-    /** coroutineScope { block }. */
+    /** coroutineScope { block }, from a state machine. */
     @JvmStatic
-    fun k(block: Any?, continuation: Continuation<*>): Any? = Blocks.start(continuation) { coroutineScope { Blocks.call(block, this) } }
+    fun k(block: Any?, continuation: oi.c_2): Any? = Blocks.start(continuation) { coroutineScope { Blocks.call(block, this) } }
+
+    /** coroutineScope { block }, from a suspend function. */
+    @JvmStatic
+    suspend fun k(block: Any?): Any? = coroutineScope { Blocks.call(block, this) }
 
     /** delay(timeMillis). */
     @JvmStatic
