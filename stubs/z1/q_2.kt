@@ -1,11 +1,9 @@
-// Stand-in for a Compose ui-graphics Canvas helper under its lost name: h = clipRect to the given packed size
-// (from the origin).
+// Stand-in for a Compose ui-graphics Canvas helper under its lost name: h = clipRect(rect).
 package z1
+
+import androidx.compose.ui.geometry.Rect
 
 object q_2 {
     @JvmStatic
-    fun h(canvas: u_2, size: Long) {
-        val s = y1.e_2.toReal(size)
-        canvas.real.clipRect(0f, 0f, s.width, s.height)
-    }
+    fun h(canvas: u_2, rect: Rect) = canvas.real.clipRect(rect)
 }
