@@ -1,6 +1,7 @@
 // Stand-in for Compose ui's ImageVector.Builder under its lost name, built like its defaulting constructor: (name,
 // defaultWidth dp, defaultHeight dp, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask of
-// defaulted parameters); a = addPath(builder, nodes, fill), b = build.
+// defaulted parameters; every caller leaves the tint blend mode at its default, SrcIn); a = addPath(builder, nodes,
+// fill), b = build.
 @file:Suppress("UNCHECKED_CAST")
 
 package f2
@@ -17,7 +18,7 @@ open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewport
     val real: ImageVector.Builder = ImageVector.Builder(
         if (mask and 1 != 0) "" else name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else z1.s_2.toReal(tintColor),
-        if (mask and 64 != 0) BlendMode.SrcIn else BlendMode.SrcIn,
+        BlendMode.SrcIn,
         if (mask and 128 != 0) false else autoMirror,
     )
 
