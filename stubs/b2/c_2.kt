@@ -1,11 +1,11 @@
-// Stand-in for Compose ui-graphics' DrawContext (DrawScope.drawContext) under a lost name: F = size (packed),
-// G = set size, y = canvas, b = transform.
+// Stand-in for Compose ui-graphics' DrawContext (DrawScope.drawContext) under a lost name: IS-A the real one;
+// F = size (packed), G = set size, y = canvas, b = transform.
 package b2
 
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-class c_2(@JvmField val real: DrawContext) {
+class c_2(@JvmField val real: DrawContext) : DrawContext by real {
     @JvmField val b: DrawTransform = real.transform
 
     fun F(): Long = y1.e_2.pack(real.size)
