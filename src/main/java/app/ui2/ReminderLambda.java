@@ -85,7 +85,7 @@ public final class ReminderLambda implements xi.e_2 {
         c1.u_2.J(composer, compositeKey, s2.g_2.g);
         c1.u_2.F(composer, s2.g_2.h);
         c1.u_2.J(composer, materializedModifier, s2.g_2.d);
-        f2.f_2 icon = this.reminder.icon;
+        f2.f_2 icon = f2.f_2.of(this.reminder.icon);
         long tint = ThemeColors.iconTint;
         x0.b4.b(icon, null, z.a2_2.o(modifier, 22), tint, composer, 3504, 0);
         composer.p(true);
