@@ -84,12 +84,14 @@ interface d_2 : p3.c_2 {
                 if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Fill else e_2.unwrap(style))
         }
 
-        // drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
+        // drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode); no brush, no line
         @JvmStatic
-        fun u(scope: d_2, brush: z1.o_2, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
+        fun u(scope: d_2, brush: z1.o_2?, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {
+            if (brush == null) return
             scope.real.drawLine(brush.real, y1.b_2.toReal(start), y1.b_2.toReal(end),
                 if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
                 alpha = if (mask and 64 != 0) 1.0f else alpha)
+        }
 
         // drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
         @JvmStatic
