@@ -141,7 +141,17 @@ class q0_2(
     private var thirdArg: Any?,
     private var fourthArg: Any?,
     private var fifthArg: Any?
-) {
+) : suspend (Any?) -> Any? {
+    // As the callers build it: the arguments fill the last slots, then the completion and the taskId.
+    constructor(a: Any?, completion: Any?, taskId: Int) : this(taskId, null, null, null, null, a)
+    constructor(a: Any?, b: Any?, completion: Any?, taskId: Int) : this(taskId, null, null, null, a, b)
+    constructor(a: Any?, b: Any?, c: Any?, completion: Any?, taskId: Int) : this(taskId, null, null, a, b, c)
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Any?, taskId: Int) : this(taskId, null, a, b, c, d)
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Any?, taskId: Int) : this(taskId, a, b, c, d, e)
+    constructor(lifecycle: q_2, scope: CoroutineScope, block: Any?, completion: Any?) : this(0, null, null, lifecycle, scope, block)
+
+    override suspend fun invoke(receiver: Any?): Any? = execute(receiver)
+
 
     /**
      * Most branches return Unit. Task 7 returns the block's result, task 16 returns the

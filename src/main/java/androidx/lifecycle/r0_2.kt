@@ -14,7 +14,7 @@ import bringintoview.BringIntoViewNode
 import callbacks.ValueLambda
 import channels.BufferedChannel
 import channels.ClosedResult
-import channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import channels.FailedResult
 import channels.ProducerCoroutine
 import channels.ProducerScope
@@ -23,7 +23,7 @@ import collections.CollectionHelpers
 import app.data.EmptyList
 import collections.IterableHelpers
 import collections.LocationHelpers
-import collectors.EmitCollector
+import app.ui.AnnouncementCollector as EmitCollector
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.DocumentSnapshot
 import com.solleza.strengthbuilder.MainActivity
@@ -37,9 +37,9 @@ import community.MessageBlock
 import community.UpdateBlock
 import concurrency.CancellableContinuationImpl
 import concurrency.CoroutineBuilders
-import concurrency.CoroutineScope
-import concurrency.Dispatchers
-import concurrency.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import config.TrackerConfig
 import connectivity.ConstraintNetworkCallback
 import connectivity.ConstraintsListener
@@ -49,9 +49,9 @@ import constraints.WorkConstraintsTracker
 import continuations.ContinuationUtils
 import controllers.ConstraintController
 import core.Failure
-import core.Unit
-import coroutines.Continuation
-import coroutines.CoroutineContext
+import ki.Unit
+import oi.Continuation
+import kotlin.coroutines.CoroutineContext
 import coroutines.EmptyCoroutineContext
 import counters.AtomicBox
 import datastore.Data
@@ -65,7 +65,7 @@ import datastore.ReadingState
 import datastore.UnInitialized
 import datastore.UpdateMessage
 import dto.UserDto
-import errors.NoWhenBranchMatchedException
+import kotlin.NoWhenBranchMatchedException
 import events.EventSource
 import executors.MainThreadExecutor
 import files.ReadUriBlock
@@ -80,15 +80,15 @@ import flow.ThrowingCollector
 import flow.TransformFlow
 import flowinternal.ChannelFlow
 import foreground.ForegroundUpdater
-import functions.Function2
-import geometry.Rect
+import xi.Function2
+import androidx.compose.ui.geometry.Rect
 import intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Ref
-import lambdas.SuspendLambda
-import layout.LayoutCoordinates
+import qi.SuspendLambda
+import androidx.compose.ui.layout.LayoutCoordinates
 import mainloader.MainDispatcherLoader
 import model.UserSettings
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.NavLambda
 import network.ApiClient
 import nodes.TaskNode
@@ -122,14 +122,13 @@ import transition.SeekableState
 import transition.SnapshotSource
 import transition.TransitionCallbacks
 import utils.CommonUtils
-import viewmodel.ChatUiState
 import app.user.ChatViewModel
 import viewmodel.RefreshBlock
 import viewmodel.RemindersViewModel
 import viewmodel.WalkSettings
 import work.Constraints
-import work.ListenableWorker
-import work.Logger
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import workimpl.WorkerWrapper
 import workimpl.WorkerWrapperSupport
 import java.util.concurrent.CancellationException
@@ -167,26 +166,26 @@ class r0_2 : SuspendLambda, Function2 {
     /**
      * Kind 0. The receiver is put into c later, by create.
      */
-    constructor(source: q_2, block: StateLambda, completion: Continuation) : super(2, completion) {
+    constructor(source: q_2, block: StateLambda, completion: Continuation?) : super(2, completion) {
         a_3 = 0
         d = source
         e = block
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         a_3 = kind
         c = first
         d = second
         e = third
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         a_3 = kind
         d = first
         e = second
     }
 
-    constructor(first: Any?, completion: Continuation, kind: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         a_3 = kind
         e = first
     }
@@ -194,7 +193,7 @@ class r0_2 : SuspendLambda, Function2 {
     /**
      * Kind 7 always; the block is kept in d and the completer in e.
      */
-    constructor(block: Function2, completer: j_2, completion: Continuation) : super(2, completion) {
+    constructor(block: Function2, completer: j_2, completion: Continuation?) : super(2, completion) {
         a_3 = 7
         d = block as SuspendLambda
         e = completer
@@ -218,7 +217,7 @@ class r0_2 : SuspendLambda, Function2 {
         // same version, and every other state is passed as it is.
         val current = store.inMemoryCache.getCurrentState()
         val snapshot = if (current is Data) ReadingState(current.version) else current
-        val message = UpdateMessage(e as Function2, ack, snapshot, scope.getCoroutineContext())
+        val message = UpdateMessage(e as Function2, ack, snapshot, scope.coroutineContext)
         val actor = store.writeActor
         // trySend never suspends. A closed channel rethrows its close cause, or throws
         // ClosedSendChannelException if it closed normally. Any other failed send is reported as a
@@ -321,10 +320,10 @@ class r0_2 : SuspendLambda, Function2 {
         // uiState is not overwritten.
         var current: Any?
         do {
-            current = stateFlow.getValue()
+            current = stateFlow.value
         } while (!stateFlow.compareAndSet(
                 current,
-                CommunityUiState.copy(current as CommunityUiState?, null, entries, false, null, null, 29)
+                (current as CommunityUiState).copy(comments = entries.orEmpty())
             )
         )
         return Unit.INSTANCE
@@ -410,7 +409,7 @@ class r0_2 : SuspendLambda, Function2 {
         val text = value as String?
         if (text != null) {
             val viewModel = e as ChatViewModel
-            val conversation = (viewModel.state.getValue() as ChatUiState).conversation
+            val conversation = viewModel.uiState.value.activeConv
             if (conversation != null) {
                 val id = conversation.id
                 if (id != null) {
@@ -1061,7 +1060,7 @@ class r0_2 : SuspendLambda, Function2 {
                     c = userRef
                     d = userRef
                     b = 1
-                    stored = prefs.getCurrentUserId(this)
+                    stored = ij.Blocks.start(this) { prefs.loadSeenAnnouncements() }
                     if (stored === suspended) {
                         return suspended
                     }
@@ -1139,7 +1138,7 @@ class r0_2 : SuspendLambda, Function2 {
                         val job = CoroutineBuilders.launch(producer, null, null, LaunchBlock(controller, producer, null, 13), 3)
                         val callback = ConstraintNetworkCallback(job, producer)
                         Logger.get().debug(NetworkConstraintLogging.TAG, "NetworkRequestConstraintController register callback")
-                        controller.connManager.registerNetworkCallback(request, callback)
+                        controller.connectivityManager.registerNetworkCallback(request, callback)
                         val unregister = NavLambda(4, controller, callback)
                         b = 1
                         if (ChannelUtils.awaitClose(producer, unregister, this) === suspended) {
@@ -1334,7 +1333,7 @@ class r0_2 : SuspendLambda, Function2 {
                     val scope = c as ProduceStateScope
                     val flow = SnapshotFlows.snapshotFlow(ValueLambda(source, 19))
                     val state = payload as SnapshotMutableState
-                    val collector = EmitCollector(scope, source, state)
+                    val collector = EmitCollector(state, scope, source, 4)
                     b = 1
                     if (flow.collect(collector, this) === suspended) {
                         unit = suspended
@@ -1440,7 +1439,7 @@ class r0_2 : SuspendLambda, Function2 {
                         collector = c as FlowCollector
                         c = collector
                         b = 1
-                        loaded = CoroutineBuilders.withContext(store.scope.getCoroutineContext(), DataStoreBlock(store, null, 2), this)
+                        loaded = CoroutineBuilders.withContext(store.scope.coroutineContext, DataStoreBlock(store, null, 2), this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1547,7 +1546,7 @@ class r0_2 : SuspendLambda, Function2 {
                     }
                 }
                 var list = loaded as List<*>?
-                val settings = viewModel.settings.state.getValue() as WalkSettings
+                val settings = viewModel.settings.state.value as WalkSettings
                 // With the walk reminder disabled, the list is published exactly as loaded.
                 if (settings.walkReminderEnabled) {
                     val iterable = list as Iterable<*>

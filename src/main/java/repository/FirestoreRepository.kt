@@ -1,0 +1,33 @@
+package repository
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import ij.Blocks
+import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
+
+/**
+ * The community feed's Firestore access: the comments of a post and the leaderboard entries. Its
+ * callers are decompiled state machines, so the suspending reads also take an explicit continuation.
+ */
+class FirestoreRepository(val firestore: FirebaseFirestore = FirebaseFirestore.getInstance()) {
+
+    /** The comments of post [postId], oldest first, each as its document's fields plus "_id". */
+    suspend fun loadComments(postId: String?): List<Map<String, Any?>> {
+        if (postId.isNullOrBlank()) return emptyList()
+        val snapshot = firestore.collection("posts/$postId/comments")
+            .orderBy("ts", Query.Direction.ASCENDING)
+            .get().await()
+        return snapshot.documents.map { doc -> (doc.data ?: emptyMap()) + ("_id" to doc.id) }
+    }
+
+    fun getComments(postId: String?, continuation: Continuation<*>): Any? =
+        Blocks.start(continuation) { loadComments(postId) }
+
+    companion object {
+        /** A leaderboard document's fields as one entry, with its id as "uid" when the document has none. */
+        @JvmStatic
+        fun parseLeaderboardEntry(id: String, data: Map<String, Any?>): Map<String, Any?> =
+            if (data["uid"] is String) data else data + ("uid" to id)
+    }
+}

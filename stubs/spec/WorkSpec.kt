@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's WorkSpec under another invented readable name: the same class as model.WorkSpec.
+package spec
+
+typealias WorkSpec = model.WorkSpec
