@@ -10,5 +10,5 @@ import kotlinx.coroutines.launch
 
 object ViewModelTasks {
     @JvmStatic
-    fun launch(viewModel: ViewModel, block: Any?): Job = viewModel.viewModelScope.launch { Blocks.call(block, this) }
+    fun launch(viewModel: Any?, block: Any?): Job = (viewModel as ViewModel).viewModelScope.launch { Blocks.call(block, this) }
 }

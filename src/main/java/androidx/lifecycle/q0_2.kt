@@ -104,7 +104,7 @@ import screens.OwnerViewModel
 import screens.ProfileViewModel
 import screens.WalkState
 import screens.WalkViewModel
-import scopes.ViewModelTasks
+import tasks.ViewModelTasks
 import selection.SelectionRegistry
 import sentinels.EndOfChain
 import app.app.ServiceLocator
@@ -439,12 +439,12 @@ class q0_2(
                 if (scope.coroutineContext[TransactionKey.KEY] != null) {
                     throw ClassCastException()
                 }
-                val backing = database.j
+                val backing = database.backingFieldMap
                 // The executor-backed dispatcher is cached in the database's map, so later calls
                 // on the same database reuse it.
                 var dispatcher = backing["QueryDispatcher"]
                 if (dispatcher == null) {
-                    dispatcher = database.internalQueryExecutor.asCoroutineDispatcher()
+                    dispatcher = database.queryExecutor.asCoroutineDispatcher()
                     backing["QueryDispatcher"] = dispatcher
                 }
                 // RENDEZVOUS makes the producer wait until emitAll has taken each result, so
@@ -805,7 +805,7 @@ class q0_2(
         }
         // Only outdoor sessions with at least two route points are shared. Each share fails on its
         // own without stopping the rest.
-        val outdoorSessions = (fifthArg as List<WalkSession>).filter { isOutdoor(it) && it.route.size >= 2 }
+        val outdoorSessions = (fifthArg as List<WalkSession>).filter { it.isOutdoor() && it.route.size >= 2 }
         for (session in outdoorSessions) {
             runCatching {
                 RouteSharing.share(session.route, session.distanceMeters, name)

@@ -1,0 +1,6 @@
+// Stand-in for activity's ActivityResultLauncher of RequestMultiplePermissions under an invented readable name.
+package permissions
+
+interface PermissionLauncher {
+    fun launch(permissions: Array<String>)
+}
