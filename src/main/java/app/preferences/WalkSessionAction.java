@@ -6,19 +6,19 @@ import android.widget.Toast;
 import com.solleza.strengthbuilder.model.WalkSession;
 
 import core.CosmeticEntry;
-import core.Unit;
+import kotlin.Unit;
 
 import app.profile.Country;
 
 import app.data.ArrayUtilsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import profile.FieldUpdate;
 import profile.FlagUpdate;
 import profile.ProfileRepository;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import snapshot.ComposerKt;
 

@@ -2,13 +2,13 @@ package app.profile3;
 
 import app.log.WalkScreenComponents;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ij.CoroutineScope;
 
 import oi.Continuation;
 
-import pi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qi.SuspendLambda;
 

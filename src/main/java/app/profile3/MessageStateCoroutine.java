@@ -5,13 +5,13 @@ import app.ui2.MessagingTab;
 import app.user.MealState;
 import app.user.MessagingUiState;
 
-import app.flow2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ij.CoroutineScope;
 
 import oi.Continuation;
 
-import pi.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qi.SuspendLambda;
 
