@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import app.back.BackGesture
+import androidx.activity.BackEventCompat as BackGesture
 import app.collect.SupersededException
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -41,7 +41,7 @@ class AnnouncementCollector(
      * Argument order differs from field order. Target receives the MutableState that holds the
      * comparison function.
      */
-    constructor(receiver: MutableStateValue, payload: TransitionTracker, target: MutableState) :
+    constructor(receiver: MutableStateValue<Any?>, payload: TransitionTracker, target: MutableState<Any?>) :
         this(target, receiver, payload, 4)
 
     constructor(target: Ref.BooleanRef, receiver: FlowCollector<Any?>, payload: suspend (Any?) -> Boolean) :
@@ -60,9 +60,9 @@ class AnnouncementCollector(
                 val event = value as BackGesture
                 // Progress is recorded only while the list holds more than one entry. With one
                 // entry or none, both states stay unchanged.
-                if (((target as MutableState).value as List<*>).size > 1) {
-                    (receiver as MutableState).value = true
-                    (payload as MutableFloatState).setFloatValue(event.progress)
+                if (((target as MutableState<Any?>).value as List<*>).size > 1) {
+                    (receiver as MutableState<Any?>).value = true
+                    (payload as MutableFloatState).floatValue = event.progress
                 }
             }
             1 -> {
@@ -129,8 +129,8 @@ class AnnouncementCollector(
             4 -> {
                 val booleanValue = value as Boolean
                 val transition = payload as TransitionTracker
-                (receiver as MutableStateValue).value = if (booleanValue) {
-                    ((target as MutableState).value as Function2<Any?, Any?, Any?>)
+                (receiver as MutableStateValue<Any?>).value = if (booleanValue) {
+                    ((target as MutableState<Any?>).value as Function2<Any?, Any?, Any?>)
                         .invoke(transition.source.currentValue(), transition.targetState.value) as Boolean
                 } else {
                     // A false value clears the state without calling the comparison function.
