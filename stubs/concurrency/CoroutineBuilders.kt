@@ -26,7 +26,7 @@ object CoroutineBuilders {
 
     /** coroutineScope { block } with an explicit continuation. */
     @JvmStatic
-    fun coroutineScope(block: Any?, continuation: Continuation<*>): Any? = ij.f0_2.k(block, continuation)
+    fun coroutineScope(block: Any?, continuation: Continuation<*>): Any? = ij.f0_2.k(block, oi.c_2.of(continuation))
 
     /** CompletableDeferred() whose await takes an explicit continuation. */
     @JvmStatic
