@@ -1,7 +1,9 @@
 package app
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -9,11 +11,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.profile3.LoadingFlagCoroutine
 import state.SharedFlowHolder
 import state.SubscriptionCounter
 
 /** The decompiled coroutine and flow code runs on the Kotlin stand-ins (xi, qi, oi, ij, lj...) and the real libraries. */
 class KotlinStandInsTest {
+
+    @Test
+    fun decompiledSuspendLambdaLaunchedThroughTheStandInsRunsToItsEnd() = runBlocking {
+        val loading = mutableStateOf(false)
+        // As the program launches: ij.f0_2.z = launch$default(scope, context, start, block, mask).
+        val job = ij.f0_2.z(this, Dispatchers.Default, null, LoadingFlagCoroutine(loading, null, 0), 1)
+        job.join()
+        assertTrue(job.isCompleted && !job.isCancelled)
+        assertEquals(true, loading.value)
+        // Handed to the library's own launch, it is created through the stand-in's create(value, Continuation)
+        // and resumed by the library.
+        val other = mutableStateOf(false)
+        @Suppress("UNCHECKED_CAST")
+        launch(Dispatchers.Default, block = LoadingFlagCoroutine(other, null, 1) as suspend CoroutineScope.() -> Unit).join()
+        assertEquals(true, other.value)
+    }
 
     @Test
     fun sharedFlowDeliversEachInteractionToTheDecompiledCollector() = runBlocking {
