@@ -855,11 +855,11 @@ class q0_2(
         // user-specific fetches are skipped entirely.
         val allEntries = runCatching { repository.fetchAll() }.getOrDefault(emptyList())
         val ownEntries = if (uid == null) {
-            emptyList()
+            emptyList<Any?>()
         } else {
             runCatching {
                 coroutineScope(UserQueryBlock(repository, uid, null, 1) as suspend CoroutineScope.() -> List<*>)
-            }.getOrDefault(emptyList())
+            }.getOrDefault(emptyList<Any?>())
         }
         val userEntries = if (uid == null) {
             emptyList()

@@ -76,4 +76,11 @@ public abstract class ServiceLocator {
 	public static WalletRepository getStore() {
 		return (WalletRepository) storeLazy.getValue();
 	}
+
+	/**
+	 * The reporter each loaded banner ad is reported to.
+	 */
+	public static AdReporter reporter() {
+		return AdReporter.INSTANCE;
+	}
 }

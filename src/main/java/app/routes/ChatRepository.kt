@@ -34,6 +34,38 @@ class ChatRepository private constructor() {
         db.document("users/$uid").set(mapOf("fcmToken" to token), SetOptions.merge()).await()
     }
 
+    /** The users' reports (admin screen), each as its fields plus "_id". */
+    suspend fun fetchReports(): List<Map<String, Any?>> =
+        db.collection("reports").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+
+    /** Sets or lifts a user's suspension on the user's document. */
+    suspend fun setSuspended(uid: String, suspended: Boolean) {
+        db.document("users/$uid").set(mapOf("suspended" to suspended), SetOptions.merge()).await()
+    }
+
+    /** Records how a report was handled ("suspended", "banned", "warned", "dismissed"). */
+    suspend fun updateReportStatus(reportId: String, status: String) {
+        db.document("reports/$reportId").update("status", status).await()
+    }
+
+    /** Deletes a user's document (an admin's ban). */
+    suspend fun deleteUser(uid: String) {
+        db.document("users/$uid").delete().await()
+    }
+
+    /** Appends an entry to the admin log: who did what to which target. */
+    suspend fun logAdminAction(adminUid: String, adminName: String, action: String, targetId: String, details: String) {
+        val entry = mapOf(
+            "adminUid" to adminUid,
+            "adminName" to adminName,
+            "action" to action,
+            "targetId" to targetId,
+            "details" to details,
+            "timestamp" to System.currentTimeMillis(),
+        )
+        db.collection("adminLogs").add(entry).await()
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

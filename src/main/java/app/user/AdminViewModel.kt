@@ -1,6 +1,7 @@
 package app.user
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
 import app.ui3.AppUi
@@ -10,12 +11,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /*  Admin Dashboard  –  ViewModel  */
 
 class AdminViewModel : ViewModel() {
 
-    private val repository: ChatRepository = AppUi.getLazyInstance()
+    val repository: ChatRepository = AppUi.getLazyInstance()
 
     private val _state = MutableStateFlow(
         AdminUiState(
@@ -104,5 +106,30 @@ class AdminViewModel : ViewModel() {
         LifecycleLaunch.launchInLifecycle(this) {
             loadUsers()
         }
+    }
+
+    // ── Reports (the report actions run as androidx.lifecycle.q0_2 tasks 19 and 20) ──────────
+    fun showMessage(msg: String?) = setMessage(msg)
+
+    /** Writes an admin-log entry for an action of the signed-in admin on [targetId]. */
+    fun logAction(action: String, targetId: String, details: String) {
+        val user = repository.auth.getCurrentUser() ?: return
+        viewModelScope.launch {
+            runCatching { repository.logAdminAction(user.uid, getCurrentUserName(), action, targetId, details) }
+        }
+    }
+
+    /** Reloads the reports; a failed read leaves an empty list. */
+    fun loadReports() {
+        viewModelScope.launch {
+            val reports = runCatching { repository.fetchReports() }.getOrDefault(emptyList())
+            _state.update { it.copy(reports = reports) }
+        }
+    }
+
+    /** Loads everything the admin screen shows: users and reports. */
+    fun loadAdminData() {
+        refreshData()
+        loadReports()
     }
 }
