@@ -1,6 +1,9 @@
-// Stand-in for a loader type of Compose ui under its lost name: f = load.
+// Stand-in for ExoPlayer's DefaultExtractorsFactory.ExtensionLoader (the loader's part) under its lost name:
+// f = getConstructor (of an extension extractor; throws ClassNotFoundException when the extension is absent).
 package a2
 
+import java.lang.reflect.Constructor
+
 interface d_2 {
-    fun f(): Any?
+    fun f(): Constructor<*>?
 }

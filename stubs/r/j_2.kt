@@ -1,4 +1,5 @@
-// Stand-in for animation-core's AnimationState under its lost name: b = the value as a State.
+// Stand-in for animation-core's AnimationState under its lost name: b = the value as a State (the real
+// AnimationState), f = isRunning.
 package r
 
 import androidx.compose.animation.core.AnimationState
@@ -24,6 +25,9 @@ class j_2 private constructor(@JvmField val b: State<Any?>, @Suppress("UNUSED_PA
         ),
         Unit
     )
+
+    val f: Boolean
+        get() = (b as AnimationState<*, *>).isRunning
 
     companion object {
         internal fun of(state: State<Any?>): j_2 = j_2(state, Unit)
