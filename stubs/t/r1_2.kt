@@ -2,6 +2,6 @@
 // such as a circle's onClick or a share's onResult, an empty semantics or rulers block); kind tells them apart.
 package t
 
-class r1_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
+class r1_2(@JvmField val kind: Int) : xi.c_2 {
     override fun invoke(value: Any?): Any? = Unit
 }

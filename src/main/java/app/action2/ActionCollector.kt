@@ -78,10 +78,10 @@ class ActionCollector(val target: Any?, val mode: Int) : FlowCollector<Any?> {
             }
             3 -> {
                 val viewModel = this.target as ProfileViewModel
-                val userId = viewModel.uiState.value.userId
+                val userId = viewModel.uiState.value.uid
                 // A blank userId means no profile is loaded yet, so nothing is reloaded.
                 if (userId.isNotBlank()) {
-                    viewModel.loadProfile(userId, true)
+                    viewModel.refreshUser(userId, true)
                 }
             }
             4 -> {
@@ -102,7 +102,7 @@ class ActionCollector(val target: Any?, val mode: Int) : FlowCollector<Any?> {
                 (this.target as LocationTracker).paddingLeft.update((value as Number).toFloat())
             }
             7 -> {
-                (this.target as AdminViewModel).loadAdminData()
+                (this.target as AdminViewModel).refreshData()
             }
             8 -> {
                 val viewModel = this.target as ChallengeChallengeViewModelPlaceholder

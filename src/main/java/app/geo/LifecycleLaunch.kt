@@ -15,7 +15,18 @@ object LifecycleLaunch {
      * Every launch carries exceptionHandler, so an uncaught failure ends its Job silently instead
      * of propagating further.
      */
+    @JvmStatic
     fun e1_2.launchInLifecycle(block: suspend CoroutineScope.() -> Unit): Job {
         return z0_2.i(this).launch(exceptionHandler, block = block)
     }
+
+    /** launchInLifecycle with the view model as an argument, for Kotlin callers. */
+    @JvmName("launchIn")
+    fun launchInLifecycle(viewModel: androidx.lifecycle.ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(viewModel, block)
+
+    /** The same launch with the view model as an argument; blocks of the decompiled callers run through ij.Blocks. */
+    @JvmStatic
+    fun launch(viewModel: androidx.lifecycle.ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        z0_2.i(viewModel).launch(exceptionHandler) { ij.Blocks.call(block, this) }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import app.audio.ProfileMusic
 import app.routes.ChatRepository
 import com.google.firebase.auth.FirebaseAuth
-import coroutines.launchInLifecycle
+import app.geo.launchInLifecycle
 import cosmetics.EquippedState
-import profile.IdentityFactory
+import profile.createIdentity
 import app.profile.IdentityConfig
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.app.ServiceLocator
 import app.social.FriendshipStatus
-import util.isAdminEmail
+import app.maps.util.isAdminEmail
 
 class ProfileViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -44,10 +44,10 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
             coins = 0L,
             engagement = 0L,
             receivedGifts = emptyList(),
-            friendRelation = null,
+            status = null,
             isSelf = false,
             acting = false,
-            error = null
+            message = null
         )
     )
     val uiState: StateFlow<UserProfileUiState> = _uiState.asStateFlow()
@@ -63,6 +63,12 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
         FirebaseAuth.getInstance().currentUser?.displayName?.takeIf { it.isNotBlank() } ?: "Walker"
 
     private fun currentUserId(): String? = FirebaseAuth.getInstance().currentUser?.uid
+
+    /** Loads the profile of [uid] for a screen that opens it, with the spinner while it loads. */
+    fun prepare(uid: String) = refreshUser(uid, false)
+
+    /** Clears the message once it has been shown. */
+    fun consumeMessage() = _uiState.update { it.copy(message = null) }
 
     fun refreshUser(uid: String, init: Boolean) {
         val me = currentUserId()
@@ -136,7 +142,7 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
                 resolveRelationStatus(me, uid)
             } else null
 
-            val ex = prof.equippedCosmetics
+            val ex = prof.equippedCosmetics.mapValues { it.value as? String }
             val equipped = EquippedState(
                 activeTheme = ex["theme"],
                 activeFrame = ex["frame"],
@@ -158,7 +164,7 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
                     themeId = ex["theme"],
                     bannerUrl = prof.bannerUrl,
                     bio = prof.bio,
-                    identity = IdentityFactory.createIdentity(
+                    identity = createIdentity(
                         prof.identityNameEffect,
                         prof.identityTextGradient,
                         prof.identityTitleId,
@@ -168,8 +174,8 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
                         prof.identityMusicTrackId
                     ),
                     music = ProfileMusic(
-                        userId = uid,
-                        url = prof.musicUrl,
+                        ownerId = uid,
+                        audioUrl = prof.musicUrl,
                         title = prof.musicTitle,
                         duration = prof.musicDuration,
                         uploadedAt = prof.musicUploadedAt,
@@ -180,7 +186,7 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
                     coins = coins,
                     engagement = xp.toLong(),
                     receivedGifts = received,
-                    friendRelation = relation,
+                    status = relation,
                     isSelf = isSelf
                 )
             }

@@ -1,9 +1,10 @@
 package app.gifts
 
 import app.audio.ProfileMusic
-import app.equipment.EquippedState
+import cosmetics.EquippedState
 import app.profile.IdentityConfig
 import app.social.FriendshipStatus
+import app.social.ReceivedGift
 
 /**
  * The three nullable fields are themeId, status and message. After a friend request or block

@@ -28,6 +28,60 @@ class ChatRepository private constructor() {
         auth.addAuthStateListener { currentUser.value = it.currentUser }
     }
 
+    /** The leaderboard entry of user [uid] (name, photo, weekly steps), or null when there is none. */
+    suspend fun fetchUser(uid: String): com.solleza.strengthbuilder.model.LeaderboardUser? {
+        val doc = db.document("leaderboard/$uid").get().await()
+        if (!doc.exists()) return null
+        return com.solleza.strengthbuilder.model.LeaderboardUser(
+            uid = uid,
+            name = doc.getString("name").orEmpty(),
+            photo = doc.getString("photo").orEmpty(),
+            weeklySteps = (doc.getLong("weeklySteps") ?: 0L).toInt(),
+        )
+    }
+
+    /** The username on user [uid]'s document, or null when none is set. */
+    suspend fun fetchTitle(uid: String): String? = db.document("users/$uid").get().await().getString("username")
+
+    /** The photo address on user [uid]'s document, or null when none is set. */
+    suspend fun fetchPhotoUrl(uid: String): String? = db.document("users/$uid").get().await().getString("photoUrl")
+
+    /** The uids that user [uid] has blocked. */
+    suspend fun getBlockedUserIds(uid: String): Set<String> =
+        db.collection("users/$uid/blockedUsers").get().await().documents.map { it.id }.toSet()
+
+    /** The community posts of user [uid], newest first. */
+    suspend fun loadUserPosts(uid: String): List<com.solleza.strengthbuilder.model.CommunityPost> =
+        db.collection("posts").whereEqualTo("authorUid", uid).get().await().documents
+            .map { doc -> (doc.toObject(com.solleza.strengthbuilder.model.CommunityPost::class.java) ?: com.solleza.strengthbuilder.model.CommunityPost()).copy(id = doc.id) }
+            .sortedByDescending { it.ts }
+
+    /** The comments of [post], oldest first (each stored with the author's uid, name and photo). */
+    suspend fun loadComments(post: com.solleza.strengthbuilder.model.CommunityPost): List<com.solleza.strengthbuilder.model.PostComment> =
+        db.collection("posts/${post.id}/comments").orderBy("ts", com.google.firebase.firestore.Query.Direction.ASCENDING)
+            .get().await().documents.map { doc ->
+                com.solleza.strengthbuilder.model.PostComment(
+                    id = doc.id,
+                    authorUid = doc.getString("uid").orEmpty(),
+                    authorName = doc.getString("name").orEmpty(),
+                    authorPhoto = doc.getString("photo").orEmpty(),
+                    text = doc.getString("text").orEmpty(),
+                    ts = doc.getLong("ts") ?: 0L,
+                )
+            }
+
+    /**
+     * Claims the territory cells (precision-7 geohashes) that a finished outdoor route passed through for the
+     * signed-in user; nothing when signed out.
+     */
+    suspend fun backfillRouteCells(route: List<com.solleza.strengthbuilder.model.RoutePoint>) {
+        val user = auth.currentUser ?: return
+        val cells = app.geo.GeoHash.geohashesOf(7, route)
+        if (cells.isEmpty()) return
+        val name = user.displayName?.takeIf { it.isNotBlank() } ?: user.email?.substringBefore("@") ?: "Walker"
+        TerritoryService.claimCells(cells, name)
+    }
+
     /** Saves this device's messaging token on the signed-in user's document; nothing when signed out. */
     suspend fun updateFcmToken(token: String) {
         val uid = auth.currentUser?.uid ?: return

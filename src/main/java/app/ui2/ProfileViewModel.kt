@@ -37,7 +37,7 @@ class ProfileViewModel : ViewModel() {
         get() = chatRepository.auth.currentUser?.uid
 
     val isAdminEmail: Boolean
-        get() = com.solleza.strengthbuilder.isAdminEmail(chatRepository.auth.currentUser?.email)
+        get() = app.maps.util.isAdminEmail(chatRepository.auth.currentUser?.email)
 
     fun loadProfile() {
         // With no signed-in user nothing is launched, so isLoading stays true.

@@ -64,15 +64,17 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
     private val locationClient = zzbi(app)
     private val _state = MutableStateFlow(WalkSessionUiState())
     val state: StateFlow<WalkSessionUiState> = _state.asStateFlow()
+    // The state as the step listener updates it.
+    internal val uiState get() = _state
     private val sessionStore = WalkSessionStore(app)
     private val walkRepository = SettingsStore(app)
 
     // Body stats used for the stride estimate
-    private var weightKg = 70f
+    internal var weightKg = 70f
     private var heightCm = 175f
     // Learned from real walks (distance / steps), kept within 0.4–1.0 m.
     // @Volatile because it is read outside this class and written in finishSession.
-    @Volatile private var strideFactor = 0f
+    @Volatile internal var strideFactor = 0f
 
     internal fun strideFactor(): Float {
         // Use the learned value when it is in range; otherwise estimate from height.
@@ -92,19 +94,19 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
 
     // State flags
     private var manualPaused = false
-    private var autoPaused = false
-    private var lastMovedAt = 0L   // elapsedRealtime() of most recent confirmed movement
-    private var pausedAt    = 0L
-    private var lastFixAt   = 0L   // elapsedRealtime() of the last accepted fix
+    internal var autoPaused = false
+    internal var lastMovedAt = 0L   // elapsedRealtime() of most recent confirmed movement
+    internal var pausedAt    = 0L
+    internal var lastFixAt   = 0L   // elapsedRealtime() of the last accepted fix
     private var lastFixTime = 0L   // elapsedRealtime() when the previous usable fix arrived
     private var updateJob  : Job? = null
     private var stepListener      : StepSensorListener?     = null
     private var locationCallback  : LocationUpdateCallback? = null
-    private var lastAcceptedLocation: Location? = null
+    internal var lastAcceptedLocation: Location? = null
     private var startTime = 0L
 
     // Position where auto-pause began; moving more than 10 m away from it resumes the walk.
-    private var autoPauseAnchor: Location? = null
+    internal var autoPauseAnchor: Location? = null
 
     // Consecutive fixes rejected as too fast
     private var slowFixCount    = 0
@@ -121,7 +123,7 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
 
     private suspend fun resumeSession() {
         if (_state.value.isRunning) return
-        if (!sessionStore.isSessionActive()) return
+        if (!WalkSessionStore.isSessionActive(sessionStore)) return
         val snap = sessionStore.loadSession() ?: return
         // Snapshots under 5 s with zero steps are discarded instead of resumed.
         if (snap.durationSeconds < 5L && snap.steps == 0) { sessionStore.clear(); return }
@@ -416,7 +418,7 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
         return PendingIntent.getBroadcast(getApplication<Application>(), 4002, intent, flags)
     }
 
-    private fun updateActiveTime() {
+    internal fun updateActiveTime() {
         // Acts only when the wanted pause state differs from the published one, so repeated ticks
         // do not double-count.
         val wantsPaused = manualPaused || autoPaused

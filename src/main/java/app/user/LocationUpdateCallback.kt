@@ -3,12 +3,12 @@ package app.user
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
-internal class LocationUpdateCallback(private val tracker: WalkViewModel) : LocationCallback() {
+internal class LocationUpdateCallback(private val tracker: LocationTracker) : LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
         // One failing location skips the rest of this batch, and the error is swallowed.
         runCatching {
             result.locations.forEach { location ->
-                WalkViewModel.onLocationUpdate(tracker, location)
+                tracker.onLocationUpdate(location)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.solleza.strengthbuilder.model.calcWalkCalories
 import com.solleza.strengthbuilder.service.ActivityRecognitionReceiver
 import kotlinx.coroutines.flow.update
 
-internal class StepSensorListener(private val tracker: WalkViewModel) : SensorEventListener {
+internal class StepSensorListener(private val tracker: LocationTracker) : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent) {
         // 18 = step detector sensor
         if (event.sensor.type != 18) return

@@ -24,4 +24,7 @@ data class WalkSessionUiState(
     val savedSession: WalkSession? = null,
     val activityType: String = ActivityType.WALK_OUTDOOR.key,
     val coinsEarned: Long = 0L
-)
+) {
+    /** True while a walk is being recorded (the notification's stop acts only then). */
+    val isActive: Boolean get() = isRunning
+}

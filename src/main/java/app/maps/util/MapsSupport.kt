@@ -464,7 +464,7 @@ abstract class MapsSupport {
 
     try {
       // A failed copy returns null; the temp file is still deleted in finally.
-      if (!WalkImages.copyRawResource(tmpDir, resources, id)) {
+      if (!WalkImages.copyResourceToFile(tmpDir, resources, id)) {
         return null
       }
 

@@ -857,7 +857,7 @@ object WalkImages {
         val custom = customStepGoal
         // A zero or negative custom goal counts as unset.
         if (custom > 0) return custom
-        return stepGoal(profile)
+        return profile.stepGoal()
     }
 
     /**

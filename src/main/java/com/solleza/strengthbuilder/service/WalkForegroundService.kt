@@ -286,6 +286,12 @@ class WalkForegroundService : Service() {
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
 
+        /** Starts the service in the foreground with the walk's step goal. */
+        fun start(context: android.content.Context, stepGoal: Int) {
+            val intent = Intent(context, WalkForegroundService::class.java).putExtra(EXTRA_STEP_GOAL, stepGoal)
+            androidx.core.content.ContextCompat.startForegroundService(context, intent)
+        }
+
         // Hours appear only when at least one: 3725 gives "01:02:05" and 125 gives "02:05".
         fun formatDuration(seconds: Long): String {
             val hours = seconds / 3600

@@ -1,0 +1,16 @@
+// Stand-in for maps-compose's circle colour setters under their lost name: b sets the fill colour, c the stroke
+// colour of a circle node (the value is a boxed colour, z1.s_2).
+package xf
+
+class l_2 private constructor(private val stroke: Boolean) : Function2<Any?, Any?, Unit> {
+    override fun invoke(node: Any?, color: Any?) {
+        val circle = (node as k_2.Node).circle
+        val argb = k_2.argb((color as z1.s_2).a)
+        if (stroke) circle.strokeColor(argb) else circle.fillColor(argb)
+    }
+
+    companion object {
+        @JvmField val b = l_2(false)
+        @JvmField val c = l_2(true)
+    }
+}
