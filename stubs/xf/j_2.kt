@@ -1,5 +1,5 @@
 // Stand-in for the map circle's recompose block under its lost name: composes WalkImages.mapCircle again with the
-// same arguments.
+// same arguments. (WalkImages is reached by name, so that this builds while WalkImages is out of the build.)
 package xf
 
 import com.google.android.gms.maps.model.LatLng
@@ -17,7 +17,9 @@ class j_2(
     private val defaults: Int,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) {
-        app.maps.util.WalkImages.mapCircle(center, fillColor, radius, strokeColor, strokeWidth, visible, zIndex, onClick,
-            composer as c1.m0_2, changed or 1, defaults)
+        val owner = Class.forName("app.maps.util.WalkImages")
+        val mapCircle = owner.methods.first { it.name == "mapCircle" }
+        mapCircle.invoke(owner.getField("INSTANCE").get(null), center, fillColor, radius, strokeColor, strokeWidth, visible,
+            zIndex, onClick, composer as c1.m0_2, changed or 1, defaults)
     }
 }
