@@ -102,7 +102,7 @@ class ActionCollector(val target: Any?, val mode: Int) : FlowCollector<Any?> {
                 (this.target as LocationTracker).paddingLeft.update((value as Number).toFloat())
             }
             7 -> {
-                (this.target as AdminViewModel).refreshData()
+                (this.target as AdminViewModel).loadAdminData()
             }
             8 -> {
                 val viewModel = this.target as ChallengeChallengeViewModelPlaceholder

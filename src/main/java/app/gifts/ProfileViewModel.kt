@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import app.app.ServiceLocator
+import app.app.Services as ServiceLocator
 import app.social.FriendshipStatus
 import app.maps.util.isAdminEmail
 

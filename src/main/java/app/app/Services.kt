@@ -1,0 +1,38 @@
+package app.app
+
+import app.chat.ChatMessageRepository
+import app.coroutine.GiftRepository
+import app.economy.WalletRepository
+import app.friends2.FriendRepository
+import app.profile4.ProfileRepository
+import app.social.Wallet
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The app's repositories over Firestore as the Kotlin callers name them (as properties), one instance each:
+ * the profile repository (client), the friend repository (cache), the wallet (api2), the received gifts (db) and
+ * the profiles' XP (timer). ServiceLocator's lazies hand out the same instances.
+ */
+object Services {
+    val firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance()
+
+    val client: ProfileRepository by lazy { ProfileRepository(firestore) }
+
+    val cache: FriendRepository by lazy { FriendRepository(firestore) }
+
+    val wallet: WalletRepository by lazy { WalletRepository(firestore) }
+
+    val db: GiftRepository by lazy { GiftRepository(firestore, wallet, ChatMessageRepository(firestore)) }
+
+    object api2 {
+        /** The wallet of [userId]. */
+        suspend fun fetchWallet(userId: String): Wallet = wallet.loadWallet(userId)
+    }
+
+    object timer {
+        /** The XP on the public profile of [userId] (its "xp" number), 0 when none is stored. */
+        suspend fun getXp(userId: String): Int =
+            (firestore.document("users/$userId/meta/publicProfile").get().await().getLong("xp") ?: 0L).toInt()
+    }
+}
