@@ -12,4 +12,11 @@ object g_2 {
 
     // "Share session" and the share buttons.
     @JvmStatic fun k(): f2.f_2 = share
+
+    // The map click listeners' composable (the first commit's MapUtils.mapClickListeners, reached by name so that
+    // this builds while MapUtils is out of the build).
+    @JvmStatic fun d(changed: Int, composer: c1.m0_2) {
+        val owner = Class.forName("app.maps.util.MapUtils")
+        owner.getMethod("mapClickListeners", Int::class.javaPrimitiveType, c1.m0_2::class.java).invoke(null, changed, composer)
+    }
 }

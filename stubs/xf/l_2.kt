@@ -4,9 +4,9 @@ package xf
 
 class l_2 private constructor(private val stroke: Boolean) : Function2<Any?, Any?, Unit> {
     override fun invoke(node: Any?, color: Any?) {
-        val circle = (node as k_2.Node).circle
+        val delegate = (node as m_2).a.a
         val argb = k_2.argb((color as z1.s_2).a)
-        if (stroke) circle.strokeColor(argb) else circle.fillColor(argb)
+        if (stroke) delegate.strokeColor(argb) else delegate.fillColor(argb)
     }
 
     companion object {
