@@ -1,6 +1,6 @@
 // Stand-in for activity's ActivityResultContracts under a lost name (R8 merged them; kind picks one): hands each
 // call on to the real contract. 1 = GetContent, 2 = OpenDocument, 3 = RequestMultiplePermissions,
-// 5 = StartActivityForResult.
+// 5 = StartActivityForResult. O is the result type the caller's callback takes.
 package a5;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class r0_2 extends ActivityResultContract {
+public final class r0_2<O> extends ActivityResultContract<Object, O> {
     public final int kind;
     private final ActivityResultContract real;
 
@@ -43,8 +43,8 @@ public final class r0_2 extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return real.parseResult(resultCode, intent);
+    public O parseResult(int resultCode, Intent intent) {
+        return (O) real.parseResult(resultCode, intent);
     }
 
     @Override

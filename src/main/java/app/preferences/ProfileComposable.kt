@@ -273,7 +273,7 @@ class ProfileComposable(
                     val musicState = u0.k_2.g(musicViewModel.musicState, composer, 0)
                     val pickState = u0.k_2.g(musicViewModel.pickResult, composer, 0)
                     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-                    val contract = r0_2(2, false)
+                    val contract = r0_2<Any?>(2, false)
                     composer.c0(1668592557)
                     val viewModelChanged = composer.h(musicViewModel)
                     var onPicked = composer.P()

@@ -1287,7 +1287,7 @@ abstract class SharedHelpers {
                     composer.n0(scopeObj)
                 }
                 val scope = scopeObj as ij.c0_2
-                val contract = a5.r0_2(1)
+                val contract = a5.r0_2<Any?>(1)
                 composer.c0(-728293487)
                 // The result handler is rebuilt when scope or context changes, and it writes into
                 // attachment.
@@ -1385,7 +1385,7 @@ abstract class SharedHelpers {
                 }
                 val permissionsGranted = grantedObj as h1_2<Boolean>
                 composer.p(false)
-                val permissionsContract = a5.r0_2(3, false)
+                val permissionsContract = a5.r0_2<Any?>(3, false)
                 composer.c0(2141938753)
                 var permissionResult = composer.P()
                 if (permissionResult == empty) {
@@ -1437,7 +1437,7 @@ abstract class SharedHelpers {
                     composer.n0(scopeObj)
                 }
                 val scope = scopeObj as ij.c0_2
-                val contentContract = a5.r0_2(1)
+                val contentContract = a5.r0_2<Any?>(1)
                 composer.c0(2142003012)
                 val contentResultChanged = composer.h(scope) or composer.h(context) or composer.h(viewModel)
                 var contentResult = composer.P()
