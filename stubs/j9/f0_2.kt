@@ -16,9 +16,6 @@ open class f0_2(context: Context) : NavHostController(context) {
     // graph
     fun g(): NavGraph = graph
 
-    // popBackStack()
-    fun n(): Boolean = popBackStack()
-
     // navigate(route) { builder }: the builder fills a j0_2, which becomes the real NavOptions
     fun l(route: String, builder: Function1<*, *>) {
         val options = j0_2()
