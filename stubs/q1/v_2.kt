@@ -1,6 +1,6 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences of several libraries:
 // string concatenation (j, k), data-class hash steps (c), Compose node updates (p, q), group ends (t) and
-// DrawScope.withTransform's restore (v). Each hands on to the real Compose runtime/ui.
+// DrawScope.withTransform's restore (v), a path started at a point (g). Each hands on to the real Compose runtime/ui.
 @file:Suppress("UNCHECKED_CAST")
 
 package q1
@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 object v_2 {
     @JvmStatic
     fun j(a: String?, b: Any?): String = a + b
+
+    // PathBuilder().moveTo(x, y)
+    @JvmStatic
+    fun g(x: Float, y: Float): f2.g_2 = f2.g_2(0).l(x, y)
 
     @JvmStatic
     fun k(a: String?, b: Any?, c: Any?): String = a + b + c
