@@ -83,29 +83,29 @@ object u_2 {
 
     // rememberUpdatedState(value)
     @JvmStatic
-    fun <T> H(value: T, composer: Composer): h1_2<T> {
+    fun H(value: Any?, composer: Composer): h1_2<Any?> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = A(value)
             composer.updateRememberedValue(state)
         }
-        state as h1_2<T>
+        state as h1_2<Any?>
         state.value = value
         return state
     }
 
     // derivedStateOf(policy, calculation)
     @JvmStatic
-    fun <T> q(policy: SnapshotMutationPolicy<*>, calculation: Function0<T>): z2_2<T> =
-        z2_2.of(derivedStateOf(policy as SnapshotMutationPolicy<T>, calculation))
+    fun q(policy: SnapshotMutationPolicy<*>, calculation: Function0<*>): z2_2<Any?> =
+        z2_2.of(derivedStateOf(policy as SnapshotMutationPolicy<Any?>, calculation as () -> Any?))
 
     // derivedStateOf(calculation)
     @JvmStatic
-    fun <T> r(calculation: Function0<T>): z2_2<T> = z2_2.of(derivedStateOf(calculation))
+    fun r(calculation: Function0<*>): z2_2<Any?> = z2_2.of(derivedStateOf(calculation as () -> Any?))
 
     // snapshotFlow(block)
     @JvmStatic
-    fun <T> K(block: Function0<T>): Flow<T> = snapshotFlow(block)
+    fun K(block: Function0<*>): Flow<Any?> = snapshotFlow(block as () -> Any?)
 
     // coroutineContext.monotonicFrameClock
     @JvmStatic
