@@ -4,6 +4,9 @@
 package c1
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 
 interface h1_2<out T> : z2_2<T>, MutableState<@UnsafeVariance T> {
     companion object {
@@ -11,7 +14,12 @@ interface h1_2<out T> : z2_2<T>, MutableState<@UnsafeVariance T> {
         fun <T> of(state: MutableState<T>): h1_2<T> = state as? h1_2<T> ?: Of(state)
     }
 
-    class Of<T>(@JvmField val real: MutableState<T>) : h1_2<T>, MutableState<T> by real {
+    // A wrapper of the library's state; a SnapshotMutableState (q1.p_2) with the real one's policy.
+    class Of<T>(@JvmField val real: MutableState<T>) : h1_2<T>, q1.p_2<T>, MutableState<T> by real {
+        @Suppress("UNCHECKED_CAST")
+        override val policy: SnapshotMutationPolicy<T>
+            get() = (real as? SnapshotMutableState<T>)?.policy ?: structuralEqualityPolicy()
+
         override fun equals(other: Any?): Boolean = other is Of<*> && other.real == real || other === real
         override fun hashCode(): Int = real.hashCode()
         override fun toString(): String = real.toString()
