@@ -24,18 +24,18 @@ class ChallengeListScope(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         val invoke = m1.g_2(ChallengeCard2(challenge, completed, enabled, reward, progress, title, 1), true, -1139297952)
-        lazyListScope.item(content = invoke)
+        lazyListScope.item(content = invoke as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
         if (loading) {
             lazyListScope.item(content = TrackingState.loadingItem)
             return
         }
         if (challenges.isEmpty()) {
-            lazyListScope.item(content = m1.g_2(BadgeButtons(reward, 4), true, 993657956))
+            lazyListScope.item(content = m1.g_2(BadgeButtons(reward, 4), true, 993657956) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             return
         }
         val itemsIndexed = challenges
         // Passing null as the key means rows are identified by position, so reordering challenges
         // does not keep per-row state with a challenge.
-        lazyListScope.items(itemsIndexed.size, null, ItemAccessor(3, itemsIndexed), m1.g_2(ComposeItemLambda(challenges, challenge, subtitle, 4), true, 2039820996))
+        lazyListScope.items(itemsIndexed.size, null, ItemAccessor(3, itemsIndexed), m1.g_2(ComposeItemLambda(challenges, challenge, subtitle, 4), true, 2039820996) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
     }
 }
