@@ -180,7 +180,7 @@ public final class StickerExportScreen implements Function2 {
             // Closes the title column. The endGroup(true) after the close button closes the header
             // row.
             composer.endGroup(true);
-            ComposableLambda closeIcon = OverlayStyles.closeStyle;
+            m1.g_2 closeIcon = OverlayStyles.closeStyle;
             CheckboxKt.iconButton($onBack, null, false, null, null, closeIcon, composer, 1572864, 62);
             composer.endGroup(true);
 
