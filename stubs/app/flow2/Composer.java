@@ -83,6 +83,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return parametersChanged || !getSkipping();
     }
 
+    // consume, redeclared here: readable callers call it without the runtime's internal-API opt-in
+    @Override
+    public abstract <T> T consume(CompositionLocal<T> key);
+
     // consume(local): a real CompositionLocal or a c1.a3_2 holding one
     @SuppressWarnings("unchecked")
     public Object j(Object local) {
