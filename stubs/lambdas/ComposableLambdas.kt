@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's ComposableLambdaKt under a readable look-alike name: composableLambda(key, block,
-// composer) = rememberComposableLambda, as m1.h_2.e, giving a lambdas.ComposableLambda.
+// composer) = rememberComposableLambda, as m1.h_2.e, giving a lambdas.ComposableLambda (also named create and
+// rememberLambda by its callers).
 package lambdas
 
 import androidx.compose.runtime.Composer
@@ -16,4 +17,10 @@ object ComposableLambdas {
         lambda.update(block)
         return lambda
     }
+
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
 }

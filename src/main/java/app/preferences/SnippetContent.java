@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import internal.Preconditions;
 import java.util.Arrays;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import layout.Arrangement3;
 import layout.Column;
 import layout.ColumnKt;

@@ -8,7 +8,7 @@ import app.flow2.ComposerDefaults
 import androidx.compose.runtime.MutableState
 import app.forms.NotificationFormContent
 import app.input.InputLambda
-import app.lambda.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.BoxLayout
 import app.layout.ButtonScope

@@ -5,7 +5,7 @@ import app.i18n.AppStrings
 import app.background.Backgrounds
 import app.callbacks.ProgressLambda
 import app.checks.Preconditions
-import app.composable.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.data.ComposeHelpers
 import app.draw.Clipping
 import app.flow2.Composer
