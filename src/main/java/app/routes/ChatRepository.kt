@@ -2,9 +2,17 @@ package app.routes
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
+import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
@@ -32,6 +40,86 @@ class ChatRepository private constructor() {
     suspend fun updateFcmToken(token: String) {
         val uid = auth.currentUser?.uid ?: return
         db.document("users/$uid").set(mapOf("fcmToken" to token), SetOptions.merge()).await()
+    }
+
+    /**
+     * The signed-in user's conversations (conversations whose participants hold the uid), newest
+     * message first, each seen from the signed-in side; an empty flow when signed out.
+     */
+    fun observeConversations(): Flow<List<Conversation>> {
+        val uid = auth.currentUser?.uid ?: return emptyFlow()
+        return callbackFlow {
+            val registration = db.collection("conversations").whereArrayContains("participants", uid)
+                .addSnapshotListener { snap, _ ->
+                    if (snap != null) {
+                        trySend(snap.documents.sortedByDescending { it.getLong("lastTs") ?: 0L }.map { conversationOf(it, uid) })
+                    }
+                }
+            awaitClose { registration.remove() }
+        }
+    }
+
+    /** The messages of conversation [conversationId], oldest first, as they change. */
+    fun observeMessages(conversationId: String): Flow<List<DirectMessage>> = callbackFlow {
+        val registration = db.collection("conversations/$conversationId/messages")
+            .orderBy("ts", Query.Direction.ASCENDING)
+            .addSnapshotListener(MessageSnapshotListener(this))
+        awaitClose { registration.remove() }
+    }
+
+    /** Marks message [messageId] read by the signed-in user and clears that user's unread count. */
+    suspend fun markAsRead(conversationId: String, messageId: String) {
+        val uid = auth.currentUser?.uid ?: return
+        val message = db.document("conversations/$conversationId/messages/$messageId")
+        val readBy = (message.get().await().get("readBy") as? List<*>).orEmpty().filterIsInstance<String>()
+        if (uid !in readBy) message.update("readBy", readBy + uid).await()
+        db.document("conversations/$conversationId").update("unread.$uid", 0L).await()
+    }
+
+    /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */
+    suspend fun setTyping(conversationId: String, typing: Boolean) {
+        val uid = auth.currentUser?.uid ?: return
+        db.document("conversations/$conversationId").update("typing.$uid", typing).await()
+    }
+
+    /**
+     * The conversation between the signed-in user and [theirUid], made on first use; its id is the
+     * two uids sorted and joined with "_", so both sides open the same one. Null when signed out.
+     */
+    suspend fun openConversation(theirUid: String, theirName: String, theirPhoto: String): Conversation? {
+        val me = auth.currentUser ?: return null
+        val id = listOf(me.uid, theirUid).sorted().joinToString("_")
+        val ref = db.document("conversations/$id")
+        val existing = ref.get().await()
+        if (!existing.exists()) {
+            ref.set(
+                mapOf(
+                    "participants" to listOf(me.uid, theirUid),
+                    "names" to mapOf(me.uid to (me.displayName ?: me.email?.substringBefore("@").orEmpty()), theirUid to theirName),
+                    "photos" to mapOf(me.uid to me.photoUrl?.toString().orEmpty(), theirUid to theirPhoto),
+                    "lastText" to "",
+                    "lastTs" to System.currentTimeMillis(),
+                    "status" to "pending",
+                ),
+            ).await()
+        }
+        return conversationOf(ref.get().await(), me.uid)
+    }
+
+    // A conversation document seen from [uid]'s side: the other participant's name and photo, the
+    // unread count and typing flag kept per participant.
+    private fun conversationOf(doc: DocumentSnapshot, uid: String): Conversation {
+        val other = (doc.get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != uid }.orEmpty()
+        return Conversation(
+            id = doc.id,
+            otherUid = other,
+            otherName = doc.getString("names.$other").orEmpty(),
+            otherPhoto = doc.getString("photos.$other").orEmpty(),
+            lastText = doc.getString("lastText").orEmpty(),
+            unreadCount = (doc.getLong("unread.$uid") ?: 0L).toInt(),
+            isTyping = doc.getBoolean("typing.$other") == true,
+            status = doc.getString("status").orEmpty(),
+        )
     }
 
     companion object {

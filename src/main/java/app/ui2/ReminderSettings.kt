@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.work.WorkManager
 
-import app.dispatch.launchInLifecycle
+import app.geo.launchInLifecycle
 import app.effects.ObserveEvents
 import app.theme.CardBackground
 import app.theme.ScreenBackground
@@ -100,7 +100,7 @@ fun ReminderEditDialog(
                 OutlinedTextField(
                     value = message.value,
                     onValueChange = { message.value = it },
-                    placeholder = { Text(meta.defaultMessage) },
+                    placeholder = { Text(meta.defaultMsg) },
                 )
             }
         },
@@ -127,7 +127,7 @@ fun ReminderCard(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Icon(meta.icon, contentDescription = null)
+            Icon(meta.icon.real, contentDescription = null)
             Column(modifier = Modifier.weight(1f)) {
                 Text(meta.title)
                 // The time is zero-padded, so hour 7 and minute 5 show as "07:05".

@@ -108,6 +108,6 @@ class ChatViewModel : ViewModel() {
             ?: ""
 
     private fun setError(message: String?) {
-        state.update { it.copy(error = message) }
+        state.update { it.copy(toast = message) }
     }
 }
