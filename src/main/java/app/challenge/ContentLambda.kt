@@ -1,5 +1,6 @@
 package app.challenge
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
 import app.action2.LocalizedContent
 import app.i18n.Language
 import app.notify.AppHelpers
+import app.routes.SettingsStore
 import com.solleza.strengthbuilder.MainActivity
 
 /**
@@ -49,8 +51,15 @@ private fun AppRoot(activity: MainActivity) {
     val language = if (arabic) Language.AR else Language.EN
     val user = activity.db.stateFlow.collectAsState()
     val signedIn = remember(user) { derivedStateOf { user.value != null } }
-    // The app is dark throughout; MainActivity sets light status-bar icons to match.
-    AppHelpers.appTheme(isDarkTheme = true, isHighContrast = false) {
+    // The theme chosen in the settings; dark until one is chosen (MainActivity sets light status-bar
+    // icons to match the dark one).
+    val themeMode by activity.store.themeModeFlow.collectAsState(initial = SettingsStore.THEME_DARK)
+    val dark = when (themeMode) {
+        SettingsStore.THEME_LIGHT -> false
+        SettingsStore.THEME_SYSTEM -> isSystemInDarkTheme()
+        else -> true
+    }
+    AppHelpers.appTheme(isDarkTheme = dark, isHighContrast = false) {
         val localized = remember(language, signedIn) { LocalizedContent(language, activity, c1.z2_2.of(signedIn), 1) }
         localized.invoke(c1.m0_2.of(currentComposer), 0)
     }

@@ -38,6 +38,31 @@ class SettingsStore(context: Context) {
     /** True when Arabic is the chosen language; false (English) until something is stored. */
     val languageFlow: Flow<Boolean> = store.data.map { it[languageKey] == Language.AR.code }
 
+    suspend fun saveLanguage(language: Language) {
+        store.edit { it[languageKey] = language.code }
+    }
+
+    /** The theme chosen in the settings: "system", "light" or "dark"; dark until one is chosen. */
+    val themeModeFlow: Flow<String> = store.data.map { it[themeModeKey] ?: THEME_DARK }
+
+    suspend fun saveThemeMode(mode: String) {
+        store.edit { it[themeModeKey] = mode }
+    }
+
+    /** [isAutoShareRoutesEnabled] as it changes. */
+    val autoShareRoutesFlow: Flow<Boolean> = store.data.map { it[autoShareRoutesKey] ?: false }
+
+    suspend fun setAutoShareRoutes(enabled: Boolean) {
+        store.edit { it[autoShareRoutesKey] = enabled }
+    }
+
+    /** Whether music attached to profiles plays when one is opened; on until switched off. */
+    val profileMusicFlow: Flow<Boolean> = store.data.map { it[profileMusicKey] ?: true }
+
+    suspend fun setProfileMusicEnabled(enabled: Boolean) {
+        store.edit { it[profileMusicKey] = enabled }
+    }
+
     /** The custom step goal, or the default 10,000 when none is set. */
     suspend fun loadStepGoal(): Int = store.data.first()[customStepGoalKey] ?: DEFAULT_STEP_GOAL
 
@@ -97,6 +122,9 @@ class SettingsStore(context: Context) {
 
     companion object {
         const val DEFAULT_STEP_GOAL = 10_000
+        const val THEME_SYSTEM = "system"
+        const val THEME_LIGHT = "light"
+        const val THEME_DARK = "dark"
 
         @JvmField val languageKey = stringPreferencesKey("language")
         @JvmField val modeKey = stringPreferencesKey("app_mode")
@@ -107,5 +135,7 @@ class SettingsStore(context: Context) {
         @JvmField val reminderSentKey = booleanPreferencesKey("reminder_sent")
         @JvmField val autoShareRoutesKey = booleanPreferencesKey("auto_share_routes")
         @JvmField val seenAnnouncementsKey = stringSetPreferencesKey("seen_announcements")
+        @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
+        @JvmField val profileMusicKey = booleanPreferencesKey("profile_music")
     }
 }

@@ -29,7 +29,7 @@ import widgets.ProfileSettingsEntry
 
 /** Settings content for the Profile tab. */
 @Composable
-private fun ProfileSettingsContent(
+fun ProfileSettingsContent(
     padding: PaddingValues,
     s: AppStrings,
     onRemindersClick: () -> Unit,

@@ -11,13 +11,17 @@ import app.routes.SettingsStore
 import app.routes.dataStore
 import app.ui3.AppUi
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.ReminderConfig
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.WalkSession
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Calendar
 import java.util.Locale
+import food.FoodItem
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -190,6 +194,41 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Logs a quick entry typed by hand (name, kcal, protein) under the meal of the current hour;
+     * text that is not a number counts as 0.
+     */
+    fun addQuickFood(name: String, calories: String, protein: String) {
+        addManualEntry(mealOfNow(), name, calories, protein, "", "")
+    }
+
+    /** Logs an entry typed by hand under [meal]; text that is not a number counts as 0. */
+    fun addManualEntry(meal: String, name: String, kcal: String, protein: String, carbs: String, fat: String) {
+        logFood(name.trim(), grams(kcal), grams(protein), grams(carbs), grams(fat), meal)
+    }
+
+    /** Logs a portion of [food] under [meal]: its energy and macros already scaled to the portion. */
+    fun addFood(food: FoodItem, meal: String, kcal: Int, protein: Float, carbs: Float, fat: Float) {
+        logFood(food.name, kcal, protein.roundToInt(), carbs.roundToInt(), fat.roundToInt(), meal)
+    }
+
+    // Saves a food entry of the signed-in user on the selected day; an entry with neither a name nor
+    // energy is not logged.
+    private fun logFood(name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String) {
+        if (name.isBlank() && kcal <= 0) return
+        val user = repo.auth.currentUser
+        if (user == null) {
+            showMessage("Sign in to log food")
+            return
+        }
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save the entry") {
+                saveFood(user.uid, name, kcal, protein, carbs, fat, meal, user.email.orEmpty())
+            }
+            if (saved) showMessage("Added $name")
+        }
+    }
+
     /** Runs [block]; a failure shows [message] and gives false. */
     suspend fun runWithErrorMessage(message: String, block: suspend () -> Unit): Boolean =
         try {
@@ -210,6 +249,62 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun setMessage(message: String) {
         stateFlow.update { it.copy(message = message) }
         eventFlow.tryEmit(message)
+    }
+
+    /**
+     * Saves the signed-in user's body profile (weight, height, age, goal...) on users/{uid} and
+     * puts it in the state.
+     */
+    fun updateProfile(profile: UserProfile) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save your data") {
+                repo.firestore.document("users/$uid").set(profileFields(profile), SetOptions.merge()).await()
+            }
+            if (saved) {
+                stateFlow.update { it.copy(profile = profile) }
+                showMessage("Saved")
+            }
+        }
+    }
+
+    /**
+     * Deletes everything the signed-in user logged (food, water, walks, steps, weigh-ins: the
+     * entries of users/{uid}/calories); the account, profile and goal stay.
+     */
+    fun resetMyData() {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val done = runWithErrorMessage("Could not reset your data") { deleteEntries(uid) }
+            if (done) {
+                stateFlow.update { it.copy(meals = emptyList(), recent = emptyList(), waterEntries = emptyList(), walkSessions = emptyList()) }
+                showMessage("Your data was reset")
+            }
+        }
+    }
+
+    /**
+     * Deletes the signed-in user's data (the logged entries and users/{uid}) and signs out;
+     * [onDone] runs after the sign-out.
+     */
+    fun deleteAccount(onDone: () -> Unit = {}) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val done = runWithErrorMessage("Could not delete your account") {
+                deleteEntries(uid)
+                repo.firestore.document("users/$uid").delete().await()
+            }
+            if (done) {
+                signOut()
+                onDone()
+            }
+        }
+    }
+
+    private suspend fun deleteEntries(uid: String) {
+        for (doc in repo.firestore.collection("users/$uid/calories").get().await().documents) {
+            doc.reference.delete().await()
+        }
     }
 
     /** Signs out; the state goes back to its defaults. */
@@ -269,6 +364,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 parts.getOrNull(2)?.toIntOrNull() ?: 0,
                 parts.getOrNull(3).orEmpty(),
             )
+        }
+
+        private fun profileFields(p: UserProfile): Map<String, Any?> = mapOf(
+            "name" to p.name, "age" to p.age, "weight" to p.weight, "height" to p.height, "gender" to p.gender,
+            "goal" to p.goal, "targetWeight" to p.targetWeight, "activityLevel" to p.activityLevel, "birthday" to p.birthday,
+        )
+
+        // A typed amount: "12.5" counts 13, text that is not a number 0.
+        private fun grams(text: String): Int = text.trim().toFloatOrNull()?.roundToInt() ?: 0
+
+        /** The meal of the current hour: 5-10 breakfast, 11-15 lunch, 16-21 dinner, else snack. */
+        @JvmStatic
+        fun mealOfNow(): String = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
+            in 5..10 -> "breakfast"
+            in 11..15 -> "lunch"
+            in 16..21 -> "dinner"
+            else -> "snack"
         }
 
         /** Today as yyyy-MM-dd, the key of a day's entries. */

@@ -1,0 +1,178 @@
+package app.ui.widgets
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.effects.ObserveEvents
+import app.i18n.AppStrings
+import app.i18n.Language
+import app.i18n.LocalStrings
+import app.ui2.ProfileSettingsContent
+import app.user.AppViewModel
+import com.solleza.strengthbuilder.model.UserProfile
+import kotlinx.coroutines.flow.combine
+import theme.DangerColor
+import user.UserUiState
+
+/**
+ * The settings screen: language, profile music, my data, reminders, theme, community, the app's
+ * links and the account actions, under a bar whose arrow goes [onBack]. [onSwitchAccount] runs
+ * after signing out when the user switches Google account (or signs in); [onReminders],
+ * [onFeedback] and [onBlocked] open those screens. The update, reset and delete dialogs are this
+ * screen's own.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ActionSection(
+    viewModel: AppViewModel,
+    onSwitchAccount: () -> Unit,
+    onReminders: () -> Any?,
+    onFeedback: () -> Any?,
+    onBlocked: () -> Any?,
+    onBack: () -> Any?,
+) {
+    val s = LocalStrings.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = viewModel.settings
+    val userState = remember { mutableStateOf(UserUiState()) }
+    // The screen's copy of the user follows the sign-in state and the stored choices.
+    LaunchedEffect(viewModel) {
+        combine(viewModel.repo.stateFlow, store.languageFlow, store.themeModeFlow, store.autoShareRoutesFlow) { user, arabic, theme, share ->
+            UserUiState(user != null, if (arabic) Language.AR else Language.EN, theme, share)
+        }.collect { userState.value = it }
+    }
+    val musicPlaying = store.profileMusicFlow.collectAsState(initial = true)
+    val showUpdateDataDialog = remember { mutableStateOf(false) }
+    val showResetDialog = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    ObserveEvents(viewModel.events)
+
+    Scaffold(
+        containerColor = MaterialTheme.colorScheme.background,
+        topBar = {
+            TopAppBar(
+                title = { Text(s.settings()) },
+                navigationIcon = {
+                    IconButton(onClick = { onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        ProfileSettingsContent(
+            padding,
+            s,
+            { onReminders() },
+            { onFeedback() },
+            context,
+            { onBlocked() },
+            {
+                viewModel.signOut()
+                onSwitchAccount()
+            },
+            viewModel,
+            userState,
+            scope,
+            store,
+            musicPlaying,
+            showUpdateDataDialog,
+            showResetDialog,
+            showDeleteDialog,
+        )
+    }
+
+    if (showUpdateDataDialog.value) {
+        UpdateDataDialog(s, viewModel.uiState.value.profile, onSave = {
+            viewModel.updateProfile(it)
+            showUpdateDataDialog.value = false
+        }) { showUpdateDataDialog.value = false }
+    }
+    if (showResetDialog.value) {
+        ConfirmDialog(s.resetMyDataQuestion(), s.resetDataWarning(), s.reset(), s.cancel(), showResetDialog) { viewModel.resetMyData() }
+    }
+    if (showDeleteDialog.value) {
+        ConfirmDialog(s.deleteAccountQuestion(), s.deleteAccountWarning(), s.deleteForever(), s.cancel(), showDeleteDialog) {
+            viewModel.deleteAccount(onSwitchAccount)
+        }
+    }
+}
+
+@Composable
+private fun ConfirmDialog(title: String, text: String, confirm: String, cancel: String, shown: MutableState<Boolean>, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { Text(title) },
+        text = { Text(text) },
+        confirmButton = {
+            TextButton(onClick = {
+                shown.value = false
+                onConfirm()
+            }) { Text(confirm, color = DangerColor) }
+        },
+        dismissButton = { TextButton(onClick = { shown.value = false }) { Text(cancel) } },
+    )
+}
+
+// The body data the calorie targets come from: weight, height, age and goal; a number that does
+// not parse keeps the stored one.
+@Composable
+private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserProfile) -> Unit, onDismiss: () -> Unit) {
+    val weight = remember { mutableStateOf(profile.weight.toString()) }
+    val height = remember { mutableStateOf(profile.height.toString()) }
+    val age = remember { mutableStateOf(profile.age.toString()) }
+    val goal = remember { mutableStateOf(profile.goal) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(s.updateMyData()) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(weight.value, { weight.value = it }, label = { Text(s.weightKg()) }, singleLine = true)
+                OutlinedTextField(height.value, { height.value = it }, label = { Text(s.heightCm()) }, singleLine = true)
+                OutlinedTextField(age.value, { age.value = it }, label = { Text("Age") }, singleLine = true)
+                Text(s.whatsYourGoal())
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for ((key, label) in listOf("lose" to "Lose", "maintain" to "Maintain", "gain" to "Gain")) {
+                        FilterChip(selected = goal.value == key, onClick = { goal.value = key }, label = { Text(label) })
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                onSave(
+                    profile.copy(
+                        weight = weight.value.toFloatOrNull() ?: profile.weight,
+                        height = height.value.toFloatOrNull() ?: profile.height,
+                        age = age.value.toIntOrNull() ?: profile.age,
+                        goal = goal.value,
+                    ),
+                )
+            }) { Text(s.save()) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(s.cancel()) } },
+    )
+}
