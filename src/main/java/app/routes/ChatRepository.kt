@@ -3,6 +3,7 @@ package app.routes
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
@@ -74,6 +75,23 @@ class ChatRepository private constructor() {
         val readBy = (message.get().await().get("readBy") as? List<*>).orEmpty().filterIsInstance<String>()
         if (uid !in readBy) message.update("readBy", readBy + uid).await()
         db.document("conversations/$conversationId").update("unread.$uid", 0L).await()
+    }
+
+    /**
+     * Sends [text] from the signed-in user in conversation [conversationId]: the message (read by its
+     * sender), the conversation's last text and time, and one more unread for the other side.
+     */
+    suspend fun sendMessage(conversationId: String, text: String) {
+        val uid = auth.currentUser?.uid ?: return
+        val now = System.currentTimeMillis()
+        db.collection("conversations/$conversationId/messages").add(
+            mapOf("senderUid" to uid, "text" to text, "ts" to now, "readBy" to listOf(uid), "type" to "text"),
+        ).await()
+        val conversation = db.document("conversations/$conversationId")
+        val other = (conversation.get().await().get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != uid }
+        val changes = mutableMapOf<String, Any>("lastText" to text, "lastTs" to now)
+        if (other != null) changes["unread.$other"] = FieldValue.increment(1)
+        conversation.update(changes).await()
     }
 
     /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */
