@@ -104,7 +104,7 @@ import screens.OwnerViewModel
 import screens.ProfileViewModel
 import screens.WalkState
 import screens.WalkViewModel
-import scopes.ViewModelTasks
+import tasks.ViewModelTasks
 import selection.SelectionRegistry
 import sentinels.EndOfChain
 import app.app.ServiceLocator
@@ -141,7 +141,17 @@ class q0_2(
     private var thirdArg: Any?,
     private var fourthArg: Any?,
     private var fifthArg: Any?
-) {
+) : suspend (Any?) -> Any? {
+    // As the callers build it: the arguments fill the last slots, then the completion and the taskId.
+    constructor(a: Any?, completion: Any?, taskId: Int) : this(taskId, null, null, null, null, a)
+    constructor(a: Any?, b: Any?, completion: Any?, taskId: Int) : this(taskId, null, null, null, a, b)
+    constructor(a: Any?, b: Any?, c: Any?, completion: Any?, taskId: Int) : this(taskId, null, null, a, b, c)
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Any?, taskId: Int) : this(taskId, null, a, b, c, d)
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Any?, taskId: Int) : this(taskId, a, b, c, d, e)
+    constructor(lifecycle: q_2, scope: CoroutineScope, block: Any?, completion: Any?) : this(0, null, null, lifecycle, scope, block)
+
+    override suspend fun invoke(receiver: Any?): Any? = execute(receiver)
+
 
     /**
      * Most branches return Unit. Task 7 returns the block's result, task 16 returns the
@@ -429,12 +439,12 @@ class q0_2(
                 if (scope.coroutineContext[TransactionKey.KEY] != null) {
                     throw ClassCastException()
                 }
-                val backing = database.j
+                val backing = database.backingFieldMap
                 // The executor-backed dispatcher is cached in the database's map, so later calls
                 // on the same database reuse it.
                 var dispatcher = backing["QueryDispatcher"]
                 if (dispatcher == null) {
-                    dispatcher = database.internalQueryExecutor.asCoroutineDispatcher()
+                    dispatcher = database.queryExecutor.asCoroutineDispatcher()
                     backing["QueryDispatcher"] = dispatcher
                 }
                 // RENDEZVOUS makes the producer wait until emitAll has taken each result, so
@@ -795,7 +805,7 @@ class q0_2(
         }
         // Only outdoor sessions with at least two route points are shared. Each share fails on its
         // own without stopping the rest.
-        val outdoorSessions = (fifthArg as List<WalkSession>).filter { isOutdoor(it) && it.route.size >= 2 }
+        val outdoorSessions = (fifthArg as List<WalkSession>).filter { it.isOutdoor() && it.route.size >= 2 }
         for (session in outdoorSessions) {
             runCatching {
                 RouteSharing.share(session.route, session.distanceMeters, name)
