@@ -26,14 +26,8 @@ class NutritionStrings(private val s: AppStrings) {
     val nothingLogged: String get() = "Nothing logged yet"
     val today: String get() = s.today()
 
-    /** The display name of a meal key (breakfast, lunch, dinner, snack); other keys show as given. */
-    fun mealTypeLabel(type: String): String = when (type) {
-        "breakfast" -> s.breakfast()
-        "lunch" -> s.lunch()
-        "dinner" -> s.dinner()
-        "snack" -> s.snack()
-        else -> type
-    }
+    /** The display name of a meal key (breakfast, lunch, dinner, snack; any other key is "Other"). */
+    fun mealTypeLabel(type: String): String = s.mealLabel(type)
 }
 
 /** The nutrition labels of the language app.i18n.LocalStrings provides. */

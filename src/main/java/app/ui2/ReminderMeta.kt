@@ -8,6 +8,4 @@ data class ReminderMeta(
     val icon: androidx.compose.ui.graphics.vector.ImageVector,
     val title: String,
     val defaultMsg: String
-) {
-    constructor(type: String, icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, defaultMsg: String) : this(type, f2.f_2.of(icon), title, defaultMsg)
-}
+)

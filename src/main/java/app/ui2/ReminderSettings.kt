@@ -127,7 +127,7 @@ fun ReminderCard(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Icon(meta.icon.real, contentDescription = null)
+            Icon(meta.icon, contentDescription = null)
             Column(modifier = Modifier.weight(1f)) {
                 Text(meta.title)
                 // The time is zero-padded, so hour 7 and minute 5 show as "07:05".
