@@ -54,7 +54,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.i18n.AppStrings
 import app.i18n.LocalStrings
+import app.chat.ChatScreen
+import app.profile3.NavigateLambda
+import app.profile3.NavigationAction
+import app.profile3.ProfileLambda
 import app.profile3.ScreenKind
+import app.screens.BackIconHolder
+import app.ui2.DailyNutritionScreen
+import app.ui2.ReminderSettings
+import app.user.ChatViewModel
 import app.user.AppViewModel
 import app.user.MealState
 import app.user.WalkSessionUiState
@@ -77,6 +85,7 @@ object AccountScreen {
         val navController = rememberMainNavController()
         val viewModel: AppViewModel = viewModel()
         val walkViewModel: WalkViewModel = viewModel()
+        val chatViewModel: ChatViewModel = viewModel()
         val sessionState = collectedState(walkViewModel.uiState)
         val userState = collectedState(viewModel.uiState)
         val link by pendingLink.collectAsState()
@@ -98,56 +107,51 @@ object AccountScreen {
                 navController = navController,
                 startDestination = ScreenKind.TODAY.route,
                 modifier = Modifier.padding(padding),
-                builder = shellGraph(navController, strings, viewModel, sessionState, userState, signOut),
+                builder = shellGraph(navController, strings, viewModel, chatViewModel, sessionState) { signOut() },
             )
         }
     }
 
     /**
-     * The routes the shell opens until ScreenContent's destinations compile (then
+     * The routes the shell opens until ScreenContent's kind 0 compiles (then
      * app.profile3.MainScaffoldContent, whose NavHost takes mainNavGraph, replaces this host): the
-     * five tabs, settings (from the profile tab) and a user's profile.
+     * destinations of kind 0 whose screens compile, each built as kind 0 builds it (the same
+     * destination classes, navigation actions and their kinds), and stand-in pages for the rest.
      */
     private fun shellGraph(
-        navController: NavHostController,
+        navController: f0_2,
         strings: AppStrings,
         viewModel: AppViewModel,
+        chatViewModel: ChatViewModel,
         sessionState: MutableState<WalkSessionUiState>,
-        userState: MutableState<MealState>,
-        signOut: () -> Any?,
+        onFinish: () -> Unit,
     ): NavGraphBuilder.() -> Unit = {
+        val nav = navController
         composable(ScreenKind.TODAY.route) {
             val session = sessionState.value
             TabPage(strings.today()) {
                 Text("${session.steps} steps", color = MaterialTheme.colorScheme.onBackground)
             }
         }
-        composable(ScreenKind.NUTRITION.route) {
-            val eaten = userState.value.foodEntries.sumOf { it.calories }
-            TabPage(strings.nutrition()) {
-                Text("$eaten kcal", color = MaterialTheme.colorScheme.onBackground)
-            }
-        }
-        composable(ScreenKind.SOCIAL.route) { TabPage(strings.social()) {} }
+        // Kind 0: DestinationLambda(viewModel, 5).
+        composable(ScreenKind.NUTRITION.route) { DailyNutritionScreen(viewModel) }
+        // Kind 0: SocialLambda(chatViewModel, navController), kind 1.
+        composable(ScreenKind.SOCIAL.route) { ChatScreen(chatViewModel, remember(nav) { NavigateLambda(nav, 2) }) }
         composable(ScreenKind.EXPLORE.route) { TabPage(tabLabel(ScreenKind.EXPLORE, strings)) {} }
-        composable(ScreenKind.PROFILE.route) {
-            TabPage(strings.profile()) {
-                val name = userState.value.displayName
-                if (name.isNotBlank()) Text(name, color = MaterialTheme.colorScheme.onBackground)
-                Text(
-                    strings.settings(),
-                    color = MaterialTheme.colorScheme.primary,
-                    modifier = Modifier.fillMaxWidth().clickable { navController.navigate("settings") }.padding(vertical = 12.dp),
-                )
-            }
+        // Kind 0: ProfileLambda(viewModel, callback, navController, 1) and 0. The destination class is
+        // called directly: wrapped in m1.g_2 its invoke is reached through Function4's, which the
+        // Compose compiler leaves without a bridge in a class implementing a composable function type.
+        composable(ScreenKind.PROFILE.route) { entry ->
+            remember(nav) { ProfileLambda(viewModel, onFinish, nav, 1) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
         }
-        composable("settings") {
-            SettingsPage(strings, onBack = { navController.popBackStack() }) {
-                Button(onClick = {
-                    viewModel.signOut()
-                    signOut()
-                }) { Text(strings.signOut()) }
-            }
+        composable("settings") { entry ->
+            remember(nav) { ProfileLambda(viewModel, onFinish, nav, 0) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
+        }
+        // Kind 0: HistoryLambda(viewModel, navController, 0) and 2.
+        composable("insights") { BackIconHolder(viewModel, remember(nav) { NavigationAction(nav, 7) }) }
+        composable("reminders") {
+            val back = remember(nav) { NavigationAction(nav, 13) }
+            ReminderSettings(viewModel) { back.invoke() }
         }
         composable("user_profile/{uid}") { entry ->
             TabPage(entry.arguments?.getString("uid").orEmpty()) {}
@@ -253,25 +257,6 @@ object AccountScreen {
         ) {
             Text(title, color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
             content()
-        }
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    private fun SettingsPage(strings: AppStrings, onBack: () -> Unit, content: @Composable () -> Unit) {
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(strings.settings()) },
-                    navigationIcon = {
-                        IconButton(onClick = onBack) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = strings.account())
-                        }
-                    },
-                )
-            },
-        ) { padding ->
-            Column(Modifier.padding(padding).padding(20.dp)) { content() }
         }
     }
 }

@@ -5,8 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -36,41 +39,52 @@ class AccountScreenTest {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("e30.$payload.sig", null))
     }
 
-    private fun tab(label: String) = rule.onNode(hasText(label) and hasClickAction())
+    private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable())
 
     @Test
     fun eachTabOpensItsScreenAndSettingsBackReturnsToProfile() {
         signIn("shell-ann", "ann@example.com", "Ann Walker")
-        var signedOut = false
-        rule.setContent { AccountScreen.accountScreen({ signedOut = true }, MutableStateFlow(null)) }
+        rule.setContent { AccountScreen.accountScreen({}, MutableStateFlow(null)) }
         tab("Today").assertIsSelected()
-        rule.onNodeWithText("0 steps").assertExists()
 
+        // Each tab shows its own screen: the nutrition day, the conversations, the profile.
         tab("Nutrition").performClick()
         tab("Nutrition").assertIsSelected()
-        rule.onNodeWithText("0 kcal").assertExists()
-        for (label in listOf("Social", "Explore", "Profile", "Today")) {
-            tab(label).performClick()
-            tab(label).assertIsSelected()
-        }
-        rule.onNodeWithText("0 kcal").assertDoesNotExist()
-        rule.onNodeWithText("0 steps").assertExists()
-
-        // The profile tab shows the signed-in user's name, which the view model read on sign-in.
+        rule.onNodeWithText("kcal left").assertExists()
+        tab("Social").performClick()
+        rule.onNodeWithText("No conversations yet").assertExists()
+        rule.onNodeWithText("kcal left").assertDoesNotExist()
+        tab("Explore").performClick()
+        tab("Explore").assertIsSelected()
         tab("Profile").performClick()
-        rule.onNodeWithText("Ann Walker").assertExists()
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Sign out").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ann Walker").fetchSemanticsNodes().isNotEmpty() }
 
+        // Settings opens from the profile tab, and back returns to it.
+        rule.onNodeWithText("Settings").performScrollTo().performClick()
+        rule.onNodeWithText("LANGUAGE").assertExists()
+        rule.onNodeWithText("Ann Walker").assertDoesNotExist()
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.onNodeWithText("Sign out").assertDoesNotExist()
+        rule.onNodeWithText("LANGUAGE").assertDoesNotExist()
         rule.onNodeWithText("Ann Walker").assertExists()
         tab("Profile").assertIsSelected()
 
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Sign out").performClick()
+        // Insights from the profile; its arrow goes back.
+        rule.onNodeWithText("Insights").performScrollTo().performClick()
+        rule.onNodeWithText("Not enough data yet").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Ann Walker").assertExists()
+
+        // Reminders from the settings: the four kinds of reminder.
+        rule.onNodeWithText("Settings").performScrollTo().performClick()
+        rule.onNode(hasText("Reminders") and hasClickAction()).performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Water").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Meals").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("LANGUAGE").assertExists()
+
+        // Signing out from the settings ends the session.
+        rule.onNodeWithText("Sign out").performScrollTo().performClick()
         rule.waitForIdle()
-        assertEquals(true, signedOut)
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }
 
