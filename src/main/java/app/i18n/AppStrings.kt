@@ -445,6 +445,23 @@ open class AppStrings {
     open fun resetDataWarning() = "This clears all your logged food, water, walks, steps and weigh-ins for a fresh start. Your account, profile and goal are kept. This can't be undone."
     open fun reset() = "Reset"
 
+    // ── Today dashboard ──────────────────────────────────────────────────────
+    open fun habitsAllDone() = "All of today's habits done 🎉"
+    open fun habitsHalfDone() = "Over halfway through today's habits"
+    open fun habitsStarted() = "Good start — keep going"
+    open fun habitsNotStarted() = "Let's get today's habits going"
+    open fun saveLabel() = "Save today"
+    open fun savedLabel() = "Saved"
+    open fun distanceLabel() = "Distance"
+    open fun distanceSubtitle() = "km today"
+    open fun caloriesLabel() = calories()
+    open fun caloriesSubtitle() = "burned today"
+    open fun bestStreakLabel() = "Best streak"
+    open fun bestStreakSubtitle() = "days in a row"
+    open fun friendsTitle() = "Friends"
+    open fun todayTitle() = today()
+    open fun historyTitle() = history()
+
     // ── Meals ────────────────────────────────────────────────────────────────
     open fun breakfast() = "Breakfast"
     open fun lunch() = "Lunch"

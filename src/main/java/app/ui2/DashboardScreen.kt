@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.layout.Alignment as _unusedAlignmentGuard
+import androidx.compose.ui.Alignment as _unusedAlignmentGuard
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -51,7 +51,7 @@ import app.model.caloriesBurned
 import app.model.caloriesEaten
 import app.model.streak
 import app.permissions.PermissionRequest
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 import app.user.AppViewModel
 import app.widgets.GiftTimerChip
 import app.widgets.SaveIcon
@@ -115,13 +115,13 @@ fun BoxScope.DashboardContent(
                 // Hours 5 to 11 are morning, 12 to 16 afternoon, 17 to 21 evening, and 22 through
                 // 4 night.
                 val greeting = if (hour in 5 until 12) {
-                    s.greetingMorning()
+                    s.goodMorning()
                 } else if (hour in 12 until 17) {
-                    s.greetingAfternoon()
+                    s.goodAfternoon()
                 } else if (hour in 17 until 22) {
-                    s.greetingEvening()
+                    s.goodEvening()
                 } else {
-                    s.greetingNight()
+                    s.goodNight()
                 }
                 Text(
                     text = if (name != null) "$greeting, $name" else greeting,
@@ -185,8 +185,8 @@ fun BoxScope.DashboardContent(
         if (user.value.isSignedIn) {
             // The gift banner appears only while there are unread gifts, and its click only sets
             // giftInboxOpen.
-            if (giftInbox.value.unreadCount > 0) {
-                val unreadCount = giftInbox.value.unreadCount
+            if (giftInbox.value.newCount > 0) {
+                val unreadCount = giftInbox.value.newCount
                 val onOpenGiftInbox = remember { { giftInboxOpen.value = true } }
                 GiftInboxBanner(unreadCount, onOpenGiftInbox)
             }
@@ -256,7 +256,7 @@ fun BoxScope.DashboardContent(
                 Modifier.weight(1f),
             )
         }
-        val targetCalories = calorieTarget(user.value.profile)
+        val targetCalories = user.value.profile.calorieTarget()
         // Remaining comes from the user's own eaten and burned totals, not from the burnedCalories
         // and consumedCalories parameters. A target of 2000, 1500 eaten and 300 burned gives 800.
         // Eating past the target makes it negative.

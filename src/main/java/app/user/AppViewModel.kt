@@ -6,7 +6,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.economy.WalletRepository
+import app.model.UserState
+import app.model.streak
 import app.routes.ChatRepository
+import app.social.Wallet
 import app.routes.SettingsStore
 import app.routes.dataStore
 import app.ui3.AppUi
@@ -58,6 +62,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField
     var isLoading: Boolean = false
+
+    /** The signed-in user's coins and the time of the last daily claim; null until loaded. */
+    val walletRepository = WalletRepository(repo.firestore)
+    val wallet: StateFlow<Wallet?> = walletRepository.readOnlyWallet
 
     // When reload last ran (ms); a periodic refresh waits 4 s after it.
     @JvmField
@@ -117,6 +125,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val sessions = db.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await()
                 .documents.map { sessionOf(it) }.sortedByDescending { it.startTs }
             val email = user.email.orEmpty()
+            runCatching { walletRepository.loadWallet(uid) }
+            val savedDays = db.collection("users/$uid/days").get().await().documents.map { it.id }.toSet()
             stateFlow.update {
                 it.copy(
                     profile = profile,
@@ -129,6 +139,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     walkSessions = sessions,
                     adminRole = role,
                     accessInfo = if (accessDoc.exists()) accessDoc.data.orEmpty() else emptyMap(),
+                    savedDays = savedDays,
                 )
             }
         } finally {
@@ -304,6 +315,30 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun deleteEntries(uid: String) {
         for (doc in repo.firestore.collection("users/$uid/calories").get().await().documents) {
             doc.reference.delete().await()
+        }
+    }
+
+    /**
+     * Collects the daily streak reward after its celebration: the wallet is credited for [user]'s
+     * current streak, at most once in 20 hours (WalletRepository.claimDaily).
+     */
+    fun markStreakCelebrated(user: UserState) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            runCatching { walletRepository.claimDaily(uid, user.streak().streakDays) }
+                .onSuccess { coins -> if (coins > 0) showMessage("+$coins coins") }
+                .onFailure { showMessage("Could not collect the reward") }
+        }
+    }
+
+    /** Saves the summary of day [date] (steps, energy, habits done...) as users/{uid}/days/{date}. */
+    fun saveDay(date: String, summary: Map<String, Any>) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save the day") {
+                repo.firestore.document("users/$uid/days/$date").set(summary + ("ts" to System.currentTimeMillis())).await()
+            }
+            if (saved) stateFlow.update { it.copy(savedDays = it.savedDays + date) }
         }
     }
 

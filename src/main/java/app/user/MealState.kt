@@ -33,6 +33,8 @@ data class MealState(
     // The user's access document (fields of users/{uid}/access), empty when none is stored.
     val accessInfo: Map<String, Any?> = emptyMap(),
     val message: String? = null,
+    // The days whose summary the user saved from the today screen (users/{uid}/days), as yyyy-MM-dd.
+    val savedDays: Set<String> = emptySet(),
 ) {
     /** The food entries of the selected day. */
     val foodEntries: List<RawEntry> get() = meals.filter { it.type == "food" }

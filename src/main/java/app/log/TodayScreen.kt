@@ -1,0 +1,220 @@
+package app.log
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.DirectionsWalk
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.dp
+import androidx.health.connect.client.PermissionController
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.gifts.GiftInboxState
+import app.health.HealthConnectReader
+import app.i18n.LocalStrings
+import app.model.DayHistory
+import app.model.Habit
+import app.model.UnitSystem
+import app.model.UserState
+import app.model.caloriesBurned
+import app.model.caloriesEaten
+import app.permissions.PermissionRequest
+import app.ui2.DashboardContent
+import app.user.AppViewModel
+import app.user.MealState
+import com.solleza.strengthbuilder.model.formatSteps
+import java.time.LocalDate
+import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
+
+// The daily reward can be collected once in 20 hours (WalletRepository.claimDaily).
+private const val CLAIM_INTERVAL_MS = 20 * 3_600_000L
+
+// Metres a step, for the distance goal that goes with the step goal.
+private const val STRIDE_M = 0.75f
+
+/**
+ * The today tab: the dashboard of the signed-in user's day (greeting and habits, calories, stats,
+ * weight, history), fed by [viewModel]'s state, Health Connect's step count when it is connected
+ * and the wallet's daily reward; a button starts the walk ([onStartWalk]), or resumes it when
+ * [isWalkRunning]. The header's action opens the walk history ([onHistory]), the gift timer the
+ * shop ([onShop]).
+ */
+@Composable
+fun runSuspendingRequest(
+    viewModel: AppViewModel,
+    onStartWalk: () -> Any?,
+    onHistory: () -> Any?,
+    isWalkRunning: Boolean,
+    onShop: () -> Any?,
+) {
+    val s = LocalStrings.current
+    val haptic = LocalHapticFeedback.current
+    val context = LocalContext.current
+    val meal by viewModel.uiState.collectAsStateWithLifecycle()
+    val account by viewModel.repo.stateFlow.collectAsState()
+    val wallet by viewModel.wallet.collectAsState()
+    val todayIso = remember { LocalDate.now().toString() }
+
+    // Health Connect: offered when installed, read once its permissions are granted.
+    val health = remember { HealthConnectReader(context) }
+    val healthAvailable = remember { health.isHealthConnectInstalled() }
+    val permissionRequest: PermissionRequest = health.permissions
+    val healthGranted = remember { mutableStateOf(false) }
+    val healthSteps = remember { mutableStateOf(0L) }
+    val healthDistance = remember { mutableStateOf(0.0) }
+    val permissionLauncher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) {
+        healthGranted.value = it.containsAll(permissionRequest)
+    }
+    LaunchedEffect(healthAvailable, healthGranted.value) {
+        if (healthAvailable && !healthGranted.value) healthGranted.value = health.hasAllPermissions()
+        if (healthGranted.value) {
+            healthSteps.value = health.readTotalSteps()
+            healthDistance.value = health.readTotalDistance()
+        }
+    }
+
+    val historyExpanded = remember { mutableStateOf(false) }
+    val user = remember { mutableStateOf(UserState()) }
+    // The screen's user follows the view model, the account and Health Connect.
+    LaunchedEffect(meal, account, historyExpanded.value, healthGranted.value) {
+        user.value = userStateOf(meal, account?.displayName.orEmpty(), account != null, historyExpanded.value, healthAvailable, healthGranted.value)
+    }
+    // A weight changed on the weight card is saved once it stops changing for a moment.
+    val editedWeight = user.value.profile.weight
+    LaunchedEffect(editedWeight) {
+        if (account != null && editedWeight != meal.profile.weight) {
+            delay(800)
+            viewModel.updateProfile(meal.profile.copy(weight = editedWeight))
+        }
+    }
+
+    val today = meal.walkSessions.filter { it.date == todayIso }
+    val steps = maxOf(today.sumOf { it.steps }.toLong(), healthSteps.value).toInt()
+    val distanceMeters = maxOf(today.sumOf { it.distanceMeters.toDouble() }, healthDistance.value).toFloat()
+    val activeMinutes = (today.sumOf { it.durationSeconds } / 60).toInt()
+    val distanceGoalMeters = meal.stepGoal * STRIDE_M
+    val habits = remember(meal.stepGoal) {
+        listOf(
+            Habit("steps", "👟", "Walk ${formatSteps(meal.stepGoal)} steps"),
+            Habit("active", "⏱️", "30 active minutes"),
+            Habit("distance", "📍", "Walk %.1f km".format(distanceGoalMeters / 1000f)),
+            Habit("food", "🍽️", "Log your meals"),
+        )
+    }
+    val done = buildSet {
+        if (steps >= meal.stepGoal) add("steps")
+        if (activeMinutes >= 30) add("active")
+        if (distanceMeters >= distanceGoalMeters) add("distance")
+        if (meal.foodEntries.isNotEmpty()) add("food")
+    }
+    val habitCompletions = remember { mutableStateOf(emptySet<String>()) }
+    habitCompletions.value = done
+    val selectedHabit = remember { mutableStateOf<Habit?>(null) }
+
+    // The next daily reward: due 20 hours after the last claim; the timer counts down to it.
+    val secondsLeft = remember { mutableLongStateOf(0L) }
+    val lastClaim = wallet?.lastDailyClaim
+    LaunchedEffect(lastClaim) {
+        if (lastClaim == null) return@LaunchedEffect
+        while (true) {
+            val left = (lastClaim + CLAIM_INTERVAL_MS - System.currentTimeMillis()).coerceAtLeast(0) / 1000
+            secondsLeft.longValue = left
+            if (left == 0L) break
+            delay(1000)
+        }
+    }
+    val showCelebration = remember { derivedStateOf { wallet != null && secondsLeft.longValue == 0L } }
+    val giftInbox = remember { mutableStateOf(GiftInboxState(emptyList(), 0)) }
+    val giftInboxOpen = remember { mutableStateOf(false) }
+
+    val burned = user.value.caloriesBurned()
+    val eaten = user.value.caloriesEaten()
+    Box(Modifier.fillMaxSize()) {
+        DashboardContent(
+            haptic = haptic,
+            viewModel = viewModel,
+            user = user,
+            permissionLauncher = permissionLauncher,
+            permissionRequest = permissionRequest,
+            isSaved = todayIso in meal.savedDays,
+            s = s,
+            onSave = {
+                viewModel.saveDay(
+                    todayIso,
+                    mapOf("steps" to steps, "distanceMeters" to distanceMeters, "caloriesBurned" to burned, "caloriesEaten" to eaten, "habitsDone" to done.toList()),
+                )
+            },
+            onGiftTimerClick = { onShop() },
+            onHeaderActionClick = { onHistory() },
+            completedHabits = done.size,
+            totalHabits = habits.size,
+            giftSecondsLeft = secondsLeft,
+            showStreakCelebration = showCelebration,
+            giftInbox = giftInbox,
+            giftInboxOpen = giftInboxOpen,
+            habits = habits,
+            selectedHabit = selectedHabit,
+            habitCompletions = habitCompletions,
+            burnedCalories = burned,
+            activeMinutes = activeMinutes,
+            distanceMeters = distanceMeters,
+            distanceGoalMeters = distanceGoalMeters,
+            consumedCalories = eaten,
+            todayIso = todayIso,
+            currentWeight = user.value.profile.weight.roundToInt(),
+            unitSystem = UnitSystem.METRIC,
+            goalWeight = user.value.profile.targetWeight?.roundToInt() ?: 0,
+            historyExpanded = historyExpanded,
+        )
+        ExtendedFloatingActionButton(
+            onClick = { onStartWalk() },
+            icon = { Icon(Icons.AutoMirrored.Filled.DirectionsWalk, contentDescription = null) },
+            text = { Text(if (isWalkRunning) s.resumeWalk() else s.startWalk()) },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(18.dp),
+        )
+    }
+}
+
+// The today screen's user: names and profile, today's entries, the walks and the walking days as
+// history (newest first; the latest three unless expanded).
+private fun userStateOf(
+    meal: MealState,
+    accountName: String,
+    signedIn: Boolean,
+    historyExpanded: Boolean,
+    healthAvailable: Boolean,
+    healthGranted: Boolean,
+): UserState {
+    val history = meal.walkSessions.groupBy { it.date }.filterKeys { it.isNotBlank() }
+        .map { (date, walks) ->
+            DayHistory(date, walks.sumOf { it.steps }, walks.sumOf { it.distanceMeters.toDouble() }.toFloat(), walks.sumOf { it.calories }, walks.size)
+        }
+        .sortedByDescending { it.date }
+    return UserState(
+        isSignedIn = signedIn,
+        displayName = meal.fullName.ifBlank { meal.displayName }.ifBlank { accountName },
+        nickname = meal.username,
+        profile = meal.profile,
+        todayEntries = meal.meals,
+        walkSessions = meal.walkSessions,
+        history = if (historyExpanded) history else history.take(3),
+        healthConnectAvailable = healthAvailable,
+        healthPermissionsGranted = healthGranted,
+    )
+}
