@@ -4,6 +4,7 @@ import app.audio.ProfileMusic
 import app.equipment.EquippedState
 import app.profile.IdentityConfig
 import app.social.FriendshipStatus
+import app.social.ReceivedGift
 
 /**
  * The three nullable fields are themeId, status and message. After a friend request or block

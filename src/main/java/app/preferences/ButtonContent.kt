@@ -35,7 +35,7 @@ class ButtonContent(@JvmField val which: Int) : xi.f_2 {
                 } else {
                     // Only the Remove label passes a color, the theme's error color; the other
                     // labels pass 0L.
-                    x8_2.b("Remove", null, ThemeColors.errorColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    x8_2.b("Remove", null, ThemeColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262138)
                 }
                 return q_2.a

@@ -18,7 +18,7 @@ import app.audio.GeneratorViewModel
 import lh.ShopViewModel
 import app.app.DataChangeNotifier
 import app.app.ServiceLocator
-import app.dispatch3.Analytics
+import app.dispatch3.DateSeparator
 import app.social.ShopItem
 import app.ui2.ScreenTask
 import app.geo.launchSafely
@@ -340,7 +340,7 @@ class SuspendTaskContinuation private constructor(
         bundle.putString("virtual_currency_name", "coins")
         bundle.putLong("value", item.price)
         // Wrapped so that an analytics failure cannot fail a purchase that has already completed.
-        runCatching { Analytics.firebaseAnalytics?.logEvent("spend_virtual_currency", bundle) }
+        runCatching { DateSeparator.analytics?.logEvent("spend_virtual_currency", bundle) }
         return Unit
     }
 

@@ -3,7 +3,7 @@ package app.ui2
 import app.screens.CallbackAction
 import com.solleza.strengthbuilder.model.LeaderboardUser
 import leaderboard.LeaderboardComponents
-import viewmodel.LeaderboardMode
+import app.user.LeaderboardMode
 import app.user.LeaderboardUiState
 import app.user.SearchViewModel
 

@@ -9,7 +9,7 @@ import com.solleza.strengthbuilder.model.Challenge
 data class ChallengesUiState(
     val challenges: List<Challenge> = emptyList(),
     val selected: Challenge? = null,
-    val leaderboard: List<LeaderEntry> = emptyList(),
+    val leaderboard: List<com.solleza.strengthbuilder.model.ChallengeEntry> = emptyList(),
     val isLoading: Boolean = false,
     val isLoadingBoard: Boolean = false,
     val signedIn: Boolean = false,

@@ -8,10 +8,10 @@ import com.solleza.strengthbuilder.model.TerritoryCell
  * Data class equality covers every field, including list contents, so an unchanged copy compares
  * equal.
  */
-internal data class GlobalMapUiState(
+data class GlobalMapUiState(
     val band: MapRegion,
     val loading: Boolean,
-    val heat: List<MapHeatCell>,
+    val heat: List<com.solleza.strengthbuilder.model.HeatBucket>,
     val routes: List<PopularRoute>,
     val territory: List<TerritoryCell>,
     val mode: MapMode,

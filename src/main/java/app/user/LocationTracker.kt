@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 
-import app.analytics.AnalyticsTracker
+import app.dispatch3.DateSeparator as AnalyticsTracker
 import app.firebase.FirebaseProvider
 import app.geo.LifecycleLaunch
 import app.geo.LocationFilter

@@ -2,7 +2,7 @@ package app.user
 
 import android.os.Bundle
 import kotlinx.coroutines.flow.update
-import app.dispatch3.Analytics
+import app.dispatch3.DateSeparator
 
 class LogFoodCoroutine(
     private val viewModel: AppViewModel,
@@ -47,7 +47,7 @@ class LogFoodCoroutine(
             val bundle = Bundle().apply {
                 putInt("calories", kcal)
             }
-            Analytics.instance?.logEvent("food_logged", bundle)
+            DateSeparator.analytics?.logEvent("food_logged", bundle)
         }
         // Shown for local-only entries as well as saved ones.
         viewModel.setMessage("$name logged (+$kcal kcal)")

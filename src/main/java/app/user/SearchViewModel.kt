@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class SearchViewModel : ViewModel() {
     private val repository: ChatRepository = AppUi.getLazyInstance()
     private val _state = MutableStateFlow(
-        LeaderboardUiState(LeaderboardScope.GLOBAL, emptyList(), emptyList(), emptyList(), null, "", false, true, null)
+        LeaderboardUiState(LeaderboardMode.GLOBAL, emptyList(), emptyList(), emptyList(), null, "", false, true, null)
     )
     val stateFlow: StateFlow<LeaderboardUiState> = _state.asStateFlow()
     var query = ""
