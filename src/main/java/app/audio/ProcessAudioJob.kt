@@ -1,12 +1,12 @@
 package app.audio
 
-import app.app.Repositories
+import app.app.ServiceLocator
 import kotlin.coroutines.cancellation.CancellationException
 
 class ProcessAudioJob(private val url: String, private val request: ProfileMusic) {
     suspend fun run() {
         try {
-            Repositories.profile().saveMusic(url, request)
+            ServiceLocator.getClient().saveMusic(url, request)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.audio.ProfileMusic
-import app.social.UserProfile2
+import app.social.UserProfile as UserProfile2
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.tasks.await
@@ -72,13 +72,13 @@ class ProfileRepository(val db: FirebaseFirestore) {
             bannerUrl = doc.getString("bannerUrl") ?: "",
             bannerType = doc.getString("bannerType") ?: "",
             profilePhotoType = doc.getString("profilePhotoType") ?: "",
-            nameEffect = doc.getString("nameEffect") ?: "",
-            textGradient = doc.getString("textGradient") ?: "",
+            identityNameEffect = doc.getString("nameEffect") ?: "",
+            identityTextGradient = doc.getString("textGradient") ?: "",
             identityTitleId = doc.getString("titleId") ?: "",
-            countryCode = doc.getString("countryCode") ?: "",
-            showCountry = doc.getBoolean("showCountry") ?: false,
+            identityCountryCode = doc.getString("countryCode") ?: "",
+            identityShowCountry = doc.getBoolean("showCountry") ?: false,
             identityCardStyle = doc.getString("cardStyle") ?: "",
-            musicTrackId = doc.getString("musicTrackId") ?: "",
+            identityMusicTrackId = doc.getString("musicTrackId") ?: "",
             musicUrl = doc.getString("musicUrl") ?: "",
             musicTitle = doc.getString("musicTitle") ?: "",
             musicDuration = (doc.getLong("musicDuration") ?: 0L).toInt(),

@@ -1,7 +1,7 @@
 package app.routes
 
 import androidx.compose.runtime.withFrameNanos
-import app.store.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 

@@ -336,7 +336,7 @@ class SuspendTaskContinuation private constructor(
         }
         DataChangeNotifier.notifyChanged()
         val bundle = Bundle()
-        bundle.putString("item_name", item.id)
+        bundle.putString("item_name", item.itemId)
         bundle.putString("virtual_currency_name", "coins")
         bundle.putLong("value", item.price)
         // Wrapped so that an analytics failure cannot fail a purchase that has already completed.

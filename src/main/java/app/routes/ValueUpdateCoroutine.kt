@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.ScrollState
 import app.lists.ItemScroller
 import app.pager.PageState
-import app.store.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 suspend fun saveStrideMeters(prefs: MutablePreferences, value: Int, reminderHour: Int) {
     prefs[SettingsStore.strideMKey] = value

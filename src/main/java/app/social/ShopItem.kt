@@ -4,7 +4,7 @@ package app.social
  * Price is a Long, the same type as the Wallet coin fields.
  */
 data class ShopItem(
-        val id: String,
+        val itemId: String,
         val name: String,
         val price: Long,
         val type: ShopItemType,

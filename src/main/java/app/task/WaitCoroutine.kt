@@ -1,6 +1,6 @@
 package app.task
 
-import app.ui.widget.awaitIndefinitely
+import kotlinx.coroutines.awaitCancellation as awaitIndefinitely
 import kotlinx.coroutines.CoroutineScope
 
 internal val suspendUntilCancelled: suspend CoroutineScope.() -> Unit = { awaitIndefinitely() }
