@@ -82,7 +82,7 @@ public abstract class ThemeColors {
      * The result comes from the ColorScheme that composer.j yields, not from the constants above.
      * Any other non-null type throws ClassCastException, and null throws NullPointerException.
      */
-    public static final long getOnBackground(Composer composer) {
+    public static final long getBodyWeight(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).o;
     }
 
@@ -98,7 +98,7 @@ public abstract class ThemeColors {
         return ((a1_2) composer.j(b1_2.a)).n;
     }
 
-    public static final long getOnSurfaceVariant(Composer composer) {
+    public static final long getBodyFontSize(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).s;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.rarity.Rarity
+import cosmetics.Rarity
 
 /**
  * Equality compares id, label and rarity together, not id alone.

@@ -26,14 +26,14 @@ class PopularRouteLikeContent(
                     // ThemeColors.textColor(composer) is called only when the route is not liked,
                     // so it sits inside its own c0/p(false) pair, and each pair must stay matched.
                     composer.c0(2096144581)
-                    val iconTint = if (route.likedByMe) ThemeColors.accentTertiary else ThemeColors.textColor(composer)
+                    val iconTint = if (route.likedByMe) ThemeColors.tertiaryColor else ThemeColors.getBodyWeight(composer)
                     composer.p(false)
                     val modifier = s1.n_2.a
                     x0.b4.b(icon, "Like", z.a2_2.o(modifier, 18f), iconTint, composer, 432, 0)
                     z.c_2.g(composer, z.a2_2.s(modifier, 6f))
                     val likesText = route.likes.toString()
                     composer.c0(2096151973)
-                    val textColor = if (route.likedByMe) ThemeColors.accentTertiary else ThemeColors.textColor(composer)
+                    val textColor = if (route.likedByMe) ThemeColors.tertiaryColor else ThemeColors.getBodyWeight(composer)
                     composer.p(false)
                     x8_2.b(
                         likesText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -20,7 +20,7 @@ class WalkSummaryItem(@JvmField val title: String, @JvmField val id: Int) : xi.f
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val color = ThemeColors.tertiaryAccent
+                    val color = ThemeColors.tertiaryColor
                     val size = li.d0_2.N(13)
                     // Variant 0 is full width with 8 on every side, in tertiaryAccent.
                     val textModifier = z.c_2.y(z.a2_2.f(s1.n_2.a, 1.0f), 8f)
@@ -38,7 +38,7 @@ class WalkSummaryItem(@JvmField val title: String, @JvmField val id: Int) : xi.f
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val color = ThemeColors.textSecondary(composer)
+                    val color = ThemeColors.getBodyFontSize(composer)
                     val size = li.d0_2.N(13)
                     // Variant 1 sets only one offset of 8 and uses the secondary text colour.
                     // Otherwise it matches variant 0.
