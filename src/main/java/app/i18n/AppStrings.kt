@@ -488,4 +488,7 @@ open class AppStrings {
 
     // the English strings use the fallback text as is
     open fun labelFor(id: String, fallback: String) = fallback
+
+    // ── Labels the screens read (added with their first caller) ────────────────
+    open fun streakUnit() = "days"
 }

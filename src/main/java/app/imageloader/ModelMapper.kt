@@ -38,7 +38,7 @@ class ModelMapper(val kind: Int) {
                 }
                 null
             }
-            2 -> (data as HttpUrl).h
+            2 -> (data as HttpUrl).toString()
             3 -> {
                 val resId = (data as Number).toInt()
                 val context = options.a

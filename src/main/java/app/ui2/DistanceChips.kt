@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.AccentColor
+import theme.AppColors.accent as AccentColor
 import app.util.HintText
 
 /** Distance preset chips; the selected distance is kept in [selectedDist]. */
