@@ -2,7 +2,7 @@ package app.actions
 
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.reflect.KCallable
-import state.ValueHolder
+import androidx.compose.runtime.State as ValueHolder
 
 class ValueGetter(
     flags: Int,

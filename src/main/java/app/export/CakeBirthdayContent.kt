@@ -13,7 +13,7 @@ import s1.AlignmentCompanion
 import s1.ComposeUtils
 import s1.Modifier
 import s2.ComposeNodeSetters
-import theme.ThemeColors
+import app.theme.AppColors as ThemeColors
 import theme.ThemeTypography
 import app.store.IconComposables
 import app.store.TextComposables

@@ -5,7 +5,7 @@ import java.util.Locale
 import theme.Corners
 import theme.IconSizes
 import theme.Spacing
-import theme.ThemeColors
+import app.theme.AppColors as ThemeColors
 import theme.ThemeTypography
 import app.store.b4
 import app.store.x8_2

@@ -22,7 +22,7 @@ class ActivityRecognitionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // 1. Ignore broadcasts that carry no activity recognition result
         if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-            if (!ActivityRecognitionResult.d(intent).isNullOrEmpty() != true) return
+            if (!ActivityRecognitionResult.zza(intent).isNullOrEmpty() != true) return
         }
 
         // A broadcast with no usable result returns here without publishing, so the last sample
@@ -55,7 +55,7 @@ class ActivityRecognitionReceiver : BroadcastReceiver() {
     private fun getActivityResultCompat(intent: Intent): ActivityRecognitionResult? {
         // No result attached to this intent
         if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")) {
-            if (!ActivityRecognitionResult.d(intent).isNullOrEmpty() != true) return null
+            if (!ActivityRecognitionResult.zza(intent).isNullOrEmpty() != true) return null
         }
 
         intent.extras?.let { bundle ->
@@ -75,7 +75,7 @@ class ActivityRecognitionReceiver : BroadcastReceiver() {
         }
 
         // Fall back to the most recent entry of the result list
-        return ActivityRecognitionResult.d(intent)?.takeIf { it.isNotEmpty() }?.last()
+        return ActivityRecognitionResult.zza(intent)?.takeIf { it.isNotEmpty() }?.last() as ActivityRecognitionResult?
     }
 
 }
