@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.solleza.strengthbuilder.R
 
 /**
@@ -13,4 +14,9 @@ object AppFonts {
     val Main: FontFamily = FontFamily(Font(R.font.dm_mono))
     val family: FontFamily = Main
     val display: FontFamily = FontFamily(Font(R.font.bebas_neue))
+
+    // The names the Compose screens read through their ThemeTypography import: the mono label
+    // family (ThemeTypography.typography) and the weight of the theme's labels (Medium).
+    val typography: FontFamily = Main
+    val fontWeight: FontWeight = FontWeight.Medium
 }

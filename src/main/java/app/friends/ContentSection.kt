@@ -13,8 +13,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors
+import theme.AppFonts as ThemeTypography
 
 /**
  * Kind 0 shows text as a visible title above content; any other kind hides it and uses it only as
@@ -36,7 +36,7 @@ class ContentSection(
             ) {
                 Text(
                     text = text,
-                    color = ThemeColors.bodyFontSize,
+                    color = AppColors.mutedText(),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = ThemeTypography.typography,

@@ -35,8 +35,8 @@ import app.gifts.ProfileViewModel
 import app.gifts.UserProfileUiState
 import app.social.FriendshipStatus
 import app.routes.SettingsStore
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.ComposeThemeColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 
 /**
  * Packed ARGB Long values; Color(Long) reads the top byte as alpha.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors
+import theme.AppFonts as ThemeTypography
 
 /** Shows a timestamp as a compact date label. */
 private class DateHeaderContent(
@@ -32,7 +32,7 @@ private class DateHeaderContent(
     Text(
       text = label,
       modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-      color = ThemeColors.getBodyFontSize(),
+      color = AppColors.mutedText(),
       fontSize = 10.sp,
       fontStyle = null,
       fontWeight = ThemeTypography.fontWeight,

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import app.i18n.AppStrings
 import app.image.avatarModel
 import app.map.RouteMap
-import theme.ThemeColors
+import theme.ComposeThemeColors as ThemeColors
 import app.theme.ThemeFonts
 import coil3.compose.AsyncImage
 import com.solleza.strengthbuilder.model.ActivityType
