@@ -1,8 +1,11 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences (k: setting a
-// MutableState<Boolean>); hands on to the real Compose runtime state.
+// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver)); hands on to the real Compose runtime
+// state and concurrent-futures.
 package qa;
 
 import androidx.compose.runtime.MutableState;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class f_2 {
     private f_2() {
@@ -12,5 +15,10 @@ public final class f_2 {
     @SuppressWarnings("unchecked")
     public static void k(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    // CallbackToFutureAdapter.getFuture(resolver)
+    public static <T> ListenableFuture<T> E(CallbackToFutureAdapter.Resolver<T> resolver) {
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for animation-core's merged top-level functions under their lost name: u = tween(durationMillis,
 // delayMillis, easing), q = infiniteRepeatable(animation, repeatMode), r = rememberInfiniteTransition(label),
 // h = InfiniteTransition.animateFloat(initial, target, spec, label), a = Animatable(initialValue), k / j = the
-// Float / Int vector converters, p = the coroutine context's animation duration scale. Hands on to the real
-// animation-core.
+// Float / Int vector converters, p = the coroutine context's animation duration scale, f = animate(initialValue,
+// targetValue, animationSpec) { value, velocity -> }, x = withInfiniteAnimationFrameNanos (f and x with the caller's
+// continuation). Hands on to the real animation-core.
 @file:Suppress("UNCHECKED_CAST")
 
 package r
@@ -15,11 +16,14 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.MotionDurationScale
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import x0.composeValue
 import x0.isDefault
@@ -65,6 +69,24 @@ object c_2 {
 
     @JvmStatic
     fun p(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+
+    // animate(initialValue, targetValue, animationSpec, block); mask bit 2 initialVelocity (always the default here).
+    @JvmStatic
+    fun f(
+        initialValue: Float, targetValue: Float, animationSpec: Any?, block: Any?, continuation: Any?, defaults: Int
+    ): Any? = ij.Blocks.start(continuation as Continuation<*>) {
+        val onFrame = block as Function2<Any?, Any?, Any?>
+        animate(initialValue, targetValue, 0f, specOf(animationSpec) as AnimationSpec<Float>) { value, velocity ->
+            onFrame.invoke(value, velocity)
+        }
+    }
+
+    // withInfiniteAnimationFrameNanos(onFrame)
+    @JvmStatic
+    fun x(onFrame: Any?, continuation: Any?): Any? = ij.Blocks.start(continuation as Continuation<*>) {
+        val block = onFrame as Function1<Any?, Any?>
+        withInfiniteAnimationFrameNanos { block.invoke(it) }
+    }
 
     // The real spec behind any of the lost-name spec holders.
     internal fun specOf(spec: Any?): AnimationSpec<Any?> = when (spec) {

@@ -616,12 +616,12 @@ class o0_2 : qi.i, xi.e_2 {
             10 -> o0_2(captureE as String, captureF as lg.t_2, completion, 10)
             11 -> o0_2(captureE as String, captureF as lh.b_2, completion, 11)
             12 -> {
-                val task = o0_2(captureD as lj.i, captureE as lj.y0_2, captureF, completion, 12)
+                val task = o0_2(captureD as lj.i<Any?>, captureE as lj.y0_2, captureF, completion, 12)
                 task.captureC = value
                 task
             }
 
-            13 -> o0_2(captureC as lj.v0, captureD as lj.i, captureE as lj.y0_2, captureF, completion, 13)
+            13 -> o0_2(captureC as lj.v0, captureD as lj.i<Any?>, captureE as lj.y0_2, captureF, completion, 13)
             14 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as lh.b_2, completion, 14)
             15 -> o0_2(captureD as c1.h1_2<Any?>, captureE as l7_2, captureF as nh.g_2, completion, 15)
             16 -> o0_2(captureD as xi.a_2, captureE as j9.f0_2, captureF as c1.h1_2<Any?>, completion, 16)
@@ -681,7 +681,7 @@ class o0_2 : qi.i, xi.e_2 {
                 pi.a_2.COROUTINE_SUSPENDED
             }
 
-            19 -> (create(p1 as lj.j_2, p2 as oi.c_2) as o0_2).invokeSuspend(ki.q_2.a)
+            19 -> (create(p1 as lj.j_2<Any?>, p2 as oi.c_2) as o0_2).invokeSuspend(ki.q_2.a)
             22 -> {
                 (create(p1 as ij.c0_2, p2 as oi.c_2) as o0_2).invokeSuspend(ki.q_2.a)
                 pi.a_2.COROUTINE_SUSPENDED
@@ -1292,7 +1292,7 @@ class o0_2 : qi.i, xi.e_2 {
                     // Ordinal 2 writes captureF back into state. Any other ordinal throws.
                     val ordinal = (captureC as lj.r0_2).ordinal
                     if (ordinal == 0) {
-                        val upstream = captureD as lj.i
+                        val upstream = captureD as lj.i<Any?>
                         label = 1
                         if (upstream.collect(state, this) === suspended) {
                             return suspended
@@ -1313,7 +1313,7 @@ class o0_2 : qi.i, xi.e_2 {
             }
 
             13 -> {
-                val upstream = captureD as lj.i
+                val upstream = captureD as lj.i<Any?>
                 val state = captureE as lj.y0_2
                 when (label) {
                     0 -> {
@@ -1536,7 +1536,7 @@ class o0_2 : qi.i, xi.e_2 {
                     a.a_2.b0(result)
                 } else {
                     a.a_2.b0(result)
-                    val collector = captureC as lj.j_2
+                    val collector = captureC as lj.j_2<Any?>
                     val database = captureD as WorkDatabase_Impl
                     val tables = captureE as Array<String>
                     val query = captureF as qa.r_2

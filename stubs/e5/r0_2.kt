@@ -1,0 +1,6 @@
+// Stand-in for Glance's GlanceRemoteViewsService factory under its lost name: a_3 = the service, b = the app widget id.
+package e5
+
+import androidx.glance.appwidget.GlanceRemoteViewsService
+
+class r0_2(@JvmField val a_3: GlanceRemoteViewsService, @JvmField val b: Int)

@@ -1,0 +1,8 @@
+// Stand-in for a Compose foundation text-field state under its lost name (a plain one; only the first commit's own
+// library lambdas touch it): a = its value.
+package q0
+
+open class b_2 {
+    @JvmField
+    var a: Any? = null
+}

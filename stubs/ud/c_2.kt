@@ -1,0 +1,18 @@
+// Stand-in for a lost-name class into which R8 merged top-level functions: E = ListenableFuture.await (with the
+// caller's continuation, handing on to kotlinx-coroutines-guava), T = the app's user lookup (app.routes.i2_2).
+package ud
+
+import com.google.common.util.concurrent.ListenableFuture
+import ij.Blocks
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.guava.await
+
+object c_2 {
+    private val users = app.routes.i2_2()
+
+    @JvmStatic
+    fun E(future: ListenableFuture<*>, continuation: Continuation<*>): Any? = Blocks.start(continuation) { future.await() }
+
+    @JvmStatic
+    fun T(): app.routes.i2_2 = users
+}

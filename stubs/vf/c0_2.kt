@@ -1,0 +1,9 @@
+// Stand-in for a lost-name class into which R8 merged top-level functions: d = DpSize(width, height) packed as
+// Compose ui-unit packs it (width in the high 32 bits).
+package vf
+
+object c0_2 {
+    @JvmStatic
+    fun d(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -1,0 +1,10 @@
+// Stand-in for an app screen's ViewModel under its lost name: c = its UI state (vh.i0_2) as a MutableStateFlow.
+package vh
+
+import androidx.lifecycle.ViewModel
+
+open class n0_2 : ViewModel() {
+    /** The screen's UI state. */
+    @JvmField
+    val c: lj.y0_2 = lj.y0_2(i0_2())
+}
