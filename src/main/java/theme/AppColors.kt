@@ -33,4 +33,34 @@ object AppColors {
     @Composable fun text(): Color = MaterialTheme.colorScheme.onSurface
     @Composable fun mutedText(): Color = MaterialTheme.colorScheme.onSurfaceVariant
     @Composable fun surface(): Color = MaterialTheme.colorScheme.surfaceVariant
+
+    // --- the palette as the Compose screens read it through ThemeColors (their import points here) ---
+    // The five brand colours of ThemeColors as Colors: lime, lavender, salmon, pink, sky blue.
+    @get:JvmName("getPrimaryColorValue") val primaryColor = accent
+    @get:JvmName("getSecondaryColorValue") val secondaryColor = Color(ThemeColors.secondaryColor.toULong())
+    @get:JvmName("getTertiaryColorValue") val tertiaryColor = Color(ThemeColors.tertiaryColor.toULong())
+    val highlight = Color(ThemeColors.surfaceColor.toULong())
+    @get:JvmName("getErrorColorValue") val errorColor = Color(ThemeColors.errorColor.toULong())
+    val secondary = secondaryColor
+    val tertiary = tertiaryColor
+    val warning = tertiaryColor
+    val danger = error
+
+    @Composable fun primaryColor(): Color = primaryColor
+    @Composable fun secondaryColor(): Color = secondaryColor
+    @Composable fun tertiaryColor(): Color = tertiaryColor
+    @Composable fun errorColor(): Color = errorColor
+
+    // Text and surfaces that follow the theme, as ThemeColors' composer getters read them: main text on the
+    // background, muted text on surface variants.
+    @Composable fun getBodyWeight(): Color = MaterialTheme.colorScheme.onBackground
+    @Composable fun getBodyFontSize(): Color = MaterialTheme.colorScheme.onSurfaceVariant
+    @Composable fun textPrimary(): Color = MaterialTheme.colorScheme.onBackground
+    @Composable fun textSecondary(): Color = MaterialTheme.colorScheme.onSurfaceVariant
+    @Composable fun getTextColor(): Color = MaterialTheme.colorScheme.onBackground
+    @Composable fun getSecondaryColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
+    @Composable fun getHeadingColor(): Color = MaterialTheme.colorScheme.onBackground
+    @Composable fun titleColor(): Color = MaterialTheme.colorScheme.onBackground
+    @Composable fun bodyColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
+    @Composable fun surfaceColor(): Color = MaterialTheme.colorScheme.surfaceVariant
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.ThemeFonts as ThemeTypography
 
 /** Shows a timestamp as a compact date label. */
 private class DateHeaderContent(

@@ -9,13 +9,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 
 // Content of a FlowRow of tag chips; `mode` selects the chip text style.
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 class TagChipsContent(
     private val mode: Int,
     private val tags: Set<String>,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         // Mode 0 styles chip text with bodySmall, every other mode with labelSmall; the shape and

@@ -21,7 +21,7 @@ class TextButtonContent(
         } else {
             // The calorie text is shown only while selected; otherwise the no-selection label is
             // shown.
-            x8_2.b(if (selected) s.formatKcal(kcal) else s.noSelectionLabel(), null, ThemeColors.primaryColor, 0L,
+            x8_2.b(if (selected) s.addKcalLabel(kcal) else s.tapToSelect(), null, ThemeColors.primaryColor, 0L,
                 h3.s_2.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 1573248, 0, 262074)
         }

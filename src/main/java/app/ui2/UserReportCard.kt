@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.UserReport
 import java.time.Instant
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.ThemeFonts as ThemeTypography
 
 /**
  * Report card body. Expansion is read from stateHolder, which this card never writes. Actions are

@@ -29,8 +29,8 @@ import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.formatSteps
 import kotlin.math.abs
 import app.i18n.AppStrings
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.ThemeFonts as ThemeTypography
 
 /**
  * Composable content for a ColumnScope, so an instance can be passed where a Column's content
@@ -82,7 +82,7 @@ class WeekComparisonCard(
                 // the same-as-last-week text, and otherwise isUp picks the wording.
                 val changeValue: String =
                     if (delta == null) {
-                        strings.thisWeekLabel()
+                        strings.thisWeek()
                     } else if (delta == 0) {
                         strings.sameAsLastWeek()
                     } else if (isUp) {
