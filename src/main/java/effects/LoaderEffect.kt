@@ -12,7 +12,7 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 import kotlin.random.Random
-import util.scaleLinear
+import app.text.MiscUtils.scaleLinear
 
 /**
  * Kind 0 draws a rotating ring with a triangle, kind 1 draws a dark background with occasional

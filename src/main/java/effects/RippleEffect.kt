@@ -10,7 +10,7 @@ import androidx.compose.ui.util.lerp
 import kotlin.math.PI
 import kotlin.math.sin
 import kotlin.random.Random
-import util.scaleLinear
+import app.text.MiscUtils.scaleLinear
 
 /** Layered wave bands (kind 0) or a flickering jagged flash (kind 1). */
 class RippleEffect private constructor(

@@ -27,6 +27,9 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.OutlinedIconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -232,5 +235,57 @@ object WalkScreenComponents {
         val m = seconds % 3600 / 60
         val s = seconds % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    /**
+     * The body-weight card: the current [weight] in kg with − and + steps of 0.1 kg, each handing the new weight to
+     * [onWeightChange]; tapping the card calls [onClick].
+     */
+    @JvmStatic
+    fun WeightStatCard(weight: Float, onWeightChange: (Float) -> Any?, onClick: () -> Any?, composer: Composer, changed: Int) =
+        composer.show {
+            PanelCard(Modifier.clickable { onClick() }) {
+                Muted("Weight")
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedIconButton(onClick = { onWeightChange(((weight - 0.1f) * 10).let { Math.round(it) } / 10f) }) {
+                        Icon(Icons.Filled.Remove, contentDescription = "Less")
+                    }
+                    Text(
+                        "%.1f kg".format(weight), fontWeight = FontWeight.Bold, fontSize = 22.sp,
+                        modifier = Modifier.weight(1f), textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                    )
+                    OutlinedIconButton(onClick = { onWeightChange(((weight + 0.1f) * 10).let { Math.round(it) } / 10f) }) {
+                        Icon(Icons.Filled.Add, contentDescription = "More")
+                    }
+                }
+            }
+        }
+
+    /**
+     * A goal line: [tag] and [label], "[value] / [goal]" and a bar in [color] filled by value / goal (empty when the
+     * goal is zero or less).
+     */
+    @JvmStatic
+    fun render(label: String, value: Number, goal: Number, tag: String, color: Long, composer: Composer, changed: Int) =
+        composer.show {
+            val g = goal.toDouble()
+            val fraction = if (g > 0) (value.toDouble() / g).toFloat().coerceIn(0f, 1f) else 0f
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (tag.isNotEmpty()) {
+                        Text(tag)
+                        Spacer(Modifier.width(6.dp))
+                    }
+                    Text(label, modifier = Modifier.weight(1f))
+                    Text("${plain(value)} / ${plain(goal)}", fontWeight = FontWeight.Bold, color = colorOf(color))
+                }
+                LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth(), color = colorOf(color))
+            }
+        }
+
+    // Whole numbers without a decimal part, others with one digit.
+    private fun plain(n: Number): String {
+        val d = n.toDouble()
+        return if (d == Math.floor(d)) d.toLong().toString() else "%.1f".format(d)
     }
 }

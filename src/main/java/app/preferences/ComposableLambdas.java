@@ -9,7 +9,7 @@ import lambdas.ComposableLambda;
 public abstract class ComposableLambdas {
     public static final ComposableLambda identityComposable = new ComposableLambda(ScreenLambda.identityInstance, false, -1054265870);
     public static final ComposableLambda identityInverseComposable = new ComposableLambda(ScreenLambda.backInstance, false, -1733654190);
-    public static final ComposableLambda backComposable = new ComposableLambda(ButtonContent.outlinedButton, false, 1576199775);
-    public static final ComposableLambda backInverseComposable = new ComposableLambda(ButtonContent.textButton, false, -447597782);
-    public static final ComposableLambda previewComposable = new ComposableLambda(ButtonContent.button, false, 452030411);
+    public static final ComposableLambda backComposable = new ComposableLambda(ButtonContent.REPLACE, false, 1576199775);
+    public static final ComposableLambda backInverseComposable = new ComposableLambda(ButtonContent.REMOVE, false, -447597782);
+    public static final ComposableLambda previewComposable = new ComposableLambda(ButtonContent.UPLOAD_AUDIO, false, 452030411);
 }

@@ -23,6 +23,12 @@ import androidx.compose.ui.unit.sp
 import app.i18n.Language
 import app.i18n.LocalStrings
 import com.solleza.R
+import app.media2.SuspendContinuation
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 object ComposeUtils {
     /**
@@ -65,5 +71,44 @@ object ComposeUtils {
                 Text(text = strings.signInWithGoogle(), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             }
         }
+    }
+
+    /**
+     * Suspends until [owner] is at least STARTED; returns at once if it already is. This is the compiled form
+     * (the continuation is passed in): a first call registers an observer and answers COROUTINE_SUSPENDED, the
+     * observer resumes [SuspendContinuation] on ON_START (a destroyed lifecycle cancels it), and the resumed call
+     * (null owner, the marked continuation) removes the observer and hands on the result.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitStartedState(owner: Lifecycle?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? SuspendContinuation
+        if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label = resumed.label and Int.MAX_VALUE
+            (resumed.ref?.element as? LifecycleEventObserver)?.let { resumed.owner?.removeObserver(it) }
+            return (resumed.result as Result<Any?>).getOrThrow()
+        }
+        val lifecycle = owner ?: return Unit
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return Unit
+        val state = SuspendContinuation(continuation as Continuation<Any?>)
+        state.owner = lifecycle
+        state.label = 1
+        val ref = Ref.ObjectRef<Any?>()
+        state.ref = ref
+        var done = false
+        val observer = LifecycleEventObserver { _, event ->
+            if (done) return@LifecycleEventObserver
+            when (event) {
+                Lifecycle.Event.ON_START -> { done = true; state.resumeWith(Result.success<Any?>(Unit)) }
+                Lifecycle.Event.ON_DESTROY -> {
+                    done = true
+                    state.resumeWith(Result.failure<Any?>(kotlinx.coroutines.CancellationException("lifecycle destroyed")))
+                }
+                else -> {}
+            }
+        }
+        ref.element = observer
+        lifecycle.addObserver(observer)
+        return COROUTINE_SUSPENDED
     }
 }
