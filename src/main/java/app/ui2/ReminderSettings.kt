@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.work.WorkManager
 
-import app.dispatch.launchInLifecycle
+import app.geo.launchInLifecycle
 import app.effects.ObserveEvents
 import app.theme.CardBackground
 import app.theme.ScreenBackground
@@ -100,7 +100,7 @@ fun ReminderEditDialog(
                 OutlinedTextField(
                     value = message.value,
                     onValueChange = { message.value = it },
-                    placeholder = { Text(meta.defaultMessage) },
+                    placeholder = { Text(meta.defaultMsg) },
                 )
             }
         },

@@ -6,18 +6,26 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.economy.WalletRepository
+import app.model.UserState
+import app.model.streak
 import app.routes.ChatRepository
+import app.social.Wallet
 import app.routes.SettingsStore
 import app.routes.dataStore
 import app.ui3.AppUi
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.ReminderConfig
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.WalkSession
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Calendar
 import java.util.Locale
+import food.FoodItem
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -54,6 +62,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField
     var isLoading: Boolean = false
+
+    /** The signed-in user's coins and the time of the last daily claim; null until loaded. */
+    val walletRepository = WalletRepository(repo.firestore)
+    val wallet: StateFlow<Wallet?> = walletRepository.readOnlyWallet
 
     // When reload last ran (ms); a periodic refresh waits 4 s after it.
     @JvmField
@@ -113,6 +125,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val sessions = db.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await()
                 .documents.map { sessionOf(it) }.sortedByDescending { it.startTs }
             val email = user.email.orEmpty()
+            runCatching { walletRepository.loadWallet(uid) }
+            val savedDays = db.collection("users/$uid/days").get().await().documents.map { it.id }.toSet()
             stateFlow.update {
                 it.copy(
                     profile = profile,
@@ -125,6 +139,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     walkSessions = sessions,
                     adminRole = role,
                     accessInfo = if (accessDoc.exists()) accessDoc.data.orEmpty() else emptyMap(),
+                    savedDays = savedDays,
                 )
             }
         } finally {
@@ -190,6 +205,41 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Logs a quick entry typed by hand (name, kcal, protein) under the meal of the current hour;
+     * text that is not a number counts as 0.
+     */
+    fun addQuickFood(name: String, calories: String, protein: String) {
+        addManualEntry(mealOfNow(), name, calories, protein, "", "")
+    }
+
+    /** Logs an entry typed by hand under [meal]; text that is not a number counts as 0. */
+    fun addManualEntry(meal: String, name: String, kcal: String, protein: String, carbs: String, fat: String) {
+        logFood(name.trim(), grams(kcal), grams(protein), grams(carbs), grams(fat), meal)
+    }
+
+    /** Logs a portion of [food] under [meal]: its energy and macros already scaled to the portion. */
+    fun addFood(food: FoodItem, meal: String, kcal: Int, protein: Float, carbs: Float, fat: Float) {
+        logFood(food.name, kcal, protein.roundToInt(), carbs.roundToInt(), fat.roundToInt(), meal)
+    }
+
+    // Saves a food entry of the signed-in user on the selected day; an entry with neither a name nor
+    // energy is not logged.
+    private fun logFood(name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String) {
+        if (name.isBlank() && kcal <= 0) return
+        val user = repo.auth.currentUser
+        if (user == null) {
+            showMessage("Sign in to log food")
+            return
+        }
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save the entry") {
+                saveFood(user.uid, name, kcal, protein, carbs, fat, meal, user.email.orEmpty())
+            }
+            if (saved) showMessage("Added $name")
+        }
+    }
+
     /** Runs [block]; a failure shows [message] and gives false. */
     suspend fun runWithErrorMessage(message: String, block: suspend () -> Unit): Boolean =
         try {
@@ -210,6 +260,86 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun setMessage(message: String) {
         stateFlow.update { it.copy(message = message) }
         eventFlow.tryEmit(message)
+    }
+
+    /**
+     * Saves the signed-in user's body profile (weight, height, age, goal...) on users/{uid} and
+     * puts it in the state.
+     */
+    fun updateProfile(profile: UserProfile) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save your data") {
+                repo.firestore.document("users/$uid").set(profileFields(profile), SetOptions.merge()).await()
+            }
+            if (saved) {
+                stateFlow.update { it.copy(profile = profile) }
+                showMessage("Saved")
+            }
+        }
+    }
+
+    /**
+     * Deletes everything the signed-in user logged (food, water, walks, steps, weigh-ins: the
+     * entries of users/{uid}/calories); the account, profile and goal stay.
+     */
+    fun resetMyData() {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val done = runWithErrorMessage("Could not reset your data") { deleteEntries(uid) }
+            if (done) {
+                stateFlow.update { it.copy(meals = emptyList(), recent = emptyList(), waterEntries = emptyList(), walkSessions = emptyList()) }
+                showMessage("Your data was reset")
+            }
+        }
+    }
+
+    /**
+     * Deletes the signed-in user's data (the logged entries and users/{uid}) and signs out;
+     * [onDone] runs after the sign-out.
+     */
+    fun deleteAccount(onDone: () -> Unit = {}) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val done = runWithErrorMessage("Could not delete your account") {
+                deleteEntries(uid)
+                repo.firestore.document("users/$uid").delete().await()
+            }
+            if (done) {
+                signOut()
+                onDone()
+            }
+        }
+    }
+
+    private suspend fun deleteEntries(uid: String) {
+        for (doc in repo.firestore.collection("users/$uid/calories").get().await().documents) {
+            doc.reference.delete().await()
+        }
+    }
+
+    /**
+     * Collects the daily streak reward after its celebration: the wallet is credited for [user]'s
+     * current streak, at most once in 20 hours (WalletRepository.claimDaily).
+     */
+    fun markStreakCelebrated(user: UserState) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            runCatching { walletRepository.claimDaily(uid, user.streak().streakDays) }
+                .onSuccess { coins -> if (coins > 0) showMessage("+$coins coins") }
+                .onFailure { showMessage("Could not collect the reward") }
+        }
+    }
+
+    /** Saves the summary of day [date] (steps, energy, habits done...) as users/{uid}/days/{date}. */
+    fun saveDay(date: String, summary: Map<String, Any>) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save the day") {
+                repo.firestore.document("users/$uid/days/$date").set(summary + ("ts" to System.currentTimeMillis())).await()
+            }
+            if (saved) stateFlow.update { it.copy(savedDays = it.savedDays + date) }
+        }
     }
 
     /** Signs out; the state goes back to its defaults. */
@@ -269,6 +399,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 parts.getOrNull(2)?.toIntOrNull() ?: 0,
                 parts.getOrNull(3).orEmpty(),
             )
+        }
+
+        private fun profileFields(p: UserProfile): Map<String, Any?> = mapOf(
+            "name" to p.name, "age" to p.age, "weight" to p.weight, "height" to p.height, "gender" to p.gender,
+            "goal" to p.goal, "targetWeight" to p.targetWeight, "activityLevel" to p.activityLevel, "birthday" to p.birthday,
+        )
+
+        // A typed amount: "12.5" counts 13, text that is not a number 0.
+        private fun grams(text: String): Int = text.trim().toFloatOrNull()?.roundToInt() ?: 0
+
+        /** The meal of the current hour: 5-10 breakfast, 11-15 lunch, 16-21 dinner, else snack. */
+        @JvmStatic
+        fun mealOfNow(): String = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
+            in 5..10 -> "breakfast"
+            in 11..15 -> "lunch"
+            in 16..21 -> "dinner"
+            else -> "snack"
         }
 
         /** Today as yyyy-MM-dd, the key of a day's entries. */
