@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.AppColors as ThemeColors
+import theme.ComposeThemeColors as ThemeColors
 
 // Content of a FlowRow of tag chips; `mode` selects the chip text style.
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
