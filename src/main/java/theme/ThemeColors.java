@@ -94,7 +94,7 @@ public abstract class ThemeColors {
         return ((a1_2) composer.j(b1_2.a)).I;
     }
 
-    public static final long getBackground(Composer composer) {
+    public static final long getBodyColor(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).n;
     }
 

@@ -361,7 +361,7 @@ class ButtonContentLambda(@JvmField val owner: AppStrings, @JvmField val index: 
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    x8_2.b(owner.deleteWalk(), null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
+                    x8_2.b(owner.deleteThisWalk(), null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
                 }
             }
 

@@ -62,7 +62,7 @@ public final class ScreenTextContent implements xi.e_2 {
             case 3: {
                 c1.m0_2 composer4 = (c1.m0_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.E()) {
-                    x8_2.b(this.$viewModel.deleteWalkQuestion(), null, ThemeColors.getBodyWeight(composer4), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0,
+                    x8_2.b(this.$viewModel.deleteThisWalkQuestion(), null, ThemeColors.getBodyWeight(composer4), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0,
                             0, 262138);
                 } else {
                     composer4.V();
