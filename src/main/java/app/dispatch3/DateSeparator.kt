@@ -260,4 +260,11 @@ object DateSeparator {
             }
         }
     }
+
+    /** The social tab (app.chat.ChatScreen) inside [modifier]; [onOpenUser] gets the uid of a user whose profile is opened. */
+    @JvmStatic
+    fun ChatScreen(modifier: Any?, viewModel: app.user.ChatViewModel, onOpenUser: (String) -> Any?, composer: Composer, changed: Int) =
+        composer.show {
+            Box(modifierOf(modifier)) { app.chat.ChatScreen(viewModel, onOpenUser) }
+        }
 }

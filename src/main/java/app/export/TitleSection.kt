@@ -6,7 +6,7 @@ import theme.Corners
 import theme.IconSizes
 import theme.Spacing
 import app.theme.AppColors as ThemeColors
-import theme.ThemeTypography
+import app.theme.AppFonts as ThemeTypography
 import app.store.b4
 import app.store.x8_2
 import z.a2_2
@@ -77,7 +77,7 @@ class TitleSection(
             c1.u_2.J(composer, boxLocals, setLocals)
             fc.c_2.r(boxHash, composer, setKeyHash, composer, setChildren)
             c1.u_2.J(composer, boxMaterialized, setModifier)
-            val iconModifier = a2_2.o(modifier, IconSizes.standard)
+            val iconModifier = a2_2.o(modifier, IconSizes.iconSmall)
             val image = this.icon
             // The caption serves as the icon's label and, upper-cased, as the text below the row.
             val label = caption
