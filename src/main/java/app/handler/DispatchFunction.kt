@@ -96,7 +96,7 @@ class DispatchFunction(val mode: Int) : kotlin.jvm.functions.Function1<Any?, Any
                 val state = arg as c1.h1_2<Any?>
                 // Any other state type fails with IllegalArgumentException. A null value is
                 // restored as null, and the mutation policy is carried over.
-                require(state is q1.p_2)
+                require(state is q1.p_2<*>)
                 val restored = if (state.value != null) (saver.c as (Any) -> Any?)(state.value!!) else null
                 c1.r1_2(restored, state.b() as SnapshotMutationPolicy<Any?>)
             }

@@ -1337,7 +1337,7 @@ class DispatchLambda : xi.c_2 {
                 val cancellationToken = p1 as q2.c1_2
                 val selectionVisible: Float =
                     if (touchSlopDetector.e0()) {
-                        selectionInfo.C.h().d((selectionInfo.C.h as c1.c0_2).value)
+                        selectionInfo.C.h().d((selectionInfo.C.h as c1.c0_2<Any?>).value)
                     } else {
                         selectionInfo.C.r()
                     }
