@@ -127,7 +127,7 @@ object u_2 {
     @JvmStatic
     fun b(values: Array<z1_2>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         composer.startProviders(Array(values.size) { values[it].real })
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 14 and changed shr 3)
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, (changed shr 3) and 14)
         composer.endProviders()
     }
 
