@@ -137,7 +137,7 @@ public final class GiftListContent implements xi.e_2 {
                         n_2 modifierCompanion = n_2.a;
                         q_2 padded = z.c_2.z(modifierCompanion, horizontalPadding, verticalPadding);
                         t_2 columnPolicy = z.s_2.a(z.i.c, s1.b_2.A, composer, 0);
-                        c1.a_2 applier = composer.a;
+                        androidx.compose.runtime.Applier<?> applier = composer.a;
                         int keyHash = Long.hashCode(composer.T);
                         c1.v1_2 localMap = composer.l();
                         q_2 materialized = s1.a_2.c(composer, padded);
@@ -249,7 +249,7 @@ public final class GiftListContent implements xi.e_2 {
                                     0, null, composer, 6, 0, 262138);
                             composer.p(false);
                         } else {
-                            c1.a_2 applier = composer.a;
+                            androidx.compose.runtime.Applier<?> applier = composer.a;
                             composer.c0(877051958);
                             t.s1_2 scrollState = t.n_2.t(composer);
                             n_2 modifierCompanion = n_2.a;

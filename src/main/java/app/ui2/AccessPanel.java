@@ -54,7 +54,7 @@ public final class AccessPanel implements xi.e_2 {
                         s1.q_2 paddedModifier = z.c_2.y(modifier, padding);
                         // Column node
                         z.t_2 columnPolicy = z.s_2.a(z.i.c, s1.b_2.A, $composer, 0);
-                        c1.a_2 applier = $composer.a;
+                        androidx.compose.runtime.Applier<?> applier = $composer.a;
                         // Taken from T before g0 runs for this node.
                         int compositeKey = Long.hashCode($composer.T);
                         c1.v1_2 localMap = $composer.l();

@@ -313,7 +313,7 @@ public final class ScreenComposables implements xi.e_2 {
                         float swatchHeight = 10;
                         s1.q_2 paddedModifier = z.c_2.z(modifier, 12, swatchHeight);
                         z.t_2 columnPolicy = z.s_2.a(z.i.c, s1.b_2.A, composer, 0);
-                        c1.a_2 applier = composer.a;
+                        androidx.compose.runtime.Applier<?> applier = composer.a;
                         int compositeKeyHash = Long.hashCode(composer.T);
                         c1.v1_2 localMap = composer.l();
                         s1.q_2 materializedModifier = s1.a_2.c(composer, paddedModifier);
