@@ -54,7 +54,14 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.i18n.AppStrings
 import app.i18n.LocalStrings
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.IconButton
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import app.chat.ChatScreen
+import androidx.compose.material3.Button
+import app.routes.WalkNavigationAction
+import app.screens.ComposableItemLambda
 import app.profile3.NavigateLambda
 import app.profile3.NavigationAction
 import app.profile3.ProfileLambda
@@ -107,40 +114,52 @@ object AccountScreen {
                 navController = navController,
                 startDestination = ScreenKind.TODAY.route,
                 modifier = Modifier.padding(padding),
-                builder = shellGraph(navController, strings, viewModel, chatViewModel, sessionState) { signOut() },
+                builder = shellGraph(navController, strings, viewModel, walkViewModel, chatViewModel, sessionState, userState) { signOut() },
             )
         }
     }
 
     /**
      * The routes the shell opens until ScreenContent's kind 0 compiles (then
-     * app.profile3.MainScaffoldContent, whose NavHost takes mainNavGraph, replaces this host): the
-     * destinations of kind 0 whose screens compile, each built as kind 0 builds it (the same
-     * destination classes, navigation actions and their kinds), and stand-in pages for the rest.
+     * app.profile3.MainScaffoldContent, whose NavHost takes mainNavGraph, replaces this host): every
+     * route of kind 0, the ones whose screens compile built as kind 0 builds them (the same
+     * destination classes and screens, navigation actions and their kinds), the others as pages
+     * that name the route and go back.
      */
     private fun shellGraph(
         navController: f0_2,
         strings: AppStrings,
         viewModel: AppViewModel,
+        walkViewModel: WalkViewModel,
         chatViewModel: ChatViewModel,
         sessionState: MutableState<WalkSessionUiState>,
+        userState: MutableState<MealState>,
         onFinish: () -> Unit,
     ): NavGraphBuilder.() -> Unit = {
         val nav = navController
+        // Kind 0: ScreenLambda(viewModel, state, walkViewModel, navController), kind 0 (the dashboard,
+        // app.log.runSuspendingRequest, waits for theme.AppColors' Compose members); its start action is
+        // ActionRunner's kind 7 (below as startWalk).
         composable(ScreenKind.TODAY.route) {
             val session = sessionState.value
-            TabPage(strings.today()) {
-                Text("${session.steps} steps", color = MaterialTheme.colorScheme.onBackground)
+            RoutePage(strings.today(), nav) {
+                Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground)
+                Button(onClick = { startWalk(walkViewModel, sessionState, nav) }) { Text(strings.startWalk()) }
             }
         }
         // Kind 0: DestinationLambda(viewModel, 5).
         composable(ScreenKind.NUTRITION.route) { DailyNutritionScreen(viewModel) }
         // Kind 0: SocialLambda(chatViewModel, navController), kind 1.
         composable(ScreenKind.SOCIAL.route) { ChatScreen(chatViewModel, remember(nav) { NavigateLambda(nav, 2) }) }
-        composable(ScreenKind.EXPLORE.route) { TabPage(tabLabel(ScreenKind.EXPLORE, strings)) {} }
-        // Kind 0: ProfileLambda(viewModel, callback, navController, 1) and 0. The destination class is
-        // called directly: wrapped in m1.g_2 its invoke is reached through Function4's, which the
-        // Compose compiler leaves without a bridge in a class implementing a composable function type.
+        // Kind 0: one WalkNavigationAction for the explore tab and both maps. The destination classes
+        // are called directly: wrapped in m1.g_2 a class's composable invoke is reached through
+        // Function4's, which the Compose compiler leaves without a bridge in a class implementing a
+        // composable function type.
+        val routeAction = WalkNavigationAction(walkViewModel, nav, c1.h1_2.of(sessionState), 7)
+        composable(ScreenKind.EXPLORE.route) { entry ->
+            remember(nav) { ComposableItemLambda(routeAction, nav, c1.h1_2.of(userState), 1) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
+        }
+        // Kind 0: ProfileLambda(viewModel, callback, navController, 1) and 0.
         composable(ScreenKind.PROFILE.route) { entry ->
             remember(nav) { ProfileLambda(viewModel, onFinish, nav, 1) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
         }
@@ -153,9 +172,28 @@ object AccountScreen {
             val back = remember(nav) { NavigationAction(nav, 13) }
             ReminderSettings(viewModel) { back.invoke() }
         }
-        composable("user_profile/{uid}") { entry ->
-            TabPage(entry.arguments?.getString("uid").orEmpty()) {}
+        composable("walk_session") {
+            val session = sessionState.value
+            RoutePage("Walk", nav) { Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground) }
         }
+        for ((route, title) in listOf(
+            "global_map" to "Global map", "territory_map" to "Territory", "walk_history" to strings.history(),
+            "admin" to strings.adminPanel(), "admin_roles" to strings.adminPanel(), "feedback" to "Feedback",
+            "achievements" to strings.achievements(), "blocked" to "Blocked users", "shop" to "Shop",
+            "cosmetics" to "Cosmetics", "identity" to "Identity",
+        )) {
+            composable(route) { RoutePage(title, nav) {} }
+        }
+        composable("user_profile/{uid}", listOf(navArgument("uid") { type = NavType.StringType })) { entry ->
+            RoutePage(entry.arguments?.getString("uid").orEmpty(), nav) {}
+        }
+    }
+
+    // ActionRunner's kind 7 (the today tab's start): a walk not yet finished stops recording and
+    // drops its planned route, then the walk session opens.
+    private fun startWalk(walkViewModel: WalkViewModel, sessionState: MutableState<WalkSessionUiState>, nav: f0_2) {
+        if (!sessionState.value.sessionSaved) walkViewModel.setPlannedRoute(emptyList())
+        f0_2.m(nav, "walk_session", null, 6)
     }
 
     /**
@@ -249,12 +287,14 @@ object AccountScreen {
         }
     }
 
+    // A route whose screen does not compile yet: its title, [content], and an arrow back.
     @Composable
-    private fun TabPage(title: String, content: @Composable () -> Unit) {
+    private fun RoutePage(title: String, nav: f0_2, content: @Composable () -> Unit) {
         Column(
             modifier = Modifier.fillMaxSize().padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            IconButton(onClick = { nav.n() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(title, color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
             content()
         }

@@ -46,8 +46,10 @@ class AccountScreenTest {
         signIn("shell-ann", "ann@example.com", "Ann Walker")
         rule.setContent { AccountScreen.accountScreen({}, MutableStateFlow(null)) }
         tab("Today").assertIsSelected()
+        // The today tab: the day's dashboard and the walk's start.
+        rule.onNodeWithText("Start Walk", useUnmergedTree = true).assertExists()
 
-        // Each tab shows its own screen: the nutrition day, the conversations, the profile.
+        // Each tab shows its own screen: the nutrition day, the conversations, the routes, the profile.
         tab("Nutrition").performClick()
         tab("Nutrition").assertIsSelected()
         rule.onNodeWithText("kcal left").assertExists()
@@ -56,6 +58,8 @@ class AccountScreenTest {
         rule.onNodeWithText("kcal left").assertDoesNotExist()
         tab("Explore").performClick()
         tab("Explore").assertIsSelected()
+        rule.onNodeWithText("Global map").assertExists()
+        rule.onNodeWithText("Start Walk", useUnmergedTree = true).assertDoesNotExist()
         tab("Profile").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Ann Walker").fetchSemanticsNodes().isNotEmpty() }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import com.solleza.strengthbuilder.model.RoutePoint
 
 /**
  * The walk screens' view model: the state of the walk being recorded (running, paused, steps,
@@ -13,6 +15,11 @@ import kotlinx.coroutines.flow.asStateFlow
 class WalkViewModel(application: Application) : AndroidViewModel(application) {
     val state = MutableStateFlow(WalkSessionUiState())
     val uiState: StateFlow<WalkSessionUiState> = state.asStateFlow()
+
+    /** The route the next walk follows (empty for a free walk); the walk screen draws it. */
+    fun setPlannedRoute(points: List<RoutePoint>) {
+        state.update { it.copy(plannedRoute = points) }
+    }
 }
 
 /** The shell's name for the walk view model, whose state the stats of the today tab come from. */
