@@ -66,9 +66,8 @@ import app.profile3.NavigateLambda
 import app.profile3.NavigationAction
 import app.profile3.ProfileLambda
 import app.profile3.ScreenKind
-import app.screens.BackIconHolder
+import app.profile3.HistoryLambda
 import app.ui2.DailyNutritionScreen
-import app.ui2.ReminderSettings
 import app.user.ChatViewModel
 import app.user.AppViewModel
 import app.user.MealState
@@ -166,20 +165,21 @@ object AccountScreen {
         composable("settings") { entry ->
             remember(nav) { ProfileLambda(viewModel, onFinish, nav, 0) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
         }
-        // Kind 0: HistoryLambda(viewModel, navController, 0) and 2.
-        composable("insights") { BackIconHolder(viewModel, remember(nav) { NavigationAction(nav, 7) }) }
-        composable("reminders") {
-            val back = remember(nav) { NavigationAction(nav, 13) }
-            ReminderSettings(viewModel) { back.invoke() }
+        // Kind 0: HistoryLambda(viewModel, navController, kind): 0 insights, 1 achievements, 2
+        // reminders, 3 the walk history.
+        for ((route, kind) in listOf("insights" to 0, "achievements" to 1, "reminders" to 2, "walk_history" to 3)) {
+            composable(route) { entry ->
+                remember(nav) { HistoryLambda(viewModel, nav, kind) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
+            }
         }
         composable("walk_session") {
             val session = sessionState.value
             RoutePage("Walk", nav) { Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground) }
         }
         for ((route, title) in listOf(
-            "global_map" to "Global map", "territory_map" to "Territory", "walk_history" to strings.history(),
+            "global_map" to "Global map", "territory_map" to "Territory",
             "admin" to strings.adminPanel(), "admin_roles" to strings.adminPanel(), "feedback" to "Feedback",
-            "achievements" to strings.achievements(), "blocked" to "Blocked users", "shop" to "Shop",
+            "blocked" to "Blocked users", "shop" to "Shop",
             "cosmetics" to "Cosmetics", "identity" to "Identity",
         )) {
             composable(route) { RoutePage(title, nav) {} }

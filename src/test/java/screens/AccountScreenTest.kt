@@ -78,6 +78,12 @@ class AccountScreenTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Ann Walker").assertExists()
 
+        // Achievements from the profile: the level, quests and badges.
+        rule.onNodeWithText("Achievements").performScrollTo().performClick()
+        rule.onNodeWithText("Daily quests").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Ann Walker").assertExists()
+
         // Reminders from the settings: the four kinds of reminder.
         rule.onNodeWithText("Settings").performScrollTo().performClick()
         rule.onNode(hasText("Reminders") and hasClickAction()).performScrollTo().performClick()

@@ -146,7 +146,7 @@ fun ReminderCard(
 @Composable
 fun ReminderSettings(
     viewModel: AppViewModel,
-    onBack: () -> Unit,
+    onBack: () -> Any?,
 ) {
 
     val context = LocalContext.current
@@ -165,7 +165,7 @@ fun ReminderSettings(
             TopAppBar(
                 title = { Text("Reminders") },
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
+                    IconButton(onClick = { onBack() }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 },
