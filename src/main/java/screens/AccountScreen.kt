@@ -62,6 +62,7 @@ import app.chat.ChatScreen
 import androidx.compose.material3.Button
 import app.routes.WalkNavigationAction
 import app.screens.ComposableItemLambda
+import maps.internal.ViewModelScreen
 import app.profile3.NavigateLambda
 import app.profile3.NavigationAction
 import app.profile3.ProfileLambda
@@ -172,6 +173,10 @@ object AccountScreen {
                 remember(nav) { HistoryLambda(viewModel, nav, kind) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
             }
         }
+        // Kind 0: DestinationLambda(navController, 2).
+        composable("blocked") {
+            ViewModelScreen(null, remember(nav) { NavigateLambda(nav, 1) }, remember(nav) { NavigationAction(nav, 14) })
+        }
         composable("walk_session") {
             val session = sessionState.value
             RoutePage("Walk", nav) { Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground) }
@@ -179,7 +184,7 @@ object AccountScreen {
         for ((route, title) in listOf(
             "global_map" to "Global map", "territory_map" to "Territory",
             "admin" to strings.adminPanel(), "admin_roles" to strings.adminPanel(), "feedback" to "Feedback",
-            "blocked" to "Blocked users", "shop" to "Shop",
+            "shop" to "Shop",
             "cosmetics" to "Cosmetics", "identity" to "Identity",
         )) {
             composable(route) { RoutePage(title, nav) {} }

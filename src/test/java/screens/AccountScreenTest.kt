@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +97,25 @@ class AccountScreenTest {
         rule.onNodeWithText("Sign out").performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun blockedUsersFromTheSettingsCanBeUnblocked() {
+        signIn("shell-cy", "cy@example.com", "Cy Reed")
+        val db = FirebaseFirestore.getInstance()
+        // The in-memory Firestore finishes each task at once.
+        db.document("users/bob-7").set(mapOf("fullName" to "Bob Stone"))
+        db.document("users/shell-cy/blockedUsers/bob-7").set(mapOf("blockedAt" to 1L))
+        rule.setContent { AccountScreen.accountScreen({}, MutableStateFlow(null)) }
+        tab("Profile").performClick()
+        rule.onNodeWithText("Settings").performScrollTo().performClick()
+        // The account rows show once the screen has read the sign-in state.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Blocked users").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Blocked users").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Bob Stone").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Unblock").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Bob Stone").fetchSemanticsNodes().isEmpty() }
+        assertEquals(false, db.document("users/shell-cy/blockedUsers/bob-7").get().result.exists())
     }
 
     @Test
