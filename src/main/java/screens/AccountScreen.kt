@@ -59,7 +59,7 @@ import androidx.compose.material3.IconButton
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.chat.ChatScreen
-import androidx.compose.material3.Button
+import app.log.runSuspendingRequest
 import app.routes.WalkNavigationAction
 import app.screens.ComposableItemLambda
 import maps.internal.ViewModelScreen
@@ -137,15 +137,16 @@ object AccountScreen {
         onFinish: () -> Unit,
     ): NavGraphBuilder.() -> Unit = {
         val nav = navController
-        // Kind 0: ScreenLambda(viewModel, state, walkViewModel, navController), kind 0 (the dashboard,
-        // app.log.runSuspendingRequest, waits for theme.AppColors' Compose members); its start action is
-        // ActionRunner's kind 7 (below as startWalk).
+        // Kind 0: ScreenLambda(viewModel, state, walkViewModel, navController), kind 0, whose start
+        // action is ActionRunner's kind 7 (below as startWalk).
         composable(ScreenKind.TODAY.route) {
-            val session = sessionState.value
-            RoutePage(strings.today(), nav) {
-                Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground)
-                Button(onClick = { startWalk(walkViewModel, sessionState, nav) }) { Text(strings.startWalk()) }
-            }
+            runSuspendingRequest(
+                viewModel,
+                remember(nav) { { startWalk(walkViewModel, sessionState, nav) } },
+                remember(nav) { NavigationAction(nav, 1) },
+                sessionState.value.isRunning,
+                remember(nav) { NavigationAction(nav, 2) },
+            )
         }
         // Kind 0: DestinationLambda(viewModel, 5).
         composable(ScreenKind.NUTRITION.route) { DailyNutritionScreen(viewModel) }

@@ -49,6 +49,7 @@ class AccountScreenTest {
         tab("Today").assertIsSelected()
         // The today tab: the day's dashboard and the walk's start.
         rule.onNodeWithText("Start Walk", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Save today").assertExists()
 
         // Each tab shows its own screen: the nutrition day, the conversations, the routes, the profile.
         tab("Nutrition").performClick()
