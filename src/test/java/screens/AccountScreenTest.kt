@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,8 +47,11 @@ class AccountScreenTest {
         signIn("shell-ann", "ann@example.com", "Ann Walker")
         rule.setContent { AccountScreen.accountScreen({}, MutableStateFlow(null)) }
         tab("Today").assertIsSelected()
+        // The today tab: the day's dashboard and the walk's start.
+        rule.onNodeWithText("Start Walk", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Save today").assertExists()
 
-        // Each tab shows its own screen: the nutrition day, the conversations, the profile.
+        // Each tab shows its own screen: the nutrition day, the conversations, the routes, the profile.
         tab("Nutrition").performClick()
         tab("Nutrition").assertIsSelected()
         rule.onNodeWithText("kcal left").assertExists()
@@ -56,6 +60,8 @@ class AccountScreenTest {
         rule.onNodeWithText("kcal left").assertDoesNotExist()
         tab("Explore").performClick()
         tab("Explore").assertIsSelected()
+        rule.onNodeWithText("Global map").assertExists()
+        rule.onNodeWithText("Start Walk", useUnmergedTree = true).assertDoesNotExist()
         tab("Profile").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Ann Walker").fetchSemanticsNodes().isNotEmpty() }
 
@@ -74,6 +80,12 @@ class AccountScreenTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Ann Walker").assertExists()
 
+        // Achievements from the profile: the level, quests and badges.
+        rule.onNodeWithText("Achievements").performScrollTo().performClick()
+        rule.onNodeWithText("Daily quests").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Ann Walker").assertExists()
+
         // Reminders from the settings: the four kinds of reminder.
         rule.onNodeWithText("Settings").performScrollTo().performClick()
         rule.onNode(hasText("Reminders") and hasClickAction()).performScrollTo().performClick()
@@ -86,6 +98,25 @@ class AccountScreenTest {
         rule.onNodeWithText("Sign out").performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun blockedUsersFromTheSettingsCanBeUnblocked() {
+        signIn("shell-cy", "cy@example.com", "Cy Reed")
+        val db = FirebaseFirestore.getInstance()
+        // The in-memory Firestore finishes each task at once.
+        db.document("users/bob-7").set(mapOf("fullName" to "Bob Stone"))
+        db.document("users/shell-cy/blockedUsers/bob-7").set(mapOf("blockedAt" to 1L))
+        rule.setContent { AccountScreen.accountScreen({}, MutableStateFlow(null)) }
+        tab("Profile").performClick()
+        rule.onNodeWithText("Settings").performScrollTo().performClick()
+        // The account rows show once the screen has read the sign-in state.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Blocked users").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Blocked users").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Bob Stone").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Unblock").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Bob Stone").fetchSemanticsNodes().isEmpty() }
+        assertEquals(false, db.document("users/shell-cy/blockedUsers/bob-7").get().result.exists())
     }
 
     @Test
