@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.AppColors
+import theme.ComposeThemeColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /**
@@ -36,7 +36,7 @@ class ContentSection(
             ) {
                 Text(
                     text = text,
-                    color = AppColors.mutedText(),
+                    color = ThemeColors.bodyFontSize,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = ThemeTypography.typography,
