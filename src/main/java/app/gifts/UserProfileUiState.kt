@@ -1,7 +1,7 @@
 package app.gifts
 
 import app.audio.ProfileMusic
-import app.equipment.EquippedState
+import cosmetics.EquippedState
 import app.profile.IdentityConfig
 import app.social.FriendshipStatus
 import app.social.ReceivedGift

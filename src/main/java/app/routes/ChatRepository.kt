@@ -2,9 +2,18 @@ package app.routes
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
+import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
@@ -28,10 +37,193 @@ class ChatRepository private constructor() {
         auth.addAuthStateListener { currentUser.value = it.currentUser }
     }
 
+    /** The leaderboard entry of user [uid] (name, photo, weekly steps), or null when there is none. */
+    suspend fun fetchUser(uid: String): com.solleza.strengthbuilder.model.LeaderboardUser? {
+        val doc = db.document("leaderboard/$uid").get().await()
+        if (!doc.exists()) return null
+        return com.solleza.strengthbuilder.model.LeaderboardUser(
+            uid = uid,
+            name = doc.getString("name").orEmpty(),
+            photo = doc.getString("photo").orEmpty(),
+            weeklySteps = (doc.getLong("weeklySteps") ?: 0L).toInt(),
+        )
+    }
+
+    /** The username on user [uid]'s document, or null when none is set. */
+    suspend fun fetchTitle(uid: String): String? = db.document("users/$uid").get().await().getString("username")
+
+    /** The photo address on user [uid]'s document, or null when none is set. */
+    suspend fun fetchPhotoUrl(uid: String): String? = db.document("users/$uid").get().await().getString("photoUrl")
+
+    /** The uids that user [uid] has blocked. */
+    suspend fun getBlockedUserIds(uid: String): Set<String> =
+        db.collection("users/$uid/blockedUsers").get().await().documents.map { it.id }.toSet()
+
+    /** The community posts of user [uid], newest first. */
+    suspend fun loadUserPosts(uid: String): List<com.solleza.strengthbuilder.model.CommunityPost> =
+        db.collection("posts").whereEqualTo("authorUid", uid).get().await().documents
+            .map { doc -> (doc.toObject(com.solleza.strengthbuilder.model.CommunityPost::class.java) ?: com.solleza.strengthbuilder.model.CommunityPost()).copy(id = doc.id) }
+            .sortedByDescending { it.ts }
+
+    /** The comments of [post], oldest first (each stored with the author's uid, name and photo). */
+    suspend fun loadComments(post: com.solleza.strengthbuilder.model.CommunityPost): List<com.solleza.strengthbuilder.model.PostComment> =
+        db.collection("posts/${post.id}/comments").orderBy("ts", com.google.firebase.firestore.Query.Direction.ASCENDING)
+            .get().await().documents.map { doc ->
+                com.solleza.strengthbuilder.model.PostComment(
+                    id = doc.id,
+                    authorUid = doc.getString("uid").orEmpty(),
+                    authorName = doc.getString("name").orEmpty(),
+                    authorPhoto = doc.getString("photo").orEmpty(),
+                    text = doc.getString("text").orEmpty(),
+                    ts = doc.getLong("ts") ?: 0L,
+                )
+            }
+
+    /**
+     * Claims the territory cells (precision-7 geohashes) that a finished outdoor route passed through for the
+     * signed-in user; nothing when signed out.
+     */
+    suspend fun backfillRouteCells(route: List<com.solleza.strengthbuilder.model.RoutePoint>) {
+        val user = auth.currentUser ?: return
+        val cells = app.geo.GeoHash.geohashesOf(7, route)
+        if (cells.isEmpty()) return
+        val name = user.displayName?.takeIf { it.isNotBlank() } ?: user.email?.substringBefore("@") ?: "Walker"
+        TerritoryService.claimCells(cells, name)
+    }
+
     /** Saves this device's messaging token on the signed-in user's document; nothing when signed out. */
     suspend fun updateFcmToken(token: String) {
         val uid = auth.currentUser?.uid ?: return
         db.document("users/$uid").set(mapOf("fcmToken" to token), SetOptions.merge()).await()
+    }
+
+    /**
+     * The signed-in user's conversations (conversations whose participants hold the uid), newest
+     * message first, each seen from the signed-in side; an empty flow when signed out.
+     */
+    fun observeConversations(): Flow<List<Conversation>> {
+        val uid = auth.currentUser?.uid ?: return emptyFlow()
+        return callbackFlow {
+            val registration = db.collection("conversations").whereArrayContains("participants", uid)
+                .addSnapshotListener { snap, _ ->
+                    if (snap != null) {
+                        trySend(snap.documents.sortedByDescending { it.getLong("lastTs") ?: 0L }.map { conversationOf(it, uid) })
+                    }
+                }
+            awaitClose { registration.remove() }
+        }
+    }
+
+    /** The messages of conversation [conversationId], oldest first, as they change. */
+    fun observeMessages(conversationId: String): Flow<List<DirectMessage>> = callbackFlow {
+        val registration = db.collection("conversations/$conversationId/messages")
+            .orderBy("ts", Query.Direction.ASCENDING)
+            .addSnapshotListener(MessageSnapshotListener(this))
+        awaitClose { registration.remove() }
+    }
+
+    /** Marks message [messageId] read by the signed-in user and clears that user's unread count. */
+    suspend fun markAsRead(conversationId: String, messageId: String) {
+        val uid = auth.currentUser?.uid ?: return
+        val message = db.document("conversations/$conversationId/messages/$messageId")
+        val readBy = (message.get().await().get("readBy") as? List<*>).orEmpty().filterIsInstance<String>()
+        if (uid !in readBy) message.update("readBy", readBy + uid).await()
+        db.document("conversations/$conversationId").update("unread.$uid", 0L).await()
+    }
+
+    /**
+     * Sends [text] from the signed-in user in conversation [conversationId]: the message (read by its
+     * sender), the conversation's last text and time, and one more unread for the other side.
+     */
+    suspend fun sendMessage(conversationId: String, text: String) {
+        val uid = auth.currentUser?.uid ?: return
+        val now = System.currentTimeMillis()
+        db.collection("conversations/$conversationId/messages").add(
+            mapOf("senderUid" to uid, "text" to text, "ts" to now, "readBy" to listOf(uid), "type" to "text"),
+        ).await()
+        val conversation = db.document("conversations/$conversationId")
+        val other = (conversation.get().await().get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != uid }
+        val changes = mutableMapOf<String, Any>("lastText" to text, "lastTs" to now)
+        if (other != null) changes["unread.$other"] = FieldValue.increment(1)
+        conversation.update(changes).await()
+    }
+
+    /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */
+    suspend fun setTyping(conversationId: String, typing: Boolean) {
+        val uid = auth.currentUser?.uid ?: return
+        db.document("conversations/$conversationId").update("typing.$uid", typing).await()
+    }
+
+    /**
+     * The conversation between the signed-in user and [theirUid], made on first use; its id is the
+     * two uids sorted and joined with "_", so both sides open the same one. Null when signed out.
+     */
+    suspend fun openConversation(theirUid: String, theirName: String, theirPhoto: String): Conversation? {
+        val me = auth.currentUser ?: return null
+        val id = listOf(me.uid, theirUid).sorted().joinToString("_")
+        val ref = db.document("conversations/$id")
+        val existing = ref.get().await()
+        if (!existing.exists()) {
+            ref.set(
+                mapOf(
+                    "participants" to listOf(me.uid, theirUid),
+                    "names" to mapOf(me.uid to (me.displayName ?: me.email?.substringBefore("@").orEmpty()), theirUid to theirName),
+                    "photos" to mapOf(me.uid to me.photoUrl?.toString().orEmpty(), theirUid to theirPhoto),
+                    "lastText" to "",
+                    "lastTs" to System.currentTimeMillis(),
+                    "status" to "pending",
+                ),
+            ).await()
+        }
+        return conversationOf(ref.get().await(), me.uid)
+    }
+
+    // A conversation document seen from [uid]'s side: the other participant's name and photo, the
+    // unread count and typing flag kept per participant.
+    private fun conversationOf(doc: DocumentSnapshot, uid: String): Conversation {
+        val other = (doc.get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != uid }.orEmpty()
+        return Conversation(
+            id = doc.id,
+            otherUid = other,
+            otherName = doc.getString("names.$other").orEmpty(),
+            otherPhoto = doc.getString("photos.$other").orEmpty(),
+            lastText = doc.getString("lastText").orEmpty(),
+            unreadCount = (doc.getLong("unread.$uid") ?: 0L).toInt(),
+            isTyping = doc.getBoolean("typing.$other") == true,
+            status = doc.getString("status").orEmpty(),
+        )
+    }
+
+    /** The users' reports (admin screen), each as its fields plus "_id". */
+    suspend fun fetchReports(): List<Map<String, Any?>> =
+        db.collection("reports").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+
+    /** Sets or lifts a user's suspension on the user's document. */
+    suspend fun setSuspended(uid: String, suspended: Boolean) {
+        db.document("users/$uid").set(mapOf("suspended" to suspended), SetOptions.merge()).await()
+    }
+
+    /** Records how a report was handled ("suspended", "banned", "warned", "dismissed"). */
+    suspend fun updateReportStatus(reportId: String, status: String) {
+        db.document("reports/$reportId").update("status", status).await()
+    }
+
+    /** Deletes a user's document (an admin's ban). */
+    suspend fun deleteUser(uid: String) {
+        db.document("users/$uid").delete().await()
+    }
+
+    /** Appends an entry to the admin log: who did what to which target. */
+    suspend fun logAdminAction(adminUid: String, adminName: String, action: String, targetId: String, details: String) {
+        val entry = mapOf(
+            "adminUid" to adminUid,
+            "adminName" to adminName,
+            "action" to action,
+            "targetId" to targetId,
+            "details" to details,
+            "timestamp" to System.currentTimeMillis(),
+        )
+        db.collection("adminLogs").add(entry).await()
     }
 
     companion object {
