@@ -86,7 +86,7 @@ public abstract class ThemeColors {
         return ((a1_2) composer.j(b1_2.a)).o;
     }
 
-    public static final long getSurfaceContainerLow(Composer composer) {
+    public static final long getBodyLineHeight(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).F;
     }
 
@@ -94,7 +94,7 @@ public abstract class ThemeColors {
         return ((a1_2) composer.j(b1_2.a)).I;
     }
 
-    public static final long getBackground(Composer composer) {
+    public static final long getBodyColor(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).n;
     }
 

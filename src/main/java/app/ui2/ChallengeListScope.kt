@@ -26,7 +26,7 @@ class ChallengeListScope(
         val invoke = m1.g_2(ChallengeCard2(challenge, completed, enabled, reward, progress, title, 1), true, -1139297952)
         lazyListScope.item(content = invoke as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
         if (loading) {
-            lazyListScope.item(content = TrackingState.loadingItem)
+            lazyListScope.item(content = ComposableLambdaCacheD.loadingItem as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             return
         }
         if (challenges.isEmpty()) {
