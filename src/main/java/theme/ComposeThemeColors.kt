@@ -5,43 +5,35 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * ThemeColors as the Compose screens read it, through their ThemeColors import: the same palette as
- * Compose Colors instead of packed Longs, and the theme-following colours without a composer
- * argument. The names are ThemeColors' (bodyWeight is the main text colour, onBackground;
- * bodyFontSize the muted one, onSurfaceVariant), so Java and Kotlin callers see one palette.
+ * ThemeColors as the Compose screens read it, through their ThemeColors import: ComposeColors' palette
+ * (Compose Colors instead of packed Longs) plus the getter forms some screens call, without a composer
+ * argument (getBodyWeight() is the main text colour, onBackground; getBodyFontSize() the muted one,
+ * onSurfaceVariant; getTextColor() text on a surface).
  */
 object ComposeThemeColors {
-    val primaryColor = Color(ThemeColors.primaryColor.toULong())
-    val secondaryColor = Color(ThemeColors.secondaryColor.toULong())
-    val tertiaryColor = Color(ThemeColors.tertiaryColor.toULong())
-    val surfaceColor = Color(ThemeColors.surfaceColor.toULong())
-    val errorColor = Color(ThemeColors.errorColor.toULong())
-    val backgroundColor = Color(ThemeColors.backgroundColor.toULong())
+    val primaryColor = ComposeColors.primaryColor
+    val secondaryColor = ComposeColors.secondaryColor
+    val tertiaryColor = ComposeColors.tertiaryColor
+    val surfaceColor = ComposeColors.surfaceColor
+    val errorColor = ComposeColors.errorColor
+    val backgroundColor = ComposeColors.backgroundColor
 
     @JvmName("primaryColorOf") fun getPrimaryColor(): Color = primaryColor
     @JvmName("secondaryColorOf") fun getSecondaryColor(): Color = secondaryColor
     @JvmName("tertiaryColorOf") fun getTertiaryColor(): Color = tertiaryColor
     @JvmName("errorColorOf") fun getErrorColor(): Color = errorColor
 
-    /** Main text. */
     @get:JvmName("bodyWeightColor")
-    val bodyWeight: Color @Composable get() = MaterialTheme.colorScheme.onBackground
-    @Composable fun getBodyWeight(): Color = bodyWeight
+    val bodyWeight: Color @Composable get() = ComposeColors.bodyWeight
+    @Composable fun getBodyWeight(): Color = ComposeColors.bodyWeight
 
-    /** Muted text. */
     @get:JvmName("bodyFontSizeColor")
-    val bodyFontSize: Color @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
-    @Composable fun getBodyFontSize(): Color = bodyFontSize
+    val bodyFontSize: Color @Composable get() = ComposeColors.bodyFontSize
+    @Composable fun getBodyFontSize(): Color = ComposeColors.bodyFontSize
 
-    /** Text on a surface. */
     @Composable fun getTextColor(): Color = MaterialTheme.colorScheme.onSurface
 
-    /** Content on the primary colour. */
-    val onPrimaryColor: Color @Composable get() = MaterialTheme.colorScheme.onPrimary
-
-    /** Card surfaces. */
-    val cardColor: Color @Composable get() = MaterialTheme.colorScheme.surfaceContainerLow
-
-    /** The screen background. */
-    val bodyColor: Color @Composable get() = MaterialTheme.colorScheme.background
+    val onPrimaryColor: Color @Composable get() = ComposeColors.onPrimaryColor
+    val cardColor: Color @Composable get() = ComposeColors.cardColor
+    val bodyColor: Color @Composable get() = ComposeColors.bodyColor
 }

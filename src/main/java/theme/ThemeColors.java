@@ -86,7 +86,7 @@ public abstract class ThemeColors {
         return ((a1_2) composer.j(b1_2.a)).o;
     }
 
-    public static final long getSurfaceContainerLow(Composer composer) {
+    public static final long getBodyLineHeight(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).F;
     }
 
