@@ -8,6 +8,9 @@ class InstagramFallbackToast(
     private val context: Context,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    // The launch form: the trailing continuation is unused.
+    constructor(context: Context, completion: Any?, kind: Int) : this(context, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 stores the context; any other kind shows the toast.
         when (kind) {

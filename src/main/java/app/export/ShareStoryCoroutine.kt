@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * toast is shown on Main.
  */
 suspend fun shareToStory(context: Context, bitmap: Bitmap) {
-    val uri = WalkImages.saveBitmapToCache(context, bitmap, forSticker = true)
+    val uri = WalkImages.saveBitmapToCache(context, bitmap, asPng = true)
     val shared = if (uri != null) {
         val sourceApp = if ("".isBlank()) context.packageName else ""
         val intent = Intent("com.instagram.share.ADD_TO_STORY").apply {
