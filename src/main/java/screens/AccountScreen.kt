@@ -58,12 +58,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.IconButton
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.chat.ChatScreen
+import app.profile3.NavigateLambda
+import app.profile3.SocialLambda
 import app.log.runSuspendingRequest
 import app.routes.WalkNavigationAction
 import app.screens.ComposableItemLambda
 import maps.internal.ViewModelScreen
-import app.profile3.NavigateLambda
 import app.profile3.NavigationAction
 import app.profile3.ProfileLambda
 import app.profile3.ScreenKind
@@ -150,12 +150,14 @@ object AccountScreen {
         }
         // Kind 0: DestinationLambda(viewModel, 5).
         composable(ScreenKind.NUTRITION.route) { DailyNutritionScreen(viewModel) }
-        // Kind 0: SocialLambda(chatViewModel, navController), kind 1.
-        composable(ScreenKind.SOCIAL.route) { ChatScreen(chatViewModel, remember(nav) { NavigateLambda(nav, 2) }) }
-        // Kind 0: one WalkNavigationAction for the explore tab and both maps. The destination classes
-        // are called directly: wrapped in m1.g_2 a class's composable invoke is reached through
-        // Function4's, which the Compose compiler leaves without a bridge in a class implementing a
-        // composable function type.
+        // Kind 0: SocialLambda(chatViewModel, navController), kind 1, and SocialLambda(navController,
+        // chatViewModel), kind 0, for a user's profile (below). The destination classes are called
+        // directly: wrapped in m1.g_2 a class's composable invoke is reached through Function4's, which
+        // the Compose compiler leaves without a bridge in a class implementing a composable function type.
+        composable(ScreenKind.SOCIAL.route) { entry ->
+            remember(nav) { SocialLambda(chatViewModel, nav) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
+        }
+        // Kind 0: one WalkNavigationAction for the explore tab and both maps.
         val routeAction = WalkNavigationAction(walkViewModel, nav, c1.h1_2.of(sessionState), 7)
         composable(ScreenKind.EXPLORE.route) { entry ->
             remember(nav) { ComposableItemLambda(routeAction, nav, c1.h1_2.of(userState), 1) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
@@ -191,7 +193,7 @@ object AccountScreen {
             composable(route) { RoutePage(title, nav) {} }
         }
         composable("user_profile/{uid}", listOf(navArgument("uid") { type = NavType.StringType })) { entry ->
-            RoutePage(entry.arguments?.getString("uid").orEmpty(), nav) {}
+            remember(nav) { SocialLambda(nav, chatViewModel) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
         }
     }
 

@@ -133,10 +133,18 @@ class AccountScreenTest {
 
     @Test
     fun aDeepLinkOpensThatUsersProfile() {
+        signIn("shell-dee", "dee@example.com", "Dee Lane")
+        FirebaseFirestore.getInstance().document("leaderboard/bob-42").set(mapOf("name" to "Bob Stone", "weeklySteps" to 12_000))
         val link = MutableStateFlow<String?>("bob-42")
         rule.setContent { AccountScreen.accountScreen({}, link) { link.value = null } }
-        rule.onNodeWithText("bob-42").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Bob Stone").fetchSemanticsNodes().isNotEmpty() }
         rule.waitForIdle()
         assertEquals(null, link.value)
+
+        // Another user's profile opens the conversation with them on the social tab.
+        rule.onNodeWithText("Message").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Message…").fetchSemanticsNodes().isNotEmpty() }
+        tab("Social").assertIsSelected()
+        assertEquals(true, FirebaseFirestore.getInstance().document("conversations/bob-42_shell-dee").get().result.exists())
     }
 }

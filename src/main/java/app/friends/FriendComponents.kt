@@ -137,10 +137,12 @@ fun TitleWithSubtitle(title: String, subtitle: String) {
 @Composable
 fun FriendScreen(
     title: String,
-    onBack: () -> Unit,
+    onBack: () -> Any?,
     content: @Composable ColumnScope.() -> Unit,
-    viewModel: ProfileViewModel = viewModel(),
+    viewModel: ProfileViewModel? = null,
 ) {
+    // A null view model (the destination passes none) is the screen's own ProfileViewModel.
+    val viewModel: ProfileViewModel = viewModel ?: viewModel()
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -175,7 +177,7 @@ fun FriendScreen(
         FriendScreenContent(
             padding = padding,
             scrollState = scrollState,
-            onBack = onBack,
+            onBack = { onBack() },
             state = state,
             viewModel = viewModel,
             language = language,

@@ -1,0 +1,90 @@
+package app.callbacks
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.friends.FriendStatusButton
+import app.friends.SectionCard
+import app.friends.TitleWithSubtitle
+import app.friends2.FriendRepository
+import app.gifts.ProfileViewModel
+import app.gifts.UserProfileUiState
+import app.profile3.ScreenKind
+import app.user.ChatViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.solleza.strengthbuilder.model.formatSteps
+import j9.f0_2
+import kotlinx.coroutines.launch
+
+/**
+ * The body of a user's profile page (FriendScreen's content, under its back arrow); [kind] 2 is the
+ * one the graph builds. It reads the page's ProfileViewModel: the name, @username and bio, the
+ * steps this week and, for another user, the friendship (a tap sends a friend request) and a
+ * button that opens the conversation with them ([chatViewModel]) on the social tab.
+ */
+fun FriendAction(kind: Int, chatViewModel: ChatViewModel, navController: f0_2): @Composable ColumnScope.() -> Unit = {
+    val viewModel: ProfileViewModel = viewModel()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    ProfileBody(state, viewModel, chatViewModel, navController)
+}
+
+@Composable
+private fun ProfileBody(state: UserProfileUiState, viewModel: ProfileViewModel, chatViewModel: ChatViewModel, nav: f0_2) {
+    val colors = MaterialTheme.colorScheme
+    val scope = rememberCoroutineScope()
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+        Box(Modifier.size(64.dp).background(colors.primary, CircleShape), contentAlignment = Alignment.Center) {
+            Text(state.name.take(1).uppercase(), color = colors.onPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        }
+        Column {
+            Text(state.name.ifBlank { state.uid }, color = colors.onBackground, style = MaterialTheme.typography.headlineSmall)
+            if (state.username.isNotBlank()) Text("@" + state.username, color = colors.onSurfaceVariant)
+        }
+    }
+    if (state.bio.isNotBlank()) Text(state.bio, color = colors.onBackground)
+    if (!state.isSelf) {
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+            FriendStatusButton(state) {
+                val me = FirebaseAuth.getInstance().currentUser ?: return@FriendStatusButton
+                scope.launch {
+                    runCatching {
+                        FriendRepository(FirebaseFirestore.getInstance()).sendFriendRequest(
+                            me.uid, state.uid, me.displayName.orEmpty(), null, me.photoUrl?.toString(),
+                        )
+                    }
+                    viewModel.refreshUser(state.uid, false)
+                }
+            }
+            OutlinedButton(onClick = {
+                chatViewModel.startConversation(state.uid, state.name, state.avatarPhoto) { conversation ->
+                    if (conversation != null) {
+                        chatViewModel.selectConversation(conversation)
+                        f0_2.m(nav, ScreenKind.SOCIAL.route, null, 6)
+                    }
+                }
+            }) { Text("Message") }
+        }
+    }
+    SectionCard("This week") {
+        TitleWithSubtitle(formatSteps(state.weeklySteps), "steps")
+    }
+}
