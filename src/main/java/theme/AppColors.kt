@@ -41,6 +41,8 @@ object AppColors {
     @get:JvmName("getTertiaryColorValue") val tertiaryColor = Color(ThemeColors.tertiaryColor.toULong())
     val highlight = Color(ThemeColors.surfaceColor.toULong())
     @get:JvmName("getErrorColorValue") val errorColor = Color(ThemeColors.errorColor.toULong())
+    val surfaceColor = highlight
+    val backgroundColor = Color(ThemeColors.backgroundColor.toULong())
     val secondary = secondaryColor
     val tertiary = tertiaryColor
     val warning = tertiaryColor
@@ -50,6 +52,9 @@ object AppColors {
     @Composable fun secondaryColor(): Color = secondaryColor
     @Composable fun tertiaryColor(): Color = tertiaryColor
     @Composable fun errorColor(): Color = errorColor
+    fun getPrimaryColor(): Color = primaryColor
+    fun getTertiaryColor(): Color = tertiaryColor
+    fun getErrorColor(): Color = errorColor
 
     // Text and surfaces that follow the theme, as ThemeColors' composer getters read them: main text on the
     // background, muted text on surface variants.
@@ -63,4 +68,15 @@ object AppColors {
     @Composable fun titleColor(): Color = MaterialTheme.colorScheme.onBackground
     @Composable fun bodyColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
     @Composable fun surfaceColor(): Color = MaterialTheme.colorScheme.surfaceVariant
+
+    // The same as properties, as ThemeColors' composer getters read them (bodyWeight = getBodyWeight, main text;
+    // bodyFontSize = getBodyFontSize, muted text), and the colours of the scheme's background, cards and content
+    // on the primary colour.
+    @get:JvmName("bodyWeightColor")
+    val bodyWeight: Color @Composable get() = MaterialTheme.colorScheme.onBackground
+    @get:JvmName("bodyFontSizeColor")
+    val bodyFontSize: Color @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
+    val bodyColor: Color @Composable get() = MaterialTheme.colorScheme.background
+    val cardColor: Color @Composable get() = MaterialTheme.colorScheme.surfaceContainerLow
+    val onPrimaryColor: Color @Composable get() = MaterialTheme.colorScheme.onPrimary
 }

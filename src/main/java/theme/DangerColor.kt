@@ -3,4 +3,4 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /** The colour of destructive actions (delete account...). */
-val DangerColor: Color = Color(0xFFFF6B6B)
+val DangerColor: Color = AppColors.danger

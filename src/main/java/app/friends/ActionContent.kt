@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.data.ComposeHelpers
-import theme.ComposeColors as ThemeColors
+import theme.AppColors as ThemeColors
 
 /**
  * Renders only the inner content of one action control, chosen by kind; the caller supplies the

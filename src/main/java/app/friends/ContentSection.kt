@@ -13,8 +13,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.ComposeColors as ThemeColors
-import theme.ComposeFonts as ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 
 /**
  * Kind 0 shows text as a visible title above content; any other kind hides it and uses it only as

@@ -35,8 +35,8 @@ import app.gifts.ProfileViewModel
 import app.gifts.UserProfileUiState
 import app.social.FriendshipStatus
 import app.routes.SettingsStore
-import theme.ComposeColors as ThemeColors
-import theme.ComposeFonts as ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 
 /**
  * Packed ARGB Long values; Color(Long) reads the top byte as alpha.

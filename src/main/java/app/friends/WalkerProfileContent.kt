@@ -64,7 +64,7 @@ import app.styling.StyledText
 import app.styling.TitleBadge
 import app.styling.nameEffect
 import app.theme.Accent
-import app.theme.AppFontFamily
+import theme.AppFonts.Main as AppFontFamily
 import app.theme.ButtonContainer
 import app.theme.ButtonContent
 import app.theme.primaryText

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.AppColors
+import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /** Shows a timestamp as a compact date label. */
@@ -32,7 +32,7 @@ private class DateHeaderContent(
     Text(
       text = label,
       modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-      color = AppColors.mutedText(),
+      color = ThemeColors.getBodyFontSize(),
       fontSize = 10.sp,
       fontStyle = null,
       fontWeight = ThemeTypography.fontWeight,

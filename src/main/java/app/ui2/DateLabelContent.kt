@@ -2,7 +2,7 @@ package app.ui2
 
 import app.i18n.AppStrings
 import theme.ThemeColors
-import app.theme.ThemeFonts
+import theme.AppFonts as ThemeFonts
 import app.user.AppViewModel
 import java.text.SimpleDateFormat
 

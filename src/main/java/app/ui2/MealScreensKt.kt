@@ -38,7 +38,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import strings.LocalStrings
 import theme.AppColors
-import theme.AppFontFamily
+import theme.AppFonts.Main as AppFontFamily
 import app.user.AppViewModel
 
 /**

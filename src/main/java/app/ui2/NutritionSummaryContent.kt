@@ -5,7 +5,7 @@ import components.labeledProgress
 import nutrition.eatenCalories
 import app.i18n.AppStrings
 import theme.ThemeColors
-import theme.ThemeFonts
+import theme.AppFonts as ThemeFonts
 import viewmodels.DailyNutrition
 import app.store.n9_2
 import app.store.o9_2

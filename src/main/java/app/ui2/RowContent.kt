@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import app.i18n.AppStrings
 import app.image.avatarModel
 import app.map.RouteMap
-import theme.ComposeThemeColors as ThemeColors
-import app.theme.ThemeFonts
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeFonts
 import coil3.compose.AsyncImage
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.LeaderboardUser

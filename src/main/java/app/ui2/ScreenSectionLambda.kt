@@ -12,7 +12,7 @@ import content.ContentLambda
 import forms.FormSpec
 import launchers.LauncherLambda
 import theme.ThemeColors
-import theme.ThemeFonts
+import theme.AppFonts as ThemeFonts
 import app.user.ChatViewModel
 
 import java.util.Locale

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solleza.strengthbuilder.model.UserReport
 import java.time.Instant
-import theme.ComposeThemeColors as ThemeColors
+import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /**

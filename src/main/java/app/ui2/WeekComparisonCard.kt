@@ -29,7 +29,7 @@ import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.formatSteps
 import kotlin.math.abs
 import app.i18n.AppStrings
-import theme.AppColors
+import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /**
@@ -95,7 +95,7 @@ class WeekComparisonCard(
                     }
                 Text(
                     text = changeValue,
-                    color = AppColors.text(),
+                    color = ThemeColors.getBodyWeight(),
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 )
@@ -105,7 +105,7 @@ class WeekComparisonCard(
                 )
                 Text(
                     text = stepsValue,
-                    color = AppColors.mutedText(),
+                    color = ThemeColors.getBodyFontSize(),
                     fontSize = 12.sp,
                     fontFamily = ThemeTypography.typography
                 )
