@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Build
 import android.webkit.MimeTypeMap
 import androidx.annotation.RequiresApi
-import app.dimension.Dimension
-import app.size.PixelSize
-import app.size.Scale
+import coil.size.Dimension
+import coil.size.Dimension.Pixels as PixelSize
+import coil.size.Scale
 import java.io.Closeable
 import okhttp3.Headers
 
