@@ -15,6 +15,7 @@ abstract class ParticleEffect(
         25214903917L.toInt(),
         5L.toInt()
     )
+    val rng get() = random
 
     /**
      * Takes a new EffectEnv, rebuilds the pool and resets the spawn accumulator, so live particles
