@@ -10,7 +10,7 @@ import xi.Function0;
  * Every variant does the same thing: it writes $index into the holder through g. Variant never
  * changes behaviour.
  */
-public final class SelectAction implements Function0<Unit> {
+public final class SelectAction implements Function0 {
     public final int variant;
     public final int $index;
     public final o1_2 $selectedState;

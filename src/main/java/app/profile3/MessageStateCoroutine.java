@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.log.WalkScreenComponents;
-import app.ui2.MessagingTab;
+import app.ui2.CommunityTab;
 import app.user.MealState;
 import app.user.MessagingUiState;
 
@@ -83,7 +83,7 @@ public final class MessageStateCoroutine extends SuspendLambda implements Functi
                 // Without an active conversation the tab is left as it is; this never switches
                 // away from MESSAGES.
                 if (((MessagingUiState) this.sourceState.getValue()).activeConv != null) {
-                    this.messageState.setValue(MessagingTab.MESSAGES);
+                    this.messageState.setValue(CommunityTab.MESSAGES);
                 }
                 return unit;
         }

@@ -9,7 +9,7 @@ data class LeaderboardUiState(
     val friendUsers: List<Any?>,
     val incomingRequests: List<Any?>,
     val myUid: String?,
-    val myUsername: String,
+    @JvmField val myUsername: String,
     val signedIn: Boolean,
     val isLoading: Boolean,
     val toast: String?,
