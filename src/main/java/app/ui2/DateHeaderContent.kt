@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.ComposeThemeColors as ThemeColors
+import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /** Shows a timestamp as a compact date label. */

@@ -29,7 +29,7 @@ import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.formatSteps
 import kotlin.math.abs
 import app.i18n.AppStrings
-import theme.ComposeThemeColors as ThemeColors
+import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /**
