@@ -16,8 +16,8 @@ object d0_2 {
     @JvmStatic
     fun f(state: State<*>): Boolean = state.value as Boolean
 
-    /** Font(resId, weight); mask bit 2 leaves the weight at its default. */
+    /** Font(resId, weight) (as the h3.Font its Java callers hold); mask bit 2 leaves the weight at its default. */
     @JvmStatic
-    fun c(resId: Int, weight: FontWeight?, mask: Int): Font =
-        Font(resId, if (mask and 2 != 0 || weight == null) FontWeight.Normal else weight)
+    fun c(resId: Int, weight: h3.s_2?, mask: Int): h3.Font =
+        h3.Font(resId, if (mask and 2 != 0) null else weight, 0)
 }
