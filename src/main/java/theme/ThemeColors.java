@@ -101,4 +101,17 @@ public abstract class ThemeColors {
     public static final long getBodyFontSize(Composer composer) {
         return ((a1_2) composer.j(b1_2.a)).s;
     }
+
+    // The names other callers give the same colours: the accent constant, and the scheme's text, surface and
+    // outline roles.
+    public static final long accent = primaryColor;
+    public static final long iconTint = primaryColor;
+    public static final long titleColor(Composer composer) { return getBodyWeight(composer); }
+    public static final long textColor(Composer composer) { return getBodyWeight(composer); }
+    public static final long bodyColor(Composer composer) { return getBodyFontSize(composer); }
+    public static final long secondaryTextColor(Composer composer) { return getBodyFontSize(composer); }
+    public static final long mutedTextColor(Composer composer) { return getBodyFontSize(composer); }
+    public static final long onSurface(Composer composer) { return ((a1_2) composer.j(b1_2.a)).q; }
+    public static final long surface(Composer composer) { return ((a1_2) composer.j(b1_2.a)).p; }
+    public static final long outline(Composer composer) { return ((a1_2) composer.j(b1_2.a)).A; }
 }

@@ -5,7 +5,10 @@ package app.ui2
  */
 data class ReminderMeta(
     val type: String,
-    val icon: androidx.compose.ui.graphics.vector.ImageVector,
-    val title: String,
+    @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector,
+    @JvmField val title: String,
     val defaultMsg: String
-)
+) {
+    // The default message, as the Java readers name it.
+    @JvmField val message: String = defaultMsg
+}
