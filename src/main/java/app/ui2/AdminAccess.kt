@@ -1,8 +1,8 @@
 package app.ui2
 
 internal data class AdminAccess(
-    val isOwner: Boolean,
-    val permissions: Map<String, Boolean>,
+    @JvmField val isOwner: Boolean,
+    @JvmField val permissions: Map<String, Boolean>,
 ) {
     /**
      * Owners pass every check; otherwise a missing key counts as denied.
