@@ -46,7 +46,7 @@ public final class ProfileContent implements xi.e_2 {
                 // The seven field states are captured but not compared. If one of them is swapped
                 // for another state object, the old action stays until the profile or the callback
                 // changes.
-                ProfileUpdateAction action = new ProfileUpdateAction(profile, this.onProfileChange, this.nameState, this.emailState, this.heightState, this.weightState, this.goalState, this.ageState, this.genderState);
+                ProfileUpdateAction action = new ProfileUpdateAction(profile, (kotlin.jvm.functions.Function1) this.onProfileChange, this.nameState, this.emailState, this.heightState, this.weightState, this.goalState, this.ageState, this.genderState);
                 composer.n0(action);
                 remembered = action;
             }
