@@ -34,7 +34,7 @@ public final class DelegatingContent implements xi.e_2 {
                 ((Integer) obj2).getClass();
                 // changedFlags is OR'd with 1 before c1.u_2.M, so the lowest bit is always set,
                 // for example 4 becomes 5. defaultFlags passes through unchanged.
-                MealScreensKt.OutlinedInputField(this.title, this.onChange, this.subtitle, this.modifier, this.enabled, (c1.m0_2) obj, c1.u_2.M(this.changedFlags | 1), this.defaultFlags);
+                MealScreensKt.OutlinedInputField(this.title, (kotlin.jvm.functions.Function1) this.onChange, this.subtitle, this.modifier, this.enabled, (c1.m0_2) obj, c1.u_2.M(this.changedFlags | 1), this.defaultFlags);
                 break;
             default:
                 ((Integer) obj2).getClass();

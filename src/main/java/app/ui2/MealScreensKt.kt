@@ -1,3 +1,5 @@
+@file:JvmName("MealScreensKt")
+
 package app.ui2
 
 import androidx.compose.animation.core.animateIntAsState
@@ -89,6 +91,7 @@ fun AddManualDialog(
 
 // ── Shared UI helpers ─────────────────────────────────────────────────────────
 @Composable
+@JvmName("MacroProgressRow")
 fun MacroProgressRow(
     label: String, current: Int, target: Int, color: Color, modifier: Modifier
 ) {
