@@ -39,7 +39,7 @@ internal class PhotoResultHandler(
                     // An empty map or all-false values do nothing; a non-Boolean value throws.
                     if (element as Boolean) {
                         uriState.value = true
-                        scope.launch(block = androidx.lifecycle.r0_2(context, resultState, null, 26))
+                        scope.launch(block = androidx.lifecycle.r0_2(context, resultState, null, 26) as suspend CoroutineScope.() -> Unit)
                         return
                     }
                 }
