@@ -1,9 +1,8 @@
 package app
 
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -11,7 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import app.profile3.LoadingFlagCoroutine
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlin.coroutines.Continuation
+import ui.helpers.ComposeUtils
 import state.SharedFlowHolder
 import state.SubscriptionCounter
 
@@ -19,19 +22,38 @@ import state.SubscriptionCounter
 class KotlinStandInsTest {
 
     @Test
-    fun decompiledSuspendLambdaLaunchedThroughTheStandInsRunsToItsEnd() = runBlocking {
-        val loading = mutableStateOf(false)
-        // As the program launches: ij.f0_2.z = launch$default(scope, context, start, block, mask).
-        val job = ij.f0_2.z(this, Dispatchers.Default, null, LoadingFlagCoroutine(loading, null, 0), 1)
-        job.join()
+    fun decompiledContinuationSuspendsUntilTheLifecycleStartsAndIsResumedThroughTheStandIns() = runBlocking {
+        // app.media2.SuspendContinuation is the frame of ComposeUtils.awaitStartedState: the call suspends
+        // (COROUTINE_SUSPENDED, label 1) while the lifecycle is below STARTED; ON_START resumes the frame, whose
+        // invokeSuspend re-enters awaitStartedState (sign bit set), which removes its observer and hands on the result.
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.CREATED
+        val awaitStarted = { _: Any?, continuation: Any? ->
+            ComposeUtils.awaitStartedState(owner.lifecycle, continuation as Continuation<*>)
+        }
+        // As the program launches: ij.f0_2.z = launch$default(scope, context, start, block, mask), in a scope of its
+        // own (ij.f0_2.c = CoroutineScope(context)) on this thread's event loop, so a frame never resumed fails the test.
+        val scope = ij.f0_2.c(coroutineContext.minusKey(Job))
+        val job = ij.f0_2.z(scope, null, null, awaitStarted, 3)
+        yield()
+        assertFalse(job.isCompleted)
+        assertEquals(1, owner.registry.observerCount)
+        owner.registry.currentState = Lifecycle.State.STARTED
+        yield()
         assertTrue(job.isCompleted && !job.isCancelled)
-        assertEquals(true, loading.value)
-        // Handed to the library's own launch, it is created through the stand-in's create(value, Continuation)
-        // and resumed by the library.
-        val other = mutableStateOf(false)
-        @Suppress("UNCHECKED_CAST")
-        launch(Dispatchers.Default, block = LoadingFlagCoroutine(other, null, 1) as suspend CoroutineScope.() -> Unit).join()
-        assertEquals(true, other.value)
+        assertEquals(0, owner.registry.observerCount)
+        // Already started: no suspension; a destroyed lifecycle resumes the frame with a failure that cancels the job.
+        assertEquals(Unit, ij.f0_2.f(scope, null, awaitStarted, 2).await())
+        owner.registry.currentState = Lifecycle.State.CREATED
+        val cancelled = ij.f0_2.z(scope, null, null, awaitStarted, 3)
+        yield()
+        assertFalse(cancelled.isCompleted)
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        yield()
+        assertTrue(cancelled.isCancelled)
     }
 
     @Test
