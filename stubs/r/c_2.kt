@@ -3,7 +3,7 @@
 // h = InfiniteTransition.animateFloat(initial, target, spec, label), a = Animatable(initialValue), k / j = the
 // Float / Int vector converters, p = the coroutine context's animation duration scale, f = animate(initialValue,
 // targetValue, animationSpec) { value, velocity -> }, x = withInfiniteAnimationFrameNanos (f and x with the caller's
-// continuation). Hands on to the real animation-core.
+// continuation), l = AnimationState<Float>.copy(value, velocity). Hands on to the real animation-core.
 @file:Suppress("UNCHECKED_CAST")
 
 package r
@@ -17,6 +17,7 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.copy
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -86,6 +87,19 @@ object c_2 {
     fun x(onFrame: Any?, continuation: Any?): Any? = ij.Blocks.start(continuation as Continuation<*>) {
         val block = onFrame as Function1<Any?, Any?>
         withInfiniteAnimationFrameNanos { block.invoke(it) }
+    }
+
+    // AnimationState<Float, AnimationVector1D>.copy(value, velocity); mask bit 0 value, bit 1 velocity (the others
+    // always keep the state's own).
+    @JvmStatic
+    fun l(state: j_2, value: Float, velocity: Float, defaults: Int): j_2 {
+        val real = state.b as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
+        return j_2.of(
+            real.copy(
+                value = if (defaults.isDefault(0)) real.value else value,
+                velocity = if (defaults.isDefault(1)) real.velocityVector.value else velocity,
+            ) as androidx.compose.runtime.State<Any?>
+        )
     }
 
     // The real spec behind any of the lost-name spec holders.
