@@ -226,6 +226,23 @@ class ChatRepository private constructor() {
         )
     }
 
+    /** Every user's document (admin screen), each as its fields plus "_uid". */
+    suspend fun fetchUsers(): List<Map<String, Any?>> =
+        db.collection("users").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_uid" to it.id) }
+
+    /** An admin's action on [targetId] by the signed-in admin [user], written to the admin log. */
+    suspend fun updateUserProfile(user: FirebaseUser, action: String, targetId: String, details: String) =
+        logAdminAction(user.uid, user.displayName ?: user.email ?: "admin", action, targetId, details)
+
+    /** The conversations user [uid] takes part in, each as its fields plus "_id", as they change. */
+    fun observeMemberships(uid: String): Flow<List<Map<String, Any?>>> = callbackFlow {
+        val registration = db.collection("conversations").whereArrayContains("participants", uid)
+            .addSnapshotListener { snap, _ ->
+                if (snap != null) trySend(snap.documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) })
+            }
+        awaitClose { registration.remove() }
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

@@ -33,4 +33,13 @@ data class AdminUiState(
     val userFoodCount: Int,
     val userWaterTotal: Int,
     val userSuspended: Boolean,
+    // The selected user's details as AdminViewModel.onUserLoaded resets and loads them.
+    val isLoadingUserDetails: Boolean = false,
+    val userDetailsError: String? = null,
+    val userChats: List<Any?> = emptyList(),
+    val userMessages: List<Any?> = emptyList(),
+    val userChatCount: Int = 0,
+    val userMessageCount: Int = 0,
+    val userRouteCount: Int = 0,
+    val userWorkoutCount: Int = 0,
 )
