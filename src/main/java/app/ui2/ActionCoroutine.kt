@@ -1,0 +1,27 @@
+package app.ui2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Several launched suspend blocks sharing one class; [kind] selects which body runs, over the
+ * captured [first], [second] and [third]. Kinds without a body here fail when run.
+ */
+class ActionCoroutine(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // The latest value's action (collectLatest): first is the action, second the value.
+            23 -> ij.Blocks.call(first, second)
+            else -> error("ActionCoroutine: kind $kind has no body")
+        }
+    }
+}
