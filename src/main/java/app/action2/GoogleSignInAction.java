@@ -42,41 +42,10 @@ public final class GoogleSignInAction implements xi.a_2 {
         }
 
         int initialActivityState = MainActivity.INITIAL_STATE;
-        Object obj = GoogleSignInOptions.y;
-        new HashSet<>();
-        new HashMap<>();
-        Preconditions.checkNotNull(obj);
-        // A copy, so adding and removing scopes here leaves the source options unchanged.
-        HashSet scopeSet = new HashSet<>(((GoogleSignInOptions) obj).b);
-        boolean idTokenRequested = ((GoogleSignInOptions) obj).e;
-        boolean serverAuthCode = ((GoogleSignInOptions) obj).f;
-        String serverClientId = ((GoogleSignInOptions) obj).u;
-        Account account = ((GoogleSignInOptions) obj).c;
-        String hostedDomain = ((GoogleSignInOptions) obj).v;
-        HashMap extensionMap = GoogleSignInOptions.f(((GoogleSignInOptions) obj).w);
-        String additionalData = ((GoogleSignInOptions) obj).x;
         String webClientId = activity.getString(R.string.default_web_client_id);
-        // The web client id from resources must be non-empty and is used in place of the source's.
-        Preconditions.checkNotEmpty(webClientId);
-
-        // A server client id already present must equal the resource id, or this throws.
-        Preconditions.checkArgument(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
-        Scope emailScope = GoogleSignInOptions.z;
-        scopeSet.add(emailScope);
-        boolean hasDriveScope = scopeSet.contains(GoogleSignInOptions.C);
-        Scope driveScope = GoogleSignInOptions.B;
-        // Scope B is dropped only while scope C is also present.
-        if (hasDriveScope && scopeSet.contains(driveScope)) {
-            scopeSet.remove(driveScope);
-        }
-        if (account == null || !scopeSet.isEmpty()) {
-            Scope profileScope = GoogleSignInOptions.A;
-            scopeSet.add(profileScope);
-        }
-        
-        ArrayList combinedScopes = new ArrayList<>(scopeSet);
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, combinedScopes, account, true, idTokenRequested, serverAuthCode, webClientId, hostedDomain, extensionMap, additionalData);
-        xc.a_2 signInClient = new xc.a_2(activity, sc.a_2.a, signInOptions, new com.google.android.gms.common.api.internal.a_2());
+        // requestIdToken checks the web client id (non-empty, no second server client id); build adds the profile scope.
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(webClientId).requestEmail().build();
+        com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(activity, signInOptions);
         
         SignOutCompleteListener signOutListener = new SignOutCompleteListener(13, activity, signInClient);
         // The listener gets the activity and client, and runs once sign-out completes.
