@@ -59,9 +59,10 @@ import androidx.compose.material3.IconButton
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.chat.ChatScreen
-import androidx.compose.material3.Button
+import app.log.runSuspendingRequest
 import app.routes.WalkNavigationAction
 import app.screens.ComposableItemLambda
+import maps.internal.ViewModelScreen
 import app.profile3.NavigateLambda
 import app.profile3.NavigationAction
 import app.profile3.ProfileLambda
@@ -136,15 +137,16 @@ object AccountScreen {
         onFinish: () -> Unit,
     ): NavGraphBuilder.() -> Unit = {
         val nav = navController
-        // Kind 0: ScreenLambda(viewModel, state, walkViewModel, navController), kind 0 (the dashboard,
-        // app.log.runSuspendingRequest, waits for theme.AppColors' Compose members); its start action is
-        // ActionRunner's kind 7 (below as startWalk).
+        // Kind 0: ScreenLambda(viewModel, state, walkViewModel, navController), kind 0, whose start
+        // action is ActionRunner's kind 7 (below as startWalk).
         composable(ScreenKind.TODAY.route) {
-            val session = sessionState.value
-            RoutePage(strings.today(), nav) {
-                Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground)
-                Button(onClick = { startWalk(walkViewModel, sessionState, nav) }) { Text(strings.startWalk()) }
-            }
+            runSuspendingRequest(
+                viewModel,
+                remember(nav) { { startWalk(walkViewModel, sessionState, nav) } },
+                remember(nav) { NavigationAction(nav, 1) },
+                sessionState.value.isRunning,
+                remember(nav) { NavigationAction(nav, 2) },
+            )
         }
         // Kind 0: DestinationLambda(viewModel, 5).
         composable(ScreenKind.NUTRITION.route) { DailyNutritionScreen(viewModel) }
@@ -172,6 +174,10 @@ object AccountScreen {
                 remember(nav) { HistoryLambda(viewModel, nav, kind) }.invoke(q.m_2.of(this), j9.k_2.of(entry))
             }
         }
+        // Kind 0: DestinationLambda(navController, 2).
+        composable("blocked") {
+            ViewModelScreen(null, remember(nav) { NavigateLambda(nav, 1) }, remember(nav) { NavigationAction(nav, 14) })
+        }
         composable("walk_session") {
             val session = sessionState.value
             RoutePage("Walk", nav) { Text("${session.steps} ${strings.stepsUnit()}", color = MaterialTheme.colorScheme.onBackground) }
@@ -179,7 +185,7 @@ object AccountScreen {
         for ((route, title) in listOf(
             "global_map" to "Global map", "territory_map" to "Territory",
             "admin" to strings.adminPanel(), "admin_roles" to strings.adminPanel(), "feedback" to "Feedback",
-            "blocked" to "Blocked users", "shop" to "Shop",
+            "shop" to "Shop",
             "cosmetics" to "Cosmetics", "identity" to "Identity",
         )) {
             composable(route) { RoutePage(title, nav) {} }
