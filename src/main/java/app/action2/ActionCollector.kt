@@ -88,7 +88,7 @@ class ActionCollector(val target: Any?, val mode: Int) : FlowCollector<Any?> {
                 val handler = this.target as MultiTypeTask
                 // startStylusHandwriting exists only on API 34 and later.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    handler.inputMethodManager.startStylusHandwriting(handler.view as View)
+                    handler.getInputMethodManager().startStylusHandwriting(handler.primary as View)
                 }
             }
             5 -> {

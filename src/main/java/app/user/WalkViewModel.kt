@@ -20,6 +20,14 @@ class WalkViewModel(application: Application) : AndroidViewModel(application) {
     fun setPlannedRoute(points: List<RoutePoint>) {
         state.update { it.copy(plannedRoute = points) }
     }
+
+    /**
+     * The notification's stop (WalkForegroundService.stopEvents, as ActionCollector kind 9 hands it
+     * on while a walk is active): the walk being recorded stops running.
+     */
+    fun refreshMetrics() {
+        state.update { it.copy(isRunning = false, isPaused = false) }
+    }
 }
 
 /** The shell's name for the walk view model, whose state the stats of the today tab come from. */
