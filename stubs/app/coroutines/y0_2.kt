@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl under its lost name: a real MutableStateFlow (g = compareAndSet,
-// i(expect, update) = updateState, f = subscriptionCount), handing on to the library's MutableStateFlow.
+// i(expect, update) = updateState, f = subscriptionCount, h = value =), handing on to the library's MutableStateFlow.
 package app.coroutines
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +21,11 @@ open class y0_2<T>(private val delegate: MutableStateFlow<T>) : MutableStateFlow
     }
 
     fun f(): StateFlow<Int> = delegate.subscriptionCount
+
+    /** value = [value]. */
+    fun h(value: T) {
+        delegate.value = value
+    }
 
     override fun toString(): String = delegate.toString()
 }

@@ -3,6 +3,6 @@ package app.economy
 data class SpendOutcome(
     val ok: Boolean,
     val reason: String?,
-    val newBalance: Long,
-    val charged: Long,
+    val newBalance: Long = 0L,
+    val charged: Long = 0L,
 )

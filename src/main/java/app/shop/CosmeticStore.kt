@@ -49,7 +49,7 @@ class CosmeticStore(
     if (!deviceOnline) {
       val already = when (item.type) {
         // Bundles are matched by item id, cosmetics by their asset id.
-        ShopItemType.BUNDLE -> item.itemId in getOwnedProductIds(userId)
+        ShopItemType.DIGITAL_PRODUCT -> item.itemId in getOwnedProductIds(userId)
         ShopItemType.COSMETIC -> item.asset in getUnlockedCosmeticIds(userId)
         ShopItemType.GIFT -> false
       }
@@ -63,18 +63,18 @@ class CosmeticStore(
     val unlockIds = when (item.type) {
       // A bundle id missing from ShopProducts.bundles unlocks nothing, but the product is still
       // charged and recorded.
-      ShopItemType.BUNDLE -> ShopProducts.bundles[item.itemId] ?: emptyList()
+      ShopItemType.DIGITAL_PRODUCT -> (ShopProducts.packContents as Map<*, *>)[item.itemId] as List<String>? ?: emptyList()
       ShopItemType.COSMETIC -> listOf(item.asset)
       ShopItemType.GIFT -> emptyList()
     }
     // The ownership and unlock writes go to the wallet as extraWrite together with the charge.
     val outcome = wallet.spend(
-      uid = userId,
+      userId = userId,
       amount = item.price,
       type = GiftEventType.PURCHASE,
-      itemName = item.name,
-      deviceOnline = deviceOnline,
-      extraWrite = PurchaseTransaction(this, userId, item, System.currentTimeMillis(), unlockIds),
+      note = item.name,
+      isVip = deviceOnline,
+      persistWallet = PurchaseTransaction(this, userId, item, System.currentTimeMillis(), unlockIds),
     )
     // Unlocks are reported only when the spend succeeded.
     return PurchaseResult(

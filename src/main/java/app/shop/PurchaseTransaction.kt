@@ -4,7 +4,7 @@ import app.social.ShopItem
 import com.google.firebase.firestore.Transaction
 
 /** Records the owned product and its unlocked cosmetics within the given transaction. */
-private class PurchaseTransaction(
+internal class PurchaseTransaction(
   private val store: CosmeticStore,
   private val userId: String,
   private val product: ShopItem,

@@ -112,7 +112,7 @@ public final class ShopProducts {
             cosmeticList.add(new ShopItem(productId, name, price, cosmeticType, referenceId, rarityName));
         }
         cosmeticItems = cosmeticList;
-        ri.b_2 giftEntries = GiftType.entries;
+        ri.b_2 giftEntries = new ri.b_2(GiftType.values());
         int giftCapacity = n_2.t0(giftEntries, 10);
         ArrayList giftList = new ArrayList<>(giftCapacity);
         // Every gift entry gets rarity "COMMON", takes its label and price from GiftType, and uses

@@ -5,7 +5,6 @@ package app.social
  */
 enum class ShopItemType {
     COSMETIC,
-    BUNDLE,
     DIGITAL_PRODUCT,
     GIFT
 }

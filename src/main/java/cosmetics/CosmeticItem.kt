@@ -1,0 +1,26 @@
+package cosmetics
+
+/**
+ * One cosmetic of the catalog: its id (category prefix and key), category, rarity, asset (a short
+ * key, or a full address for GIF items), how it is drawn, and whether every user has it from the
+ * start (the default of its category, never sold in the shop).
+ */
+class CosmeticItem(
+    @JvmField val id: String,
+    @JvmField val category: CosmeticCategory,
+    @JvmField val rarity: Rarity,
+    @JvmField val assetName: String,
+    @JvmField val animationType: AnimationType,
+    @JvmField val isDefault: Boolean = false,
+) {
+    /**
+     * As the catalog (Java) builds them, with the Kotlin default mask last: bit 5 clear means
+     * isDefault was given as true (the first item of each category), set leaves it false.
+     */
+    constructor(id: String, category: CosmeticCategory, rarity: Rarity, assetName: String, animationType: AnimationType, defaults: Int) :
+        this(id, category, rarity, assetName, animationType, defaults and 32 == 0)
+
+    /** The id without its category prefix, in words: "frame_fire_ring" gives "Fire Ring". */
+    fun displayName(): String =
+        id.substringAfter('_').split('_').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+}
