@@ -5,6 +5,6 @@ package c1
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 open class a3_2(@JvmField val real: ProvidableCompositionLocal<Any?>) {
-    // provides
-    fun a(value: Any?): z1_2 = z1_2(real.provides(value))
+    // provides; a lost-name LayoutDirection is handed on as the real one
+    fun a(value: Any?): z1_2 = z1_2(real.provides(if (value is p3.m_2) value.real else value))
 }
