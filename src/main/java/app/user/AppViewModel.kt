@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.economy.WalletRepository
@@ -203,6 +204,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val saved = entry.copy(id = ref.id)
             s.copy(meals = s.meals + saved, recent = s.recent + saved)
         }
+    }
+
+    /** Re-reads user [uid]'s entries of the selected day into the state, after a food entry was written. */
+    suspend fun writeUserFood(uid: String) {
+        val day = selectedDay()
+        val all = repo.firestore.collection("users/$uid/calories").get().await().documents.map { entryOf(it) }
+        stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }.take(20)) }
+    }
+
+    /**
+     * Re-reads user [uid]'s data: the whole reload when [force] or when the last one is more than
+     * 4 s old, else only the entries.
+     */
+    suspend fun refreshStats(uid: String, force: Boolean) {
+        if (force || System.currentTimeMillis() - lastRefreshTime >= 4_000L) reload() else writeUserFood(uid)
+    }
+
+    /** Keeps the entries logged while signed out ("local_" ids) on this device. */
+    suspend fun persistLog() {
+        val local = stateFlow.value.meals.filter { it.id.startsWith("local_") }
+            .map { "${it.id}|${it.type}|${it.date}|${it.calories}|${it.steps}|${it.hours}" }.toSet()
+        settings.appContext.dataStore.edit { it[stringSetPreferencesKey("local_entries")] = local }
     }
 
     /**

@@ -41,4 +41,7 @@ data class MealState(
 
     /** Every entry of the selected day. */
     val entries: List<RawEntry> get() = meals
+
+    /** A copy whose entries of the selected day are [entries]. */
+    fun copy(entries: List<RawEntry>): MealState = copy(meals = entries)
 }
