@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 
 class WalletRepository(private val db: FirebaseFirestore) {
 
+    val firestore: FirebaseFirestore get() = db
     private val walletState = MutableStateFlow<Wallet?>(null)
     val readOnlyWallet = walletState.asStateFlow()
 
@@ -155,6 +156,9 @@ class WalletRepository(private val db: FirebaseFirestore) {
                 lastReset = snap.getLong("lastReset") ?: 0L,
                 lastDailyClaim = snap.getLong("lastDailyClaim") ?: 0L,
             )
+        fun walletFrom(snap: DocumentSnapshot, userId: String): Wallet = walletFromSnapshot(snap, userId)
+        fun transactionToMap(userId: String, type: GiftEventType, delta: Long, balance: Long, note: String, at: Long) =
+            ledgerEntryMap(userId, type, delta, balance, note, at)
         fun ledgerEntryMap(
             userId: String, type: GiftEventType, delta: Long, balance: Long,
             note: String, at: Long,
