@@ -154,6 +154,19 @@ class ChatRepository private constructor() {
         db.document("conversations/$conversationId").update("typing.$uid", typing).await()
     }
 
+    /** Accepts the pending conversation [conversationId]: its status becomes "accepted". */
+    suspend fun acceptChat(conversationId: String) {
+        db.document("conversations/$conversationId").update("status", "accepted").await()
+    }
+
+    /** Deletes conversation [conversationId] with its messages. */
+    suspend fun deleteChat(conversationId: String) {
+        for (doc in db.collection("conversations/$conversationId/messages").get().await().documents) {
+            doc.reference.delete().await()
+        }
+        db.document("conversations/$conversationId").delete().await()
+    }
+
     /**
      * The conversation between the signed-in user and [theirUid], made on first use; its id is the
      * two uids sorted and joined with "_", so both sides open the same one. Null when signed out.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 class ChatViewModel : ViewModel() {
-    private val firebase: ChatRepository = AppUi.getLazyInstance()
+    internal val firebase: ChatRepository = AppUi.getLazyInstance()
 
     private val state = MutableStateFlow(MessagingUiState())
 
@@ -110,4 +110,7 @@ class ChatViewModel : ViewModel() {
     private fun setError(message: String?) {
         state.update { it.copy(toast = message) }
     }
+
+    /** Shows [message] as the screen's toast (the conversation actions' outcome). */
+    fun userDisplayName(message: String?) = setError(message)
 }
