@@ -111,4 +111,19 @@ object ComposeUtils {
         lifecycle.addObserver(observer)
         return COROUTINE_SUSPENDED
     }
+
+    /** Guava-style index check of the int-array views: 0 <= index < size, else IndexOutOfBoundsException. */
+    @JvmStatic
+    fun checkElementIndex(index: Int, size: Int): Int {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index ($index) must be in 0 until $size")
+        return index
+    }
+
+    /** Guava-style range check: 0 <= start <= end <= size, else IndexOutOfBoundsException. */
+    @JvmStatic
+    fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+        if (start < 0 || end < start || end > size) {
+            throw IndexOutOfBoundsException("range [$start, $end) must lie in 0..$size")
+        }
+    }
 }
