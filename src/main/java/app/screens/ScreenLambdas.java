@@ -20,15 +20,15 @@ public abstract class ScreenLambdas {
 		shopLambda = composableLambda;
 		g_2 composableLambda2 = new g_2(ScreenContent.backButton, false, 605151847);
 		backLambda = composableLambda2;
-		g_2 composableLambda3 = new g_2(ActionButtonContent.buyButton, false, -1389446831);
+		g_2 composableLambda3 = new g_2(ActionButtonContent.BUY, false, -1389446831);
 		sectionLambda = composableLambda3;
-		g_2 composableLambda4 = new g_2(ActionButtonContent.cancelButton, false, 806776463);
+		g_2 composableLambda4 = new g_2(ActionButtonContent.CANCEL, false, 806776463);
 		sectionLambda2 = composableLambda4;
 		g_2 composableLambda5 = new g_2(ScreenContent.confirmPurchase, false, 1351292714);
 		confirmLambda = composableLambda5;
-		g_2 composableLambda6 = new g_2(ActionButtonContent.equipButton, false, -1542482672);
+		g_2 composableLambda6 = new g_2(ActionButtonContent.EQUIP, false, -1542482672);
 		sectionLambda3 = composableLambda6;
-		g_2 composableLambda7 = new g_2(ActionButtonContent.doneButton, false, 1975788622);
+		g_2 composableLambda7 = new g_2(ActionButtonContent.DONE, false, 1975788622);
 		sectionLambda4 = composableLambda7;
 	}
 }
