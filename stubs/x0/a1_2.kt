@@ -43,9 +43,9 @@ open class a1_2(@JvmField val real: ColorScheme) {
     @JvmField val I: Long = real.surfaceContainerLow.value.toLong()
     @JvmField val J: Long = real.surfaceContainerLowest.value.toLong()
 
-    // Typed Any? while the first commit's app.store.ColorScheme is still left out of the build.
-    @JvmField var W: Any? = null
-    @JvmField var X: Any? = null
-    @JvmField var Y: Any? = null
-    @JvmField var Z: Any? = null
+    // Caches of the first commit's derived colour sets (app.store.ThemeColors fills them on first use).
+    @JvmField var W: app.store.ColorScheme? = null
+    @JvmField var X: app.store.ColorScheme? = null
+    @JvmField var Y: app.store.ColorScheme? = null
+    @JvmField var Z: app.store.ColorScheme? = null
 }
