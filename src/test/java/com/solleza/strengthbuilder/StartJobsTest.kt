@@ -110,7 +110,7 @@ class StartJobsTest {
         assertFalse(after.contains("Not signed in"))
     }
 
-    @org.junit.Ignore("pending") @Test
+    @Test
     fun cancelledSignInStaysOnLogin() {
         val activity = start()
         signIn(activity, "u-cancel", Activity.RESULT_CANCELED)
