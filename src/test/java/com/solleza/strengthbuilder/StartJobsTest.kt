@@ -42,9 +42,24 @@ class StartJobsTest {
     @Before
     fun signedOut() {
         FirebaseAuth.getInstance().signOut()
+        // Firebase Sessions' messenger to its bound service is null under Robolectric; its background send then
+        // throws, and Crashlytics' handler would end the JVM. Only that library fault is dropped here.
+        val prev = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) prev?.uncaughtException(t, e)
+        }
     }
 
     private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Lets the main looper and the program's background threads (DataStore, IO) run until [done] or ~3 s. */
+    private fun settle(done: () -> Boolean = { false }) {
+        for (i in 0 until 60) {
+            idle(50)
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         intent.setClassName("com.solleza.strengthbuilder", MainActivity::class.java.name)
@@ -132,18 +147,16 @@ class StartJobsTest {
         assertEquals("xyz", activity.pendingLink.value)
     }
 
-    @org.junit.Ignore("pending") @Test
+    @Test
     fun newTokenIsSavedForSignedInUser() {
         val activity = start()
         signIn(activity, "u-token")
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         service.onNewToken("tok-123")
         var token: Any? = null
-        for (i in 0 until 50) {
-            idle(100)
+        settle {
             token = FirebaseFirestore.getInstance().document("users/u-token").get().result!!.get("fcmToken")
-            if (token == "tok-123") break
-            Thread.sleep(20)
+            token == "tok-123"
         }
         assertEquals("tok-123", token)
     }
@@ -159,21 +172,26 @@ class StartJobsTest {
         assertEquals("admin_broadcasts", posted[0].channelId)
     }
 
-    @org.junit.Ignore("pending") @Test
+    @Test
     fun unseenAnnouncementNotifiesOnce() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val activity = start()
-        idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).setClassName("com.solleza.strengthbuilder", MainActivity::class.java.name)).setup()
+        settle()
         FirebaseFirestore.getInstance().collection("notifications").document("ann-1")
             .set(mapOf("title" to "News", "body" to "Something new"))
-        idle()
+        settle { manager.allNotifications.isNotEmpty() }
+        settle()
         assertEquals(1, manager.allNotifications.size)
         assertEquals("admin_broadcasts", manager.allNotifications[0].channelId)
-        activity.finish()
-        idle()
-        start()
-        idle()
+        // The first activity stays (Firebase Sessions' service binding does not survive its destroy under Robolectric).
+        val again = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).setClassName("com.solleza.strengthbuilder", MainActivity::class.java.name)).setup()
+        settle()
+        FirebaseFirestore.getInstance().collection("notifications").document("ann-1")
+            .set(mapOf("title" to "News", "body" to "Something new, edited"))
+        settle()
         assertEquals(1, manager.allNotifications.size)
     }
 
