@@ -39,12 +39,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
+    private var prev: Thread.UncaughtExceptionHandler? = null
+
+    /** Leaves no signed-in user and no handler of ours to the test classes that run after this one. */
+    @org.junit.After
+    fun cleanUp() {
+        FirebaseAuth.getInstance().signOut()
+        Thread.setDefaultUncaughtExceptionHandler(prev)
+    }
+
     @Before
     fun signedOut() {
         FirebaseAuth.getInstance().signOut()
         // Firebase Sessions' messenger to its bound service is null under Robolectric; its background send then
         // throws, and Crashlytics' handler would end the JVM. Only that library fault is dropped here.
-        val prev = Thread.getDefaultUncaughtExceptionHandler()
+        prev = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) prev?.uncaughtException(t, e)
         }
@@ -110,7 +119,7 @@ class StartJobsTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertNotNull("the sign-in activity was not started", started)
         shadowOf(activity).receiveResult(started.intent, resultCode, if (resultCode == Activity.RESULT_OK) signInResult(sub) else null)
-        idle()
+        settle { resultCode == Activity.RESULT_OK && texts(activity).contains("Profile") }
     }
 
     @Test
