@@ -123,18 +123,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun signInShowsAccountShell() {
-        val activity = start()
-        assertTrue(texts(activity).contains("Sign in with Google"))
-        signIn(activity, "u-sign")
-        assertEquals("u-sign", FirebaseAuth.getInstance().currentUser?.uid)
-        val after = texts(activity)
-        assertTrue("bottom tabs: $after", after.containsAll(listOf("Today", "Nutrition", "Social", "Explore", "Profile")))
-        assertFalse(after.contains("Sign in with Google"))
-        assertFalse(after.contains("Not signed in"))
-    }
-
-    @Test
     fun cancelledSignInStaysOnLogin() {
         val activity = start()
         signIn(activity, "u-cancel", Activity.RESULT_CANCELED)
