@@ -1,0 +1,109 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the program as Android does and reads its screen: the helpers StartJobsTest and StartSignInTest share. */
+abstract class StartHarness {
+
+    protected var prev: Thread.UncaughtExceptionHandler? = null
+
+    /** Leaves no signed-in user and no handler of ours to the test classes that run after this one. */
+    @org.junit.After
+    fun cleanUp() {
+        FirebaseAuth.getInstance().signOut()
+        Thread.setDefaultUncaughtExceptionHandler(prev)
+    }
+
+    @Before
+    fun signedOut() {
+        FirebaseAuth.getInstance().signOut()
+        // Firebase Sessions' messenger to its bound service is null under Robolectric; its background send then
+        // throws, and Crashlytics' handler would end the JVM. Only that library fault is dropped here.
+        prev = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) prev?.uncaughtException(t, e)
+        }
+    }
+
+    protected fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Lets the main looper and the program's background threads (DataStore, IO) run until [done] or ~3 s. */
+    protected fun settle(done: () -> Boolean = { false }) {
+        for (i in 0 until 60) {
+            idle(50)
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+        intent.setClassName("com.solleza.strengthbuilder", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    protected fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
+        return out
+    }
+
+    protected fun collect(node: SemanticsNode, out: MutableList<SemanticsNode>) {
+        out += node
+        node.children.forEach { collect(it, out) }
+    }
+
+    protected fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    protected fun texts(activity: Activity) = nodes(activity.window.decorView).mapNotNull { it.text() }
+
+    /** Clicks the clickable node that holds [label] (the node itself or its nearest clickable parent). */
+    protected fun click(activity: Activity, label: String) {
+        var node: SemanticsNode? = nodes(activity.window.decorView).first { it.text() == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertNotNull("no clickable node for $label", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    protected fun jwt(sub: String, email: String, name: String): String {
+        fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        return b64("""{"alg":"RS256","typ":"JWT"}""") + "." +
+            b64("""{"sub":"$sub","email":"$email","name":"$name"}""") + ".sig"
+    }
+
+    protected fun signInResult(sub: String): Intent {
+        val account = GoogleSignInAccount.zaa(sub, jwt(sub, "$sub@example.com", "Test User"), "$sub@example.com",
+            "Test User", "Test", "User", null, System.currentTimeMillis() / 1000 + 3600, sub, HashSet<com.google.android.gms.common.api.Scope>())
+        return Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+    }
+
+    /** Signs in through the login screen's button and the sign-in activity's result. */
+    protected fun signIn(activity: MainActivity, sub: String, resultCode: Int = Activity.RESULT_OK) {
+        click(activity, "Sign in with Google")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("the sign-in activity was not started", started)
+        shadowOf(activity).receiveResult(started.intent, resultCode, if (resultCode == Activity.RESULT_OK) signInResult(sub) else null)
+        settle { resultCode == Activity.RESULT_OK && texts(activity).contains("Profile") }
+    }
+}
