@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for a lost-name class holding library top-level functions (N = Compose's Int.sp as the packed TextUnit,
 // f = a Boolean state's value, c = Compose's Font(resId, weight) $default form): hands on to Compose.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.data
 
