@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.update
 class ChatViewModel : ViewModel() {
     internal val firebase: ChatRepository = AppUi.getLazyInstance()
 
+    /** The chat repository (its auth gives the signed-in user). */
+    val repository: ChatRepository get() = firebase
+
     private val state = MutableStateFlow(MessagingUiState())
 
     val uiState: StateFlow<MessagingUiState> = state.asStateFlow()

@@ -16,4 +16,7 @@ data class MessagingUiState(
     val toast: String? = null,
     val replyingTo: DirectMessage? = null,
     val editing: DirectMessage? = null
-)
+) {
+    /** The open conversation (the gift actions' name for [activeConv]). */
+    val conversation: Conversation? get() = activeConv
+}

@@ -27,4 +27,10 @@ data class WalkSessionUiState(
 ) {
     /** True while a walk is being recorded (the notification's stop acts only then). */
     val isActive: Boolean get() = isRunning
+
+    /** True while the walk records (the actions' name for [isRunning]). */
+    val isRecording: Boolean get() = isRunning
+
+    /** True once the walk's session is saved: a finished walk is left as is. */
+    val isFinished: Boolean get() = sessionSaved
 }

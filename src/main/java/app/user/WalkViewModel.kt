@@ -28,6 +28,11 @@ class WalkViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshMetrics() {
         state.update { it.copy(isRunning = false, isPaused = false) }
     }
+
+    /** Ends the walk being recorded (ActionRunner kinds 7 and 22: before a new walk, or before its summary). */
+    fun finishWalk() {
+        state.update { it.copy(isRunning = false, isPaused = false) }
+    }
 }
 
 /** The shell's name for the walk view model, whose state the stats of the today tab come from. */

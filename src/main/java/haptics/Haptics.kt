@@ -1,0 +1,4 @@
+package haptics
+
+/** A source of haptic feedback. */
+interface Haptics
