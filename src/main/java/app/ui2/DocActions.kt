@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.dispatch.launchInLifecycle
+import app.geo.launchInLifecycle
 import app.user.AppViewModel
 import app.viewmodel.DocTask
 import app.user.RawEntry
