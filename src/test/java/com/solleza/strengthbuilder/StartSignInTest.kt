@@ -1,6 +1,9 @@
 package com.solleza.strengthbuilder
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +25,29 @@ class StartSignInTest : StartHarness() {
         assertTrue("bottom tabs: $after", after.containsAll(listOf("Today", "Nutrition", "Social", "Explore", "Profile")))
         assertFalse(after.contains("Sign in with Google"))
         assertFalse(after.contains("Not signed in"))
+        // The messaging token of this installation lands on the user's document; Crashlytics is tagged with the user.
+        val token = FirebaseMessaging.getInstance().token.result
+        var saved: Any? = null
+        var tags: Pair<String?, Map<*, *>>? = null
+        settle {
+            saved = FirebaseFirestore.getInstance().document("users/u-sign").get().result!!.get("fcmToken")
+            tags = crashlyticsUser()
+            saved == token && tags?.first == "u-sign"
+        }
+        assertEquals(token, saved)
+        assertEquals("u-sign", tags?.first)
+        assertEquals("true", tags?.second?.get("signed_in"))
+        assertEquals("u-sign@example.com", tags?.second?.get("email"))
+    }
+
+    /** The user id and custom keys Crashlytics holds for its open session (read from its metadata). */
+    private fun crashlyticsUser(): Pair<String?, Map<*, *>> {
+        val core = FirebaseCrashlytics::class.java.getDeclaredField("core").apply { isAccessible = true }
+            .get(FirebaseCrashlytics.getInstance())
+        val controller = core.javaClass.getDeclaredMethod("getController").apply { isAccessible = true }.invoke(core)
+        val metadata = controller.javaClass.getDeclaredMethod("getUserMetadata").apply { isAccessible = true }.invoke(controller)
+        val m = metadata.javaClass
+        return m.getMethod("getUserId").invoke(metadata) as String? to m.getMethod("getCustomKeys").invoke(metadata) as Map<*, *>
     }
 
 }
