@@ -103,5 +103,9 @@ class StartJobsTest : StartHarness() {
             assertNotNull("channel $id", manager.getNotificationChannel(id))
         }
         assertNotNull(app.dispatch3.DateSeparator.analytics)
+        // Coil asks the application for its image loader: a() sets the crossfade and the SDK's decoder.
+        val loader = coil.Coil.imageLoader(context)
+        assertTrue(loader.defaults.transitionFactory is jb.a_2)
+        assertTrue(loader.components.decoderFactories.any { it is wa.u_2 })
     }
 }
