@@ -1,0 +1,10 @@
+package app.handler
+
+import kotlinx.coroutines.CoroutineScope
+
+/** A started job: runs [block] (a suspend function of one value) with [value]. */
+class LaunchWork(val block: Any?, val value: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (block as? suspend (Any?) -> Any?)?.invoke(value)
+}
