@@ -47,4 +47,9 @@ object ComposeHelpers {
     @JvmStatic
     fun queryWithWindowCopy(database: RoomDatabase, query: Any, maybeCopy: Boolean): Cursor =
         query(database, query as SupportSQLiteQuery, maybeCopy, null)
+
+    /** A title in [color] over a grey subtitle (as WalkScreenComponents draws it). */
+    @JvmStatic
+    fun TwoLineLabel(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, title: String, subtitle: String) =
+        app.log.WalkScreenComponents.TwoLineLabel(changed, color, composer, title, subtitle)
 }
