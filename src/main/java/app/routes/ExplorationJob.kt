@@ -58,7 +58,7 @@ private fun buildExplorationResult(routePoints: List<RoutePoint>): Triple<List<R
 
 // Constrói dados derivados da exploração a partir das sessões de caminhada
 private fun buildExploreDerived(sessions: List<WalkSession>): ExploreDerived {
-    val outdoor = sessions.filter(::isOutdoor).filter { it.route.size >= 2 }
+    val outdoor = sessions.filter(WalkSession::isOutdoor).filter { it.route.size >= 2 }
     if (outdoor.isEmpty()) return ExploreDerived()
     val routes = outdoor.map { it.route }
     val ranked = outdoor.sortedWith(RankingComparator(0))
@@ -130,12 +130,12 @@ private fun buildExploreDerived(sessions: List<WalkSession>): ExploreDerived {
         captured.addAll(GeoHash.tileKeysAlongRoute(session.route))
     }
     return ExploreDerived(
-        outdoorCount = outdoor.size,
-        routeGh8Density = routeGh8Density,
-        legacySoloPath = legacySoloPath,
-        exploreStats = stats,
-        soloForm = soloForm,
-        territoryVersion = territoryVersion,
-        capturedTiles = captured,
+        outdoorRouteCount = outdoor.size,
+        heatPoints = routeGh8Density,
+        visitedPoints = legacySoloPath,
+        stats = stats,
+        lastOutdoor = soloForm,
+        coverageSignature = territoryVersion,
+        territoryCells = captured,
     )
 }

@@ -2,12 +2,12 @@ package app.routes
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.ScrollState
-import app.lists.ItemScroller
-import app.pager.PageState
+import androidx.compose.foundation.lazy.LazyListState as ItemScroller
+import androidx.compose.foundation.pager.PagerState as PageState
 import androidx.datastore.preferences.core.MutablePreferences
 
 suspend fun saveStrideMeters(prefs: MutablePreferences, value: Int, reminderHour: Int) {
-    prefs[SettingsStore.strideMKey] = value
+    prefs[SettingsStore.strideMKey] = value.toFloat()
     prefs[SettingsStore.reminderHourKey] = reminderHour
     // The sent flag is cleared on every save, even when the hour is unchanged.
     prefs[SettingsStore.reminderSentKey] = false

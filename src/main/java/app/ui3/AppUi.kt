@@ -52,6 +52,10 @@ object AppUi {
     @JvmStatic
     fun getLazyInstance(): ChatRepository = ChatRepository.instance
 
+    /** The shared-route store the map reads. */
+    @JvmStatic
+    fun routeRepository(): routes.RouteRepository = routes.RouteRepository
+
     /** Dark status-bar icons when [light] is true (for light backgrounds), light icons otherwise. */
     @JvmStatic
     fun setLightStatusBars(window: Window, light: Boolean) {

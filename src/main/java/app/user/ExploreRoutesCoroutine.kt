@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** Kind 0 loads route recommendations near the user; any other kind shares a route and refreshes the popular list. */
-private class ExploreRoutesCoroutine(
+internal class ExploreRoutesCoroutine(
     private val kind: Int,
     private val viewModel: MapViewModel,
     private val radiusKm: Double,

@@ -6,7 +6,7 @@ import com.solleza.strengthbuilder.model.HeatBucket
 import com.solleza.strengthbuilder.model.PopularRoute
 import com.solleza.strengthbuilder.model.TerritoryCell
 import app.geo.GeoHash
-import geo.launchInLifecycle
+import app.geo.launchInLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +63,7 @@ class MapViewModel2 : ViewModel() {
 
     private suspend fun loadHeatmap(bounds: DoubleArray, zoom: Float) {
         // Prefixes are only passed from zoom 5 on.
-        val prefixes = if (zoom < 5.0f) null else GeoHash.coveringPrefixes(bounds, 2, 12)
+        val prefixes = if (zoom < 5.0f) null else GeoHash.coverBox(bounds, 2, 12)
         val buckets: List<HeatBucket> = RouteRepository.loadHeatBuckets(prefixes, 800)
         val total = buckets.sumOf { it.count }
         state.update {
@@ -72,7 +72,7 @@ class MapViewModel2 : ViewModel() {
                 heat = buckets,
                 routes = emptyList(),
                 territory = emptyList(),
-                stats = GlobalMapStats(routeCount = total, totalKm = 0.0, startCells = buckets.size),
+                stats = GlobalMapStats(totalRoutes = total, totalKm = 0.0, activeCells = buckets.size),
                 selected = null,
                 selectedTerritory = null,
                 message = if (buckets.isEmpty())
@@ -108,7 +108,7 @@ class MapViewModel2 : ViewModel() {
                 heat = emptyList(),
                 routes = routes,
                 territory = emptyList(),
-                stats = GlobalMapStats(routeCount = routes.size, totalKm = totalKm, startCells = startCells),
+                stats = GlobalMapStats(totalRoutes = routes.size, totalKm = totalKm, activeCells = startCells),
                 message = if (routes.isEmpty())
                     "No shared routes in view — zoom out or pan around." else null,
             )
@@ -141,7 +141,7 @@ class MapViewModel2 : ViewModel() {
             it.copy(
                 loading = false, heat = emptyList(), routes = emptyList(),
                 territory = cells,
-                stats = GlobalMapStats(routeCount = cells.size, totalKm = 0.0, startCells = mine),
+                stats = GlobalMapStats(totalRoutes = cells.size, totalKm = 0.0, activeCells = mine),
                 selected = null,
                 message = if (cells.isEmpty())
                     "No claimed turf here yet — walk these blocks to take them." else null,
