@@ -168,7 +168,7 @@ class MapViewModel2 : ViewModel() {
         state.update { it.copy(selectedTerritory = c, selected = if (c != null) null else it.selected) }
     }
 
-    private fun applyLikeToggle(route: PopularRoute, liked: Boolean) {
+    internal fun applyLikeToggle(route: PopularRoute, liked: Boolean) {
         fun up(r: PopularRoute) = if (r.id != route.id) r
             else r.copy(likedByMe = liked, likes = (r.likes + if (liked) 1 else -1).coerceAtLeast(0))
         state.update { st ->

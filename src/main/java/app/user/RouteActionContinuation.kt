@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.update
 suspend fun AppViewModel.persistSetting(key: String, value: Boolean) {
     // The state is updated only after the write finishes; if edit throws, the state stays as it
     // was.
-    settingsStore.context.dataStore.edit { it[booleanPreferencesKey(key)] = value }
-    state.update { it.copy(text = key, flag = value) }
+    settings.appContext.dataStore.edit { it[booleanPreferencesKey(key)] = value }
+    state.update { it.copy(accessInfo = it.accessInfo + (key to value)) }
 }
 
 // Reverts the local like state when the remote update does not succeed.
 suspend fun MapViewModel.toggleLikeRoute(route: PopularRoute, isLiked: Boolean) {
-    val updated = FirestoreRouteRepository.setRouteLiked(route.id, isLiked)
+    val updated = FirestoreRouteRepository.setLikeState(route.id, isLiked)
     // Assumes the caller already applied isLiked locally; passing !isLiked restores the previous
     // value.
     if (!updated) {
@@ -29,10 +29,10 @@ suspend fun MapViewModel.toggleLikeRoute(route: PopularRoute, isLiked: Boolean) 
 }
 
 suspend fun MapViewModel2.toggleLikeTerritory(route: PopularRoute, isLiked: Boolean) {
-    val updated = FirestoreRouteRepository.setRouteLiked(route.id, isLiked)
+    val updated = FirestoreRouteRepository.setLikeState(route.id, isLiked)
     if (!updated) {
         // Undoes the selection the same way through selectRoute.
-        selectRoute(route, !isLiked)
+        applyLikeToggle(route, !isLiked)
     }
 }
 

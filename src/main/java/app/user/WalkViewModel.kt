@@ -16,6 +16,9 @@ class WalkViewModel(application: Application) : AndroidViewModel(application) {
     val state = MutableStateFlow(WalkSessionUiState())
     val uiState: StateFlow<WalkSessionUiState> = state.asStateFlow()
 
+    /** The last positive value the walk service configured (WalkServiceCoroutine kind 0). */
+    var configuredValue: Int = 0
+
     /** The route the next walk follows (empty for a free walk); the walk screen draws it. */
     fun setPlannedRoute(points: List<RoutePoint>) {
         state.update { it.copy(plannedRoute = points) }
