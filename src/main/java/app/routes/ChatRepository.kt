@@ -263,5 +263,12 @@ class ChatRepository private constructor() {
         // The same instance as a lazy value, for the Java readers that hold the Lazy itself.
         @JvmField
         val lazyValue: ki.n_2 = ki.n_2.of(lazy { instance })
+
+        // The names other Java readers give the same lazy value.
+        @JvmField
+        val timeUnit: ki.n_2 = lazyValue
+
+        @JvmField
+        val lazyInstance: ki.n_2 = lazyValue
     }
 }

@@ -71,7 +71,7 @@ fun fromBitmap(bitmap: Bitmap?): wd.b_2 {
   try {
     val factory = bitmapDescriptorFactory
     // Throws IllegalStateException-style failure when bitmapDescriptorFactory was never assigned.
-    Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
+    if (factory == null) throw NullPointerException("IBitmapDescriptorFactory is not initialized")
     return wd.b_2(factory!!.zzg(bitmap))
   } catch (exception: RemoteException) {
     // RemoteException is rethrown wrapped in a5.w_2.
@@ -79,8 +79,8 @@ fun fromBitmap(bitmap: Bitmap?): wd.b_2 {
   }
 }
 
-fun createNamedWrapper(name: String): u4.c_2 {
-  return u4.c_2(name)
+fun createNamedWrapper(name: String): androidx.datastore.preferences.core.Preferences.Key<String> {
+  return androidx.datastore.preferences.core.stringPreferencesKey(name)
 }
 
 fun createEditIcon(): ImageVector {
