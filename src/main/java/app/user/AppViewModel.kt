@@ -173,6 +173,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Stores a finished walk (the save path's name for [addWalkSession]); null does nothing. */
+    suspend fun submitWalkSession(session: WalkSession?) {
+        if (session != null) addWalkSession(session)
+    }
+
+    /** Applies the changes to a saved walk (the edit path's name for [updateWalkSession]); null does nothing. */
+    suspend fun applyWalkSession(session: WalkSession?) {
+        if (session != null) updateWalkSession(session)
+    }
+
+    /** The signed-in user's walk sessions, newest first; empty when signed out. */
+    suspend fun loadSessions(): List<WalkSession> {
+        val uid = repo.auth.currentUser?.uid ?: return emptyList()
+        return repo.firestore.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await()
+            .documents.map { sessionOf(it) }.sortedByDescending { it.startTs }
+    }
+
     /**
      * The reminders stored on this device, one per known type; a type never saved comes back
      * disabled at 8:00.
