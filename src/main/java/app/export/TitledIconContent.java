@@ -6,7 +6,7 @@ import app.notify.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.Modifier2;
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition callback that repeats AppHelpers.statCard with the captured icon, texts, color and
