@@ -5,6 +5,7 @@ import androidx.lifecycle.r0_2
 import androidx.lifecycle.viewModelScope
 import app.ui2.CommunityUiState
 import ij.Blocks
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.Query
 import com.solleza.strengthbuilder.model.CommunityPost
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,5 +45,45 @@ class CommunityViewModel(val repository: FirestoreRepository = FirestoreReposito
 
     fun showMessage(message: String?) {
         uiState.update { it.copy(toast = message) }
+    }
+
+    /** The signed-in user's uid, or null when nobody is signed in. */
+    fun currentUid(): String? = repository.auth.currentUser?.uid
+
+    /** Opens [post]: it becomes the selected post and its comments load. */
+    fun openPost(post: CommunityPost) = loadComments(post)
+
+    /** Likes [post] for [uid], or takes the like back when [uid] has already liked it; then reloads the feed. */
+    suspend fun toggleLike(post: CommunityPost, uid: String) {
+        val postRef = repository.firestore.document("posts/${post.id}")
+        val likeRef = postRef.collection("likes").document(uid)
+        runCatching {
+            if (likeRef.get().await().exists()) {
+                likeRef.delete().await()
+                postRef.update("likesCount", FieldValue.increment(-1)).await()
+            } else {
+                likeRef.set(mapOf("ts" to System.currentTimeMillis())).await()
+                postRef.update("likesCount", FieldValue.increment(1)).await()
+            }
+        }.onFailure { showMessage("Couldn't update the like") }
+        refreshFeed()
+    }
+
+    /** Deletes post [postId] and reloads the feed. */
+    suspend fun deletePost(postId: String) {
+        runCatching { repository.firestore.document("posts/$postId").delete().await() }
+            .onSuccess { showMessage("Post deleted") }
+            .onFailure { showMessage("Couldn't delete the post") }
+        refreshFeed()
+    }
+
+    /** Records that [uid] blocks [targetUid]. */
+    suspend fun blockUser(uid: String, targetUid: String) {
+        if (uid == targetUid) return
+        runCatching {
+            repository.firestore.document("users/$uid/blockedUsers/$targetUid")
+                .set(mapOf("blockedAt" to System.currentTimeMillis())).await()
+        }.onSuccess { showMessage("User blocked") }
+            .onFailure { showMessage("Failed to block") }
     }
 }

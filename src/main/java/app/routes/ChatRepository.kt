@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
@@ -254,6 +256,150 @@ class ChatRepository private constructor() {
                 if (snap != null) trySend(snap.documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) })
             }
         awaitClose { registration.remove() }
+    }
+
+    // ── Friends, search, leaderboard, posts and challenges (the social screens) ──
+
+    /** The signed-in user at each sign-in (sign-outs are skipped), for the screens that reload on it. */
+    fun observeUpdates(): Flow<FirebaseUser> = stateFlow.filterNotNull()
+
+    /** Users whose username starts with [prefix] (all users for a blank one), as leaderboard users without steps. */
+    suspend fun findUsers(prefix: String): List<Any?> =
+        db.collection("users").get().await().documents
+            .filter { prefix.isBlank() || it.getString("username").orEmpty().startsWith(prefix, ignoreCase = true) }
+            .map { doc ->
+                com.solleza.strengthbuilder.model.LeaderboardUser(
+                    uid = doc.id,
+                    name = doc.getString("username") ?: doc.getString("displayName").orEmpty(),
+                    photo = doc.getString("photoUrl").orEmpty(),
+                )
+            }
+
+    /** The leaderboard entries whose name starts with [prefix] (all for a blank one), most weekly steps first. */
+    suspend fun findLeaderboard(prefix: String): List<Any?> =
+        db.collection("leaderboard").orderBy("weeklySteps", Query.Direction.DESCENDING).get().await().documents
+            .filter { prefix.isBlank() || it.getString("name").orEmpty().startsWith(prefix, ignoreCase = true) }
+            .map { doc ->
+                com.solleza.strengthbuilder.model.LeaderboardUser(
+                    uid = doc.id,
+                    name = doc.getString("name").orEmpty(),
+                    photo = doc.getString("photo").orEmpty(),
+                    weeklySteps = (doc.getLong("weeklySteps") ?: 0L).toInt(),
+                )
+            }
+
+    /** The uid of the user holding [username], or null when nobody does. */
+    suspend fun findUidByUsername(username: String): String? =
+        db.collection("users").whereEqualTo("username", username).limit(1).get().await().documents.firstOrNull()?.id
+
+    /** Sends a friend request from [fromUid] to [toUid], kept under the recipient and keyed by the sender. */
+    suspend fun sendRequest(toUid: String, fromUid: String, fromName: String, fromUsername: String?, fromPhoto: String?) {
+        val request = mapOf(
+            "fromUid" to fromUid,
+            "fromName" to fromName,
+            "fromUsername" to fromUsername,
+            "fromPhoto" to fromPhoto,
+            "at" to java.time.Instant.now().toString(),
+        )
+        db.document("users/$toUid/friendRequests/$fromUid").set(request).await()
+    }
+
+    /** Accepts [fromUid]'s request to [myUid]: the friendship is stored on both users and the request removed. */
+    suspend fun acceptRequest(fromUid: String, myUid: String) {
+        val since = mapOf("since" to System.currentTimeMillis())
+        db.document("users/$myUid/friends/$fromUid").set(since).await()
+        db.document("users/$fromUid/friends/$myUid").set(since).await()
+        db.document("users/$myUid/friendRequests/$fromUid").delete().await()
+    }
+
+    /** Declines the request of [fromUid] to [myUid]. */
+    suspend fun declineRequest(myUid: String, fromUid: String) {
+        db.document("users/$myUid/friendRequests/$fromUid").delete().await()
+    }
+
+    /** Ends the friendship of [myUid] and [friendUid] on both sides. */
+    suspend fun removeFriend(myUid: String, friendUid: String) {
+        db.document("users/$myUid/friends/$friendUid").delete().await()
+        db.document("users/$friendUid/friends/$myUid").delete().await()
+    }
+
+    /** Sets user [uid]'s profile banner; null removes it. */
+    suspend fun setBanner(uid: String, bannerUrl: String?) {
+        db.document("users/$uid").set(mapOf("bannerUrl" to bannerUrl), SetOptions.merge()).await()
+    }
+
+    /** Sets user [uid]'s profile photo; null removes it. */
+    suspend fun setPhoto(uid: String, photoUrl: String?) {
+        db.document("users/$uid").set(mapOf("photoUrl" to photoUrl), SetOptions.merge()).await()
+    }
+
+    /** Sets user [uid]'s profile music; a null address turns it off. */
+    suspend fun setMusic(uid: String, musicUrl: String?, musicTitle: String?, musicTrackId: String) {
+        val music = mapOf(
+            "musicUrl" to musicUrl,
+            "musicTitle" to musicTitle,
+            "musicTrackId" to musicTrackId,
+            "musicEnabled" to (musicUrl != null),
+        )
+        db.document("users/$uid").set(music, SetOptions.merge()).await()
+    }
+
+    /** The ids of the posts user [uid] has hidden. */
+    suspend fun getHiddenPostIds(uid: String): Set<String> =
+        db.collection("users/$uid/hiddenPosts").get().await().documents.map { it.id }.toSet()
+
+    /** The ids of the conversations user [uid] takes part in. */
+    suspend fun participantConversationIds(uid: String): List<String> =
+        db.collection("conversations").whereArrayContains("participants", uid).get().await().documents.map { it.id }
+
+    /** Conversation [id] with its name, or null when there is no such conversation. */
+    suspend fun loadChat(id: String): ChatSummary? {
+        val doc = db.document("conversations/$id").get().await()
+        if (!doc.exists()) return null
+        return ChatSummary(id, doc.getString("name") ?: doc.getString("lastText").orEmpty())
+    }
+
+    /** Every challenge, as it changes (each with its entry count and leader). */
+    val challenges: Flow<List<com.solleza.strengthbuilder.model.Challenge>> get() = callbackFlow {
+        val registration = db.collection("challenges").addSnapshotListener { snap, error ->
+            if (error != null) { close(error); return@addSnapshotListener }
+            if (snap != null) launch {
+                trySend(snap.documents.mapNotNull { ChallengeLoader(it, this@ChatRepository).load() })
+            }
+        }
+        awaitClose { registration.remove() }
+    }
+
+    /** The avatar stored on user [uid]'s document, or null when none is set. */
+    suspend fun getAvatarUrl(uid: String): String? = fetchPhotoUrl(uid)
+
+    /** User [uid]'s entry in challenge [challengeId] (joinedAt, score, name...), or null when not joined. */
+    suspend fun getMembership(challengeId: String, uid: String): Map<String, Any?>? {
+        val doc = db.document("challenges/$challengeId/entries/$uid").get().await()
+        return if (doc.exists()) doc.data else null
+    }
+
+    /** User [uid]'s walking sessions, each as its fields. */
+    suspend fun getWalkingSessions(uid: String): List<Map<String, Any?>> =
+        db.collection("users/$uid/walkingSessions").get().await().documents.map { it.data ?: emptyMap() }
+
+    /** Stores user [uid]'s score in challenge [challengeId] with the name and avatar shown on its board. */
+    suspend fun updateMemberScore(challengeId: String, uid: String, name: String, avatar: String, score: Double, scoreType: String) {
+        val entry = mapOf("uid" to uid, "name" to name, "avatar" to avatar, "score" to score, "scoreType" to scoreType)
+        db.document("challenges/$challengeId/entries/$uid").set(entry, SetOptions.merge()).await()
+    }
+
+    /** The board of challenge [challengeId]: lowest first for time scores, highest first otherwise. */
+    suspend fun getLeaderboard(challengeId: String, scoreType: String): List<com.solleza.strengthbuilder.model.ChallengeEntry> {
+        val direction = if (scoreType == "time") Query.Direction.ASCENDING else Query.Direction.DESCENDING
+        return db.collection("challenges/$challengeId/entries").orderBy("score", direction).get().await().documents
+            .map { doc ->
+                com.solleza.strengthbuilder.model.ChallengeEntry(
+                    uid = doc.id,
+                    name = doc.getString("name").orEmpty(),
+                    score = (doc.get("score") as? Number)?.toDouble() ?: 0.0,
+                )
+            }
     }
 
     companion object {

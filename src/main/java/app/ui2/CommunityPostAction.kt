@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.viewModelScope
 import com.solleza.strengthbuilder.model.CommunityPost
+import community.CommunityViewModel
 import kotlinx.coroutines.launch
 
 /** One of the actions offered on a community post, chosen by [action]. */

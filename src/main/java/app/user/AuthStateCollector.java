@@ -29,14 +29,14 @@ public final class AuthStateCollector implements FlowCollector {
             case 0: {
                 final FirebaseUser firebaseUser = (FirebaseUser) o;
                 final SearchViewModel owner = this.owner;
-                LifecycleLaunch.launchInLifecycle(owner, new androidx.lifecycle.q0_2(owner, null, 23));
+                LifecycleLaunch.launchInLifecycle(owner, (kotlin.jvm.functions.Function2) new androidx.lifecycle.q0_2(owner, null, 23));
                 return Unit.INSTANCE;
             }
             
             default: {
                 final Unit unit = (Unit) o;
                 final SearchViewModel owner2 = this.owner;
-                LifecycleLaunch.launchInLifecycle(owner2, new androidx.lifecycle.q0_2(owner2, null, 23));
+                LifecycleLaunch.launchInLifecycle(owner2, (kotlin.jvm.functions.Function2) new androidx.lifecycle.q0_2(owner2, null, 23));
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ChallengeViewModel(application: Application) : AndroidViewModel(application) {
+class ChallengeBoardViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository = ChallengeRepository()
 

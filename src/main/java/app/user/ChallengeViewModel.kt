@@ -35,9 +35,9 @@ class ChallengeViewModel : ViewModel() {
             iJoined        = false,
             myScore        = 0.0,
             ended          = false,
-            myName         = null,
+            winnerName     = null,
             syncing        = false,
-            message        = null
+            toast          = null
         )
     )
     val stateFlow: StateFlow<ChallengesUiState> = _uiState.asStateFlow()
@@ -128,7 +128,7 @@ class ChallengeViewModel : ViewModel() {
                 ended          = isEnded,
                 iJoined        = iJoined,
                 myScore        = myScore,
-                myName         = winnerName,
+                winnerName     = winnerName,
                 syncing        = false
             )
         }
@@ -144,12 +144,12 @@ class ChallengeViewModel : ViewModel() {
                 iJoined     = false,
                 myScore     = 0.0,
                 ended       = false,
-                myName      = null)
+                winnerName  = null)
         }
     }
 
     /**
      * Passing null clears the message.
      */
-    fun setMessage(msg: String?)           { _uiState.update { it.copy(message = msg) } }
+    fun setMessage(msg: String?)           { _uiState.update { it.copy(toast = msg) } }
 }

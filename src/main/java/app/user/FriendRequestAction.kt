@@ -47,7 +47,7 @@ private class FriendRequestAction(private val variant: Int,
             return
         }
         val friends = host.state.value.friendUsers
-        val list = friends.map { it.uid }
+        val list = friends.map { (it as com.solleza.strengthbuilder.model.LeaderboardUser).uid }
         if (list.contains(uid)) {
             host.setQuery("You're already friends")
             return

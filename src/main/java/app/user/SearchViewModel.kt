@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class SearchViewModel : ViewModel() {
-    private val repository: ChatRepository = AppUi.getLazyInstance()
+    val repository: ChatRepository = AppUi.getLazyInstance()
     private val _state = MutableStateFlow(
         LeaderboardUiState(LeaderboardMode.GLOBAL, emptyList(), emptyList(), emptyList(), null, "", false, true, null)
     )
     val stateFlow: StateFlow<LeaderboardUiState> = _state.asStateFlow()
+    val state: StateFlow<LeaderboardUiState> get() = stateFlow
     var query = ""
     var category = ""
 
@@ -34,9 +35,15 @@ class SearchViewModel : ViewModel() {
         val leaderboard = runCatching {
             repository.findLeaderboard(category)
         }.getOrDefault(emptyList())
-        _state.update { it.copy(searchResults = results, leaderboard = leaderboard) }
+        _state.update { it.copy(friendUsers = results, globalUsers = leaderboard) }
         // Runs even when both lookups failed.
         LoadEvents.onLoaded()
     }
-    fun setQuery(q: String?) = _state.update { it.copy(query = q) }
+    @JvmName("setToast") fun setQuery(q: String?) = _state.update { it.copy(toast = q) }
+
+    companion object {
+        /** Reruns the search of [viewModel] for [category] (its own category when null). */
+        @JvmStatic
+        suspend fun searchUsers(viewModel: SearchViewModel, category: String?) = viewModel.searchUsers(category ?: viewModel.category)
+    }
 }

@@ -83,7 +83,7 @@ private class UserProfileUpdate(private val variant: Int,
                     host.updateUserProfile(
                         if (clear) "suspend_user" else "unsuspend_user",
                         userId,
-                        value,
+                        value.orEmpty(),
                     )
                     host.setMessage(if (clear) "User suspended" else "User unsuspended")
                     host.refreshData()
