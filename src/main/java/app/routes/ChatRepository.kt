@@ -402,6 +402,84 @@ class ChatRepository private constructor() {
             }
     }
 
+    /** Deletes user [uid]'s account data: the user's document and leaderboard entry. */
+    suspend fun deleteUserAccount(uid: String) {
+        db.document("users/$uid").delete().await()
+        db.document("leaderboard/$uid").delete().await()
+    }
+
+    /** Sets user [uid]'s username. */
+    suspend fun setUserName(uid: String, username: String) {
+        db.document("users/$uid").set(mapOf("username" to username), SetOptions.merge()).await()
+    }
+
+    /** Clears user [uid]'s recorded activity (walking sessions, days, calories) and leaderboard entry. */
+    suspend fun clearUserData(uid: String) {
+        for (name in listOf("walkingSessions", "days", "calories")) {
+            db.collection("users/$uid/$name").get().await().documents.forEach { it.reference.delete().await() }
+        }
+        db.document("leaderboard/$uid").delete().await()
+    }
+
+    /** Sets the status line on user [uid]'s document. */
+    suspend fun setUserStatus(uid: String, status: String) {
+        db.document("users/$uid").set(mapOf("status" to status), SetOptions.merge()).await()
+    }
+
+    /** Records that [viewerUid] blocks [targetUid]. */
+    suspend fun blockUser(viewerUid: String, targetUid: String) {
+        db.document("users/$viewerUid/blockedUsers/$targetUid").set(mapOf("blockedAt" to System.currentTimeMillis())).await()
+    }
+
+    /** Likes post [postId] for [uid], or takes the like back when [uid] has already liked it. */
+    suspend fun likePost(uid: String, postId: String) {
+        val post = db.document("posts/$postId")
+        val like = post.collection("likes").document(uid)
+        if (like.get().await().exists()) {
+            like.delete().await()
+            post.update("likesCount", FieldValue.increment(-1)).await()
+        } else {
+            like.set(mapOf("ts" to System.currentTimeMillis())).await()
+            post.update("likesCount", FieldValue.increment(1)).await()
+        }
+    }
+
+    /** Deletes post [postId]. */
+    suspend fun deletePost(postId: String) {
+        db.document("posts/$postId").delete().await()
+    }
+
+    /** Deletes challenge [challengeId] (an admin's action). */
+    suspend fun deleteChallenge(challengeId: String) {
+        db.document("challenges/$challengeId").delete().await()
+    }
+
+    /** Closes report [reportId] with [status]. */
+    suspend fun dismissReport(reportId: String, status: String) = updateReportStatus(reportId, status)
+
+    /** Takes user [uid] off the leaderboard. */
+    suspend fun removeFromLeaderboard(uid: String) {
+        db.document("leaderboard/$uid").delete().await()
+    }
+
+    /**
+     * One page of users (admin screen), most recently seen first, each as its fields plus "_uid": at most [limit]
+     * users, those seen before [cursor] when one is given.
+     */
+    suspend fun fetchUsers(limit: Long, cursor: String?): List<Map<String, Any?>> =
+        fetchUsers()
+            .sortedByDescending { it["lastSeen"] as? String ?: "" }
+            .filter { cursor == null || (it["lastSeen"] as? String ?: "") < cursor }
+            .take(limit.toInt())
+
+    /** Users (admin screen) whose username, name or e-mail contains [text], each as its fields plus "_uid". */
+    suspend fun searchUsers(text: String): List<Map<String, Any?>> {
+        val needle = text.trim()
+        return fetchUsers().filter { user ->
+            listOf("username", "displayName", "name", "email").any { (user[it] as? String)?.contains(needle, ignoreCase = true) == true }
+        }
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

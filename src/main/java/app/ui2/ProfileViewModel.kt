@@ -25,6 +25,10 @@ class ProfileViewModel : ViewModel() {
         )
     )
     val state: StateFlow<CommunityUiState> = _state.asStateFlow()
+    val uiState: StateFlow<CommunityUiState> get() = state
+
+    /** The repository the post actions go through. */
+    val authRepository: ChatRepository get() = chatRepository
 
     /**
      * This init block must stay below chatRepository and _state, since loadProfile reads both.

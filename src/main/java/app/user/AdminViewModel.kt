@@ -37,7 +37,13 @@ class AdminViewModel : ViewModel() {
     var pendingText: String? = null
     var pendingJob: a2_2? = null
 
-    private suspend fun loadUsers() {
+    /** Page size of the user list. */
+    val timeoutMillis: Long = 50L
+
+    /** Where the next page of users starts (the last-seen time of the page's first user). */
+    var displayLabel: String? = null
+
+    suspend fun loadUsers() {
         // Any exception from the fetch becomes an empty user list, so a failed load clears
         // previously loaded users.
         val result = runCatching { repository.fetchUsers() }
