@@ -14,7 +14,7 @@ import xi.Function2;
  * Stateless singleton. The boxed invoke unboxes the flags and delegates, so both entry points
  * render the same thing.
  */
-public final class BackButton implements Function2<m0_2, Integer, Unit> {
+public final class BackButton implements Function2 {
 
     public static final BackButton INSTANCE = new BackButton();
 
@@ -22,8 +22,8 @@ public final class BackButton implements Function2<m0_2, Integer, Unit> {
     }
 
     @Override // xi.Function2
-    public Unit invoke(m0_2 composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Object composer, Object num) {
+        invoke((m0_2) composer, ((Integer) num).intValue());
         return Unit.INSTANCE;
     }
 

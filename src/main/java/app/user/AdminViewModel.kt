@@ -140,4 +140,10 @@ class AdminViewModel : ViewModel() {
         refreshData()
         loadReports()
     }
+
+    companion object {
+        /** loadUsers with the view model as an argument, as its Java resumption frame calls it. */
+        @JvmStatic
+        suspend fun loadUsers(viewModel: AdminViewModel) = viewModel.loadUsers()
+    }
 }

@@ -152,4 +152,10 @@ class ChallengeViewModel : ViewModel() {
      * Passing null clears the message.
      */
     fun setMessage(msg: String?)           { _uiState.update { it.copy(toast = msg) } }
+
+    companion object {
+        /** loadUserProfile with the view model as an argument, as its Java resumption frame calls it. */
+        @JvmStatic
+        suspend fun loadUserProfile(viewModel: ChallengeViewModel) = viewModel.loadUserProfile()
+    }
 }
