@@ -480,6 +480,17 @@ class ChatRepository private constructor() {
         }
     }
 
+    /**
+     * Submits [score] for user [userId] in challenge [challengeId]; true when it was stored, false when the user's
+     * previous score was better (lower for time scores, higher otherwise).
+     */
+    suspend fun submitScore(challengeId: String, userId: String, userName: String, userAvatar: String, score: Double, scoreType: String): Boolean {
+        val previous = (getMembership(challengeId, userId)?.get("score") as? Number)?.toDouble()
+        if (previous != null && (if (scoreType == "time") previous <= score else previous >= score)) return false
+        updateMemberScore(challengeId, userId, userName, userAvatar, score, scoreType)
+        return true
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.geo.safeLaunch
 import app.ui3.AppServices
@@ -16,7 +17,7 @@ import app.ui3.AppServices
 //  CHALLENGE VIEW MODEL
 // ═══════════════════════════════════════════════════════════════
 
-class ChallengeViewModel : ViewModel() {
+class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder() {
 
     private val repo: ChallengeRepository = AppServices.challengeRepository
 
@@ -152,6 +153,22 @@ class ChallengeViewModel : ViewModel() {
      * Passing null clears the message.
      */
     fun setMessage(msg: String?)           { _uiState.update { it.copy(toast = msg) } }
+
+    /** The repository the score submission goes through. */
+    val repository: ChallengeRepository get() = repo
+
+    fun showMessage(msg: String?) = setMessage(msg)
+
+    /** Reloads the shown state of [challenge] after a change (its board, membership and end). */
+    suspend fun updateChallenge(challenge: Challenge) = checkCompletionAndSelect(challenge)
+
+    /** Reads the challenge list once and shows it. */
+    suspend fun loadChallengesSuspend() {
+        val list = repo.challenges.first()
+        _uiState.update { it.copy(challenges = list, isLoading = false) }
+    }
+
+    override suspend fun loadChallenges() = loadChallengesSuspend()
 
     companion object {
         /** loadUserProfile with the view model as an argument, as its Java resumption frame calls it. */
