@@ -17,6 +17,6 @@ public final class RepoClearContinuation extends qi.ContinuationImpl {
         // Only the sign bit of state changes. clearRepo gets a null argument, so this object
         // carries the resumed data.
         this.state |= Integer.MIN_VALUE;
-        return repository.clearRepo(null, this);
+        return repository.getFriendIds(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class RepoDeleteContinuation extends qi.ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.state |= Integer.MIN_VALUE;
-        return owner.deleteRepo(null, null, this);
+        return owner.removeFriend(null, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class RepoLookupContinuation extends qi.ContinuationImpl {
         // Only the sign bit of state is added. lookupRepo receives null arguments, so the saved
         // result travels through this object.
         this.state |= Integer.MIN_VALUE;
-        return repository.lookupRepo(null, null, this);
+        return repository.isFriend(null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class RepoSaveContinuation extends qi.ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.state |= Integer.MIN_VALUE;
-        return owner.saveRepo(null, null, this);
+        return owner.blockUser(null, null, this);
     }
 }

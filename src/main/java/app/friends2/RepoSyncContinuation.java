@@ -17,6 +17,6 @@ public final class RepoSyncContinuation extends qi.ContinuationImpl {
         // Only the sign bit of state changes. syncRepo gets null arguments, so this object carries
         // the resumed data.
         this.state |= Integer.MIN_VALUE;
-        return repository.syncRepo(null, null, this);
+        return repository.isBlocked(null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SettingsSaveContinuation extends qi.ContinuationImpl {
         // Only the sign bit of state changes. Both arguments are null, so the saved fields and
         // result carry the resumed data.
         this.state |= Integer.MIN_VALUE;
-        return owner.saveSettings(null, null, this);
+        return owner.getRelationStatus(null, null, this);
     }
 }

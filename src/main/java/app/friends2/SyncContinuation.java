@@ -18,6 +18,6 @@ public final class SyncContinuation extends qi.ContinuationImpl {
         // Only the sign bit of state changes. sync gets a null argument, so this object carries
         // the resumed data.
         this.state |= Integer.MIN_VALUE;
-        return repository.sync(null, this);
+        return repository.getIncomingRequests(null, this);
     }
 }
