@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.geo.safeLaunch
 import app.ui3.AppServices
@@ -16,7 +17,7 @@ import app.ui3.AppServices
 //  CHALLENGE VIEW MODEL
 // ═══════════════════════════════════════════════════════════════
 
-class ChallengeViewModel : ViewModel() {
+class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder() {
 
     private val repo: ChallengeRepository = AppServices.challengeRepository
 
@@ -35,9 +36,9 @@ class ChallengeViewModel : ViewModel() {
             iJoined        = false,
             myScore        = 0.0,
             ended          = false,
-            myName         = null,
+            winnerName     = null,
             syncing        = false,
-            message        = null
+            toast          = null
         )
     )
     val stateFlow: StateFlow<ChallengesUiState> = _uiState.asStateFlow()
@@ -128,7 +129,7 @@ class ChallengeViewModel : ViewModel() {
                 ended          = isEnded,
                 iJoined        = iJoined,
                 myScore        = myScore,
-                myName         = winnerName,
+                winnerName     = winnerName,
                 syncing        = false
             )
         }
@@ -144,12 +145,34 @@ class ChallengeViewModel : ViewModel() {
                 iJoined     = false,
                 myScore     = 0.0,
                 ended       = false,
-                myName      = null)
+                winnerName  = null)
         }
     }
 
     /**
      * Passing null clears the message.
      */
-    fun setMessage(msg: String?)           { _uiState.update { it.copy(message = msg) } }
+    fun setMessage(msg: String?)           { _uiState.update { it.copy(toast = msg) } }
+
+    /** The repository the score submission goes through. */
+    val repository: ChallengeRepository get() = repo
+
+    fun showMessage(msg: String?) = setMessage(msg)
+
+    /** Reloads the shown state of [challenge] after a change (its board, membership and end). */
+    suspend fun updateChallenge(challenge: Challenge) = checkCompletionAndSelect(challenge)
+
+    /** Reads the challenge list once and shows it. */
+    suspend fun loadChallengesSuspend() {
+        val list = repo.challenges.first()
+        _uiState.update { it.copy(challenges = list, isLoading = false) }
+    }
+
+    override suspend fun loadChallenges() = loadChallengesSuspend()
+
+    companion object {
+        /** loadUserProfile with the view model as an argument, as its Java resumption frame calls it. */
+        @JvmStatic
+        suspend fun loadUserProfile(viewModel: ChallengeViewModel) = viewModel.loadUserProfile()
+    }
 }
