@@ -53,7 +53,7 @@ class DateLabelContent(
             // The description is not one of the keys. An action built earlier therefore keeps its
             // old description until the format, the text or the owner changes.
             if (inputsChanged || firstAction === empty) {
-                val action = DateShiftAction(dateFormat, description, owner, dateText, 0)
+                val action = DateTextActionLambda(dateFormat, dateText, owner, description, 0)
                 composer.n0(action)
                 firstAction = action
             }
@@ -80,7 +80,7 @@ class DateLabelContent(
             val secondChanged = composer.h(dateFormat) or composer.f(dateText) or composer.h(owner)
             var secondAction = composer.P()
             if (secondChanged || secondAction === empty) {
-                val action = DateShiftAction(dateFormat, description, owner, dateText, 1)
+                val action = DateTextActionLambda(dateFormat, dateText, owner, description, 1)
                 composer.n0(action)
                 secondAction = action
             }

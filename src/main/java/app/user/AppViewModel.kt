@@ -365,6 +365,32 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Today's steps and burned kilocalories as Health Connect last reported them (see syncActivity). */
+    val activity = MutableStateFlow(0 to 0f)
+
+    fun updateActivity(steps: Int, caloriesBurned: Float) {
+        activity.value = steps to caloriesBurned
+    }
+
+    /**
+     * Saves a finished workout (its name, phase, level, minutes and sets, with the user's note) as a
+     * new document of users/{uid}/workouts; signed out, nothing is saved.
+     */
+    fun saveWorkout(name: String, phase: Int, level: Int, duration: Int, sets: Int, note: String) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save the workout") {
+                repo.firestore.collection("users/$uid/workouts").add(
+                    mapOf(
+                        "name" to name, "phase" to phase, "level" to level, "durationMinutes" to duration,
+                        "sets" to sets, "note" to note, "date" to selectedDay(), "ts" to System.currentTimeMillis(),
+                    )
+                ).await()
+            }
+            if (saved) setMessage("Workout saved")
+        }
+    }
+
     /** Signs out; the state goes back to its defaults. */
     fun signOut() {
         repo.auth.signOut()

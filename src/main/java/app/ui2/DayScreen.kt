@@ -1,0 +1,25 @@
+package app.ui2
+
+import app.user.AppViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+
+/** The day switcher of the day screens: moves the view model's selected day back or forward. */
+object DayScreen {
+    /**
+     * Parses [dateText] with [dateFormat] (today when it can't be read), moves it [days] days and
+     * selects the result (as yyyy-MM-dd, blank for today), then reloads the day's entries. [label]
+     * is the caller's title of the day; the shift doesn't need it.
+     */
+    @JvmStatic
+    fun shiftDate(dateFormat: SimpleDateFormat, dateText: String, owner: AppViewModel, label: String?, days: Int) {
+        val calendar = Calendar.getInstance()
+        runCatching { dateFormat.parse(dateText) }.getOrNull()?.let { calendar.time = it }
+        calendar.add(Calendar.DAY_OF_YEAR, days)
+        val shifted = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
+        owner.state.update { it.copy(selectedDate = if (shifted == AppViewModel.today()) "" else shifted) }
+        owner.refresh()
+    }
+}
