@@ -494,6 +494,14 @@ open class AppStrings {
         else -> key
     }
 
+    // ── Stats sheet, nutrition summary and workout cards (health screens) ──────
+    open fun statsSheetTitle() = "Today's stats"
+    open fun habitsProgressTitle() = "Habits"
+    open fun habitsLabel() = "done"
+    open fun caloriesProgressTitle() = "Calories burned"
+    open fun distanceProgressTitle() = "Distance walked"
+    open fun doneLabel() = "Done"
+
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {
         "weight" -> "weight"

@@ -35,7 +35,7 @@ class LogActionCallback(
                     viewModel.showMessage("Enter name and calories!")
                 }
                 // Reset whether the entry was accepted or rejected.
-                submitting.setValue(false)
+                submitting.value = false
             }
             1 -> {
                 val protein = arg0 as Int
@@ -44,9 +44,9 @@ class LogActionCallback(
                 // Goals are passed on without any validation.
                 LifecycleLaunch.launchInLifecycle(
                     viewModel,
-                    GoalsUpdate(viewModel, protein, carbs, fat, null)
+                    { GoalsUpdate(viewModel, protein, carbs, fat).run() }
                 )
-                submitting.setValue(false)
+                submitting.value = false
             }
             else -> {
                 // Walk logger
@@ -60,14 +60,14 @@ class LogActionCallback(
                     viewModel.showMessage("Enter steps or hours!")
                 } else {
                     // Requires uiState to hold a MealState; the cast throws otherwise.
-                    val weight = (viewModel.uiState.getValue() as MealState).profile.weight
+                    val weight = (viewModel.uiState.value as MealState).profile.weight
                     val calories = calcWalkCalories(steps, hours, weight)
                     LifecycleLaunch.launchInLifecycle(
                         viewModel,
-                        WalkLogCoroutine(viewModel, steps, hours, calories, date, null)
+                        { WalkLogCoroutine(steps, hours, calories, date, viewModel).run() }
                     )
                 }
-                submitting.setValue(false)
+                submitting.value = false
             }
         }
         return Unit

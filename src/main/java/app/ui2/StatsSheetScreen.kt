@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.dashboard.DecimalGoalProgressRow
 import app.dashboard.GoalProgressRow
 import app.i18n.AppStrings
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 
 @Composable
 fun ColumnScope.StatsSheetContent(

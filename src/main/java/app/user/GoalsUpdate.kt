@@ -6,7 +6,7 @@ import app.routes.SettingsStore
 import app.maps.util.ComposeSupport
 import kotlinx.coroutines.flow.update
 
-private class GoalsUpdate(private val host: AppViewModel,
+internal class GoalsUpdate(private val host: AppViewModel,
     private val goalId: Int,
     private val amount: Float,
     private val limit: Int,

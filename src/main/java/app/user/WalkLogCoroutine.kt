@@ -3,7 +3,7 @@ package app.user
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 
-private class WalkLogCoroutine(
+internal class WalkLogCoroutine(
     private val steps: Int,
     private val hours: Float,
     private val calories: Int,
