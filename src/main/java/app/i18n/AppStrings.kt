@@ -501,6 +501,16 @@ open class AppStrings {
     open fun caloriesProgressTitle() = "Calories burned"
     open fun distanceProgressTitle() = "Distance walked"
     open fun doneLabel() = "Done"
+    open fun summaryTitle() = "Calories today"
+    open fun caloriesLeft(kcal: Int) = "$kcal kcal left"
+    open fun caloriesOver(kcal: Int) = "$kcal kcal over"
+    open fun eatenLabel() = "Eaten"
+    open fun consumedLabel() = "Burned"
+    open fun caloriesUnit() = "kcal"
+    open fun lossLabel() = "Estimated loss"
+    open fun gainLabel() = "Estimated gain"
+    open fun gramsLost(grams: Int) = "≈ $grams g of fat"
+    open fun gramsGained(grams: Int) = "≈ $grams g gained"
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {

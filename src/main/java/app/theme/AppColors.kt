@@ -14,6 +14,8 @@ object AppColors {
     @JvmField val primary: Long = pack(theme.AppColors.primary)
     @JvmField val subtle: Long = pack(theme.AppColors.subtle)
     @JvmField val error: Long = pack(theme.AppColors.error)
+    @JvmField val warning: Long = pack(theme.AppColors.warning)
+    @JvmField val success: Long = pack(theme.AppColors.accent)
 
     @JvmStatic fun primaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurface }
     @JvmStatic fun secondaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurfaceVariant }

@@ -4,7 +4,7 @@ import com.solleza.strengthbuilder.model.estimatedGramsLost
 import components.labeledProgress
 import nutrition.eatenCalories
 import app.i18n.AppStrings
-import theme.ThemeColors
+import app.theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeFonts
 import viewmodels.DailyNutrition
 import app.store.n9_2
@@ -138,7 +138,7 @@ class NutritionSummaryContent(
 
             // The sign of this value drives the banner tint, the emoji, the label and the gram
             // text; zero counts as a loss.
-            val weightChange = estimatedGramsLost(state.value.baseCalories, state.value.eatenCalories(), consumedValue)
+            val weightChange = state.value.profile.estimatedGramsLost(state.value.eatenCalories(), consumedValue)
 
             // Weight change banner
             z.c_2.g(composer, z.a2_2.h(modifier, spacing))
@@ -151,7 +151,7 @@ class NutritionSummaryContent(
                     z1.y_2.b
                 ),
                 smallSpacing,
-                12
+                12f
             )
             val bannerPolicy = z.v1_2.a(horizontal, centerVertically, composer, 48)
             val bannerHash = composer.T.hashCode()
