@@ -511,6 +511,9 @@ open class AppStrings {
     open fun gainLabel() = "Estimated gain"
     open fun gramsLost(grams: Int) = "≈ $grams g of fat"
     open fun gramsGained(grams: Int) = "≈ $grams g gained"
+    open fun addLabel() = "Add"
+    open fun countUnit() = "meals"
+    open fun streakLabel() = "STREAK"
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {
