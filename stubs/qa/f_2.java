@@ -1,6 +1,6 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences (k: setting a
-// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver)); hands on to the real Compose runtime
-// state and concurrent-futures.
+// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); D: the walking icon, Icons.AutoMirrored.Filled.
+// DirectionsWalk); hands on to the real Compose runtime state, concurrent-futures and material-icons.
 package qa;
 
 import androidx.compose.runtime.MutableState;
@@ -15,6 +15,12 @@ public final class f_2 {
     @SuppressWarnings("unchecked")
     public static void k(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    // Icons.AutoMirrored.Filled.DirectionsWalk (the steps stat)
+    public static f2.f_2 D() {
+        return f2.f_2.of(androidx.compose.material.icons.automirrored.filled.DirectionsWalkKt.getDirectionsWalk(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
     // CallbackToFutureAdapter.getFuture(resolver)

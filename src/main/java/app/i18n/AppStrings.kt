@@ -514,6 +514,13 @@ open class AppStrings {
     open fun addLabel() = "Add"
     open fun countUnit() = "meals"
     open fun streakLabel() = "STREAK"
+    open fun countStatLabel() = "Walks"
+    open fun averageLabel() = "Avg distance"
+    open fun averageUnit() = "km"
+    open fun totalStatLabel() = "Calories"
+    open fun totalUnit() = "kcal"
+    open fun goalTitle() = "Daily step goal"
+    open fun goalReachedMessage() = "Goal reached! 🎉"
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {

@@ -16,6 +16,9 @@ object AppColors {
     @JvmField val error: Long = pack(theme.AppColors.error)
     @JvmField val warning: Long = pack(theme.AppColors.warning)
     @JvmField val success: Long = pack(theme.AppColors.accent)
+    @JvmField val accentPrimary: Long = pack(theme.AppColors.primaryColor)
+    @JvmField val accentSecondary: Long = pack(theme.AppColors.secondaryColor)
+    @JvmField val accentTertiary: Long = pack(theme.AppColors.tertiaryColor)
 
     @JvmStatic fun primaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurface }
     @JvmStatic fun secondaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurfaceVariant }

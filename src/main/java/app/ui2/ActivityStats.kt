@@ -20,3 +20,7 @@ fun WalkImages.computeStreak(state: MealState): Int {
     }
     return count
 }
+
+/** The walk's progress towards the step goal: its steps so far. */
+val app.user.WalkSessionUiState.progress: Int
+    get() = steps

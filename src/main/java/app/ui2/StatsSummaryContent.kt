@@ -2,7 +2,7 @@ package app.ui2
 
 import app.notify.AppHelpers
 import app.i18n.AppStrings
-import theme.ThemeColors
+import app.theme.AppColors as ThemeColors
 import app.user.WalkSessionUiState
 import app.store.n9_2
 import app.store.o9_2
