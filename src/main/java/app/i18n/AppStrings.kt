@@ -521,6 +521,13 @@ open class AppStrings {
     open fun totalUnit() = "kcal"
     open fun goalTitle() = "Daily step goal"
     open fun goalReachedMessage() = "Goal reached! 🎉"
+    open fun summaryButtonLabel() = "View details"
+    open fun usersCount(count: Int) = if (count == 1) "1 walker" else "$count walkers"
+    open fun breakdownTitle() = "Calories by meal"
+    open fun secondBreakdownTitle() = "Macros"
+    open fun secondTotalUnit() = "g"
+    open fun activeButtonLabel() = "Walk in progress"
+    open fun idleButtonLabel() = "Start a walk"
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {

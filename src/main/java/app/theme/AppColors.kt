@@ -19,6 +19,8 @@ object AppColors {
     @JvmField val accentPrimary: Long = pack(theme.AppColors.primaryColor)
     @JvmField val accentSecondary: Long = pack(theme.AppColors.secondaryColor)
     @JvmField val accentTertiary: Long = pack(theme.AppColors.tertiaryColor)
+    @JvmField val onAccent: Long = pack(theme.AppColors.onAccent)
+    @JvmStatic fun textColor(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onBackground }
 
     @JvmStatic fun primaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurface }
     @JvmStatic fun secondaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurfaceVariant }

@@ -3,8 +3,8 @@ package app.ui2
 import app.notify.AppHelpers
 import content.LabelContent
 import app.i18n.AppStrings
-import theme.ThemeColors
-import theme.ThemeTypography
+import app.theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 import app.user.LeaderboardUiState
 import app.user.MealState
 import app.user.WalkSessionUiState

@@ -1,0 +1,15 @@
+package app.ui2
+
+/**
+ * A click that writes [state]; [kind] picks what. Kinds 26 (the stats card) and 28 (the workout
+ * summary's button) open what the state guards: it becomes true.
+ */
+class StateCallback(private val state: c1.h1_2<Any?>, private val kind: Int) : xi.a_2 {
+    override fun invoke(): Any? {
+        when (kind) {
+            26, 28 -> state.value = true
+            else -> throw IllegalArgumentException("No callback of kind $kind")
+        }
+        return ki.q_2.a
+    }
+}
