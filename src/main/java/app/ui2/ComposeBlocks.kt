@@ -2,7 +2,7 @@ package app.ui2
 
 import app.sections.SectionHeader
 import app.widgets.LoadingSpinner
-import app.actions.d_2
+import b0.d_2
 import c1.m0_2
 import c1.u_2
 import app.data.d0_2
