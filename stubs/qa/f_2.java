@@ -1,5 +1,5 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences (k: setting a
-// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver)); hands on to the real Compose runtime
+// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); C, D: material icons); hands on to the real Compose runtime
 // state and concurrent-futures.
 package qa;
 
@@ -9,6 +9,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    // Icons.Filled.PhotoCamera (the quick-snap button's icon)
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // Icons.AutoMirrored.Filled.DirectionsWalk (steps and walk-route icons)
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.automirrored.filled.DirectionsWalkKt.getDirectionsWalk(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     // state.setValue(Boolean.valueOf(value))

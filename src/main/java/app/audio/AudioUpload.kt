@@ -23,7 +23,7 @@ suspend fun processUpload(
         val bytes = resolver.openInputStream(parsed)?.use { it.readBytes() }
             ?: error("Could not read the selected file")
         val duration = Snapshot.readDurationSec(snapshot, uri)
-        when (val v = AudioValidator.validate(bytes.size, isPremium, mime)) {
+        when (val v = AudioValidator.validate(bytes.size.toLong(), isPremium, mime)) {
             ValidResult -> {}
             is InvalidResult -> error(v.reason)
         }

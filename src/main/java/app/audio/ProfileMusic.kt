@@ -18,4 +18,13 @@ data class ProfileMusic(
         asset = audioUrl,
         duration = duration
     )
+
+    companion object {
+        /** copy as the compiled callers make it: [defaults] bit 0 keeps ownerId, bit 5 keeps enabled. */
+        @JvmStatic
+        fun copyOf(music: ProfileMusic, ownerId: String?, enabled: Boolean, defaults: Int): ProfileMusic = music.copy(
+            ownerId = if (defaults and 1 != 0) music.ownerId else ownerId ?: "",
+            enabled = if (defaults and 32 != 0) music.enabled else enabled,
+        )
+    }
 }

@@ -6,7 +6,8 @@ import app.data.Snapshot
 import app.geo.LifecycleLaunch
 import media.UploadStatus
 import app.upload.MediaUploader
-import app.util.isAdminEmail
+import app.coroutines.y0_2
+import app.maps.util.isAdminEmail
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,10 +21,10 @@ class TrackViewModel(app: Application) : AndroidViewModel(app) {
      * Computed once, so it does not follow later sign-in changes.
      */
     val hasEmail = FirebaseAuth.getInstance().currentUser?.email.isAdminEmail()
-    private val editableState = MutableStateFlow(ProfileMusic())
-    val state: StateFlow<ProfileMusic> = editableState.asStateFlow()
-    private val editableStatus = MutableStateFlow(UploadStatus.IDLE)
-    val status: StateFlow<UploadStatus> = editableStatus.asStateFlow()
+    val musicState = y0_2(ProfileMusic())
+    val state: StateFlow<ProfileMusic> = musicState.asStateFlow()
+    val uploadStatus = y0_2(UploadStatus.IDLE)
+    val status: StateFlow<UploadStatus> = uploadStatus.asStateFlow()
 
     init {
         // Autosave starts only if a user is signed in at construction; a later sign-in never

@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * No defaults: colors, mode and durationMs must always be supplied.
  */

@@ -253,7 +253,7 @@ class ActionButtonContent(@JvmField val kind: Int) : xi.f_2 {
                     // font family.
                     x0.b4.b(icon, null, z.a2_2.o(modifier, 18f), color, composer, 3504, 0)
                     z.c_2.g(composer, z.a2_2.s(modifier, 8f))
-                    val fontFamily = ThemeTypography.fontFamily
+                    val fontFamily = ThemeTypography.typography
                     x0.x8_2.b("Quick Snap \ud83d\udcf8", null, color, li.d0_2.N(13), null, fontFamily, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 12607878, 0, 261994)
                 }
