@@ -31,7 +31,7 @@ public abstract class CosmeticCatalog {
      * the category as well. BANNER and PROFILE_ANIMATION mix GIF and COMPOSE entries, so code
      * reading the key must check the animation type first.
      */
-    public static final List items = m_2.o0(new CosmeticItem[] {
+    public static final List<CosmeticItem> items = m_2.o0(new CosmeticItem[] {
             new CosmeticItem("frame_neon_glow",        CosmeticCategory.FRAME,             Rarity.COMMON,     "neon_glow",      AnimationType.COMPOSE,64),
             new CosmeticItem("frame_fire_ring",        CosmeticCategory.FRAME,             Rarity.RARE,       "fire_ring",      AnimationType.COMPOSE,96),
             new CosmeticItem("frame_ice_crystal",      CosmeticCategory.FRAME,             Rarity.EPIC,       "ice_crystal",    AnimationType.COMPOSE,96),
@@ -108,7 +108,7 @@ public abstract class CosmeticCatalog {
      * the last list entry equals the first argument. Changing one copy alone leaves the two out of
      * step.
      */
-    public static final Object themes = a0_2.U(new Pair[] {
+    public static final java.util.Map<String, EquippedTheme> themes = (java.util.Map) a0_2.U(new Pair[] {
             new Pair("theme_midnight", new EquippedTheme(
                     y_2.d(4291362621L),
                     y_2.d(4278519562L),

@@ -1,0 +1,22 @@
+package app.cosmetics
+
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.AndroidViewModel
+import app.app.ServiceLocator
+import kotlinx.coroutines.flow.first
+
+/**
+ * Adds the cosmetics [uid] has unlocked on the server (users/{uid}/unlockedCosmetics) to the ones stored on this
+ * device; ids unlocked here alone are kept. Writes only when the server names an id the device lacks.
+ */
+suspend fun AndroidViewModel.fetchAndAmalgamateUnlockedCosmetics(uid: String, repo: CosmeticsRepository) {
+    val remote = ServiceLocator.getSerializer().getUnlockedCosmeticIds(uid)
+    val local = repo.unlockedIdsFlow.first()
+    if (local.containsAll(remote)) return
+    val key = stringSetPreferencesKey("unlocked_ids")
+    getApplication<Application>().cosmeticsDataStore.edit { prefs ->
+        prefs[key] = (prefs[key] ?: emptySet()) + remote
+    }
+}
