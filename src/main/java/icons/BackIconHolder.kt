@@ -21,6 +21,10 @@ object BackIconHolder {
     @JvmStatic
     fun getIcon(): f2.f_2 = f2.f_2.of(Icons.AutoMirrored.Filled.ArrowBack)
 
+    /** The same back arrow, under the name the profile screens call. */
+    @JvmStatic
+    fun backIcon(): f2.f_2 = getIcon()
+
     /** True for null or "" (Guava's Strings.isNullOrEmpty, as gRPC reads its settings). */
     @JvmStatic
     fun isNullOrEmpty(s: String?): Boolean = s.isNullOrEmpty()

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-import common.BackIconHolder;
+import icons.BackIconHolder;
 import app.data.ComposeHelpers;
 import theme.ThemeColors;
 import theme.ThemeTypography;
