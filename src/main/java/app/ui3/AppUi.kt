@@ -159,6 +159,32 @@ object AppUi {
         )
     }
 
+    /**
+     * A shop item's card: its name, rarity and price, then "Owned" when [owned], a hint for gifts (sent from a
+     * profile, never bought here), or a Buy button, enabled when [enabled], that calls [onBuy].
+     */
+    @JvmStatic
+    fun showBadge(item: app.social.ShopItem, owned: Boolean, enabled: Boolean, onBuy: xi.a_2?, composer: Composer, changed: Int) =
+        composer.show {
+            Row(Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(item.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                    Text(
+                        "${item.rarity} \u00B7 \uD83E\uDE99 ${item.price}",
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelMedium,
+                    )
+                }
+                when {
+                    item.type == app.social.ShopItemType.GIFT -> Text(
+                        "Send from a profile", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall,
+                    )
+                    owned -> Text("Owned", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
+                    else -> Button(onClick = { onBuy?.invoke() }, enabled = enabled) { Text("Buy") }
+                }
+            }
+        }
+
     /** A full-size screen box holding [content]. */
     @JvmStatic
     fun showScaffold(modifier: Any?, content: Any?, composer: Composer, changed: Int) = composer.show {
