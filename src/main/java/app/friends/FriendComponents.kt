@@ -1,3 +1,5 @@
+@file:JvmName("FriendComponents")
+
 package app.friends
 
 import androidx.compose.foundation.BorderStroke

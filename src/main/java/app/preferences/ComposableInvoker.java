@@ -43,7 +43,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             default:
                 flags = Composables.updateChangedFlags(55);
-                FriendComponents.labeledContent(name, callback, composer, flags);
+                FriendComponents.SectionCard(name, (Function2) callback, composer, flags);
                 break;
         }
 

@@ -185,6 +185,15 @@ object AppUi {
             }
         }
 
+    /** A titled section: [title] as a small label above [content]. */
+    @JvmStatic
+    fun labeledContent(title: String, content: Any?, composer: Composer, changed: Int) = composer.show {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            contentOf(content)()
+        }
+    }
+
     /** A full-size screen box holding [content]. */
     @JvmStatic
     fun showScaffold(modifier: Any?, content: Any?, composer: Composer, changed: Int) = composer.show {
