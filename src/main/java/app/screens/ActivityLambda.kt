@@ -30,8 +30,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.ShopItemIcon
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 import app.shop.ShopUiState
 import app.social.GiftType
 import app.social.ShopItem
@@ -117,7 +117,7 @@ fun topBarActions(
                 Icon(Icons.Default.Close, contentDescription = null)
             }
         }
-        IconButton(onClick = { viewModel.refresh() }) {
+        IconButton(onClick = { viewModel.refreshData() }) {
             Icon(Icons.Default.Refresh, contentDescription = null)
         }
     }
