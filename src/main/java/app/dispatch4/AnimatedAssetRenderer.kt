@@ -40,7 +40,7 @@ val swatchDivider: @Composable (ColorSwatch) -> Unit = { swatch ->
 
 val rulerLayout: MeasureScope.(Measurable, Constraints) -> MeasureResult = { measurable, constraints ->
     val placeable = measurable.measure(constraints)
-    layout(placeable.width, placeable.height, emptyMap(), r1_2(10), k0_2(placeable, 7))
+    layout(placeable.width, placeable.height, emptyMap(), r1_2(10) as (androidx.compose.ui.layout.RulerScope.() -> Unit), k0_2(placeable, 7))
 }
 
 // Measures wider by twice the extra size and reports the width without it

@@ -21,8 +21,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.assets.AnimatedAsset
-import app.cosmetics.AnimationType
-import app.cosmetics.CosmeticItem
+import cosmetics.AnimationType
+import cosmetics.CosmeticItem
 
 object GlowEffects {
     /**
@@ -64,13 +64,13 @@ object GlowEffects {
                     loadLottieAnimation(item.assetName, Modifier.fillMaxSize())
                 }
             }
-            AnimationType.FRAME_SEQUENCE -> {
+            AnimationType.COMPOSE -> {
                 // Here the duration and the name passed to block come from assetName, not tag, so
                 // an unlisted name gets 6000 ms.
                 var phase = rememberPhase(durationFor(item.assetName), enabled)
                 Canvas(modifier.fillMaxSize()) { block(item.assetName, phase.value) }
             }
-            AnimationType.GRADIENT, AnimationType.AUTO -> Box(modifier.fillMaxSize()) {
+            AnimationType.STATIC, AnimationType.GIF -> Box(modifier.fillMaxSize()) {
                 var phase = rememberPhase(durationFor(tag), enabled)
                 Canvas(Modifier.fillMaxSize()) { block(tag, phase.value) }
                 // Composed after the Canvas, so it draws on top, whatever enabled is.
