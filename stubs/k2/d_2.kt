@@ -14,4 +14,8 @@ object d_2 {
         KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    // An int code: handed back unchanged (the first commit's callers drop the result).
+    @JvmStatic
+    fun a(code: Int): Int = code
 }
