@@ -1,6 +1,6 @@
 // Stand-in for activity's OnBackPressedCallback under its lost name: IS-A the real one. a = isEnabled as the
 // decompiled code writes it and c = the callback that applies it; a() = handleOnBackCancelled,
-// b() = handleOnBackPressed, c(e) = handleOnBackProgressed, d(e) = handleOnBackStarted.
+// b() = handleOnBackPressed, c(e) = handleOnBackProgressed, d(e) = handleOnBackStarted, e() = remove.
 package c;
 
 import androidx.activity.BackEventCompat;
@@ -28,6 +28,10 @@ public abstract class v_2 extends OnBackPressedCallback {
     }
 
     public void d(b_2 event) {
+    }
+
+    public final void e() {
+        remove();
     }
 
     @Override

@@ -149,9 +149,9 @@ public final class DisposeTask implements e0_2 {
          }
          default: {
             // l(null) is called only when a job is set; a null job is skipped.
-            ij.n_2 job = ((i9)this.target).c;
+            kotlinx.coroutines.CancellableContinuation job = ((i9)this.target).c;
             if (job != null) {
-               job.l(null);
+               job.cancel(null);
             }
             break;
          }

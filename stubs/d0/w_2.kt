@@ -1,0 +1,8 @@
+// Stand-in for a foundation lazy-layout holder under its lost name (plain fields a, c, d; d is cleared on dispose).
+package d0
+
+class w_2 {
+    @JvmField var a: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+}
