@@ -1,8 +1,8 @@
 package ui.brush
 
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.Color
-import app.graphics.ShaderBrush
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * A [ForegroundStyle] that paints with a [ShaderBrush]
