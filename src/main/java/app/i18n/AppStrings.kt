@@ -494,6 +494,41 @@ open class AppStrings {
         else -> key
     }
 
+    // ── Stats sheet, nutrition summary and workout cards (health screens) ──────
+    open fun statsSheetTitle() = "Today's stats"
+    open fun habitsProgressTitle() = "Habits"
+    open fun habitsLabel() = "done"
+    open fun caloriesProgressTitle() = "Calories burned"
+    open fun distanceProgressTitle() = "Distance walked"
+    open fun doneLabel() = "Done"
+    open fun summaryTitle() = "Calories today"
+    open fun caloriesLeft(kcal: Int) = "$kcal kcal left"
+    open fun caloriesOver(kcal: Int) = "$kcal kcal over"
+    open fun eatenLabel() = "Eaten"
+    open fun consumedLabel() = "Burned"
+    open fun caloriesUnit() = "kcal"
+    open fun lossLabel() = "Estimated loss"
+    open fun gainLabel() = "Estimated gain"
+    open fun gramsLost(grams: Int) = "≈ $grams g of fat"
+    open fun gramsGained(grams: Int) = "≈ $grams g gained"
+    open fun addLabel() = "Add"
+    open fun countUnit() = "meals"
+    open fun streakLabel() = "STREAK"
+    open fun countStatLabel() = "Walks"
+    open fun averageLabel() = "Avg distance"
+    open fun averageUnit() = "km"
+    open fun totalStatLabel() = "Calories"
+    open fun totalUnit() = "kcal"
+    open fun goalTitle() = "Daily step goal"
+    open fun goalReachedMessage() = "Goal reached! 🎉"
+    open fun summaryButtonLabel() = "View details"
+    open fun usersCount(count: Int) = if (count == 1) "1 walker" else "$count walkers"
+    open fun breakdownTitle() = "Calories by meal"
+    open fun secondBreakdownTitle() = "Macros"
+    open fun secondTotalUnit() = "g"
+    open fun activeButtonLabel() = "Walk in progress"
+    open fun idleButtonLabel() = "Start a walk"
+
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {
         "weight" -> "weight"
