@@ -1,6 +1,6 @@
 package app.components;
 
-import com.google.firebase.components.Component;
+import firebase.lambdas.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 

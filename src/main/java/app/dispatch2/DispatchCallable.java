@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import firebase.lambdas.CrashlyticsCore;
 import com.google.firebase.firestore.remote.GrpcCallProvider;
 import com.google.firebase.firestore.util.AsyncQueue;
 

@@ -1,6 +1,6 @@
 package app.firebase;
 
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import firebase.lambdas.DefaultHeartBeatController;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;

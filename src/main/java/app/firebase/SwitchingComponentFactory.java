@@ -3,9 +3,9 @@ package app.firebase;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Qualified;
-import com.google.firebase.crashlytics.CrashlyticsRegistrar;
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import firebase.lambdas.CrashlyticsRegistrar;
+import firebase.lambdas.DefaultHeartBeatController;
+import firebase.lambdas.FirebaseMessagingRegistrar;
 
 /** Component factory that picks its factory method by a kind index. */
 public final class SwitchingComponentFactory implements ComponentFactory {

@@ -3,7 +3,7 @@ package app.firebase;
 import android.content.Context;
 
 import com.google.firebase.appcheck.internal.StorageHelper;
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import firebase.lambdas.DefaultHeartBeatController;
 import com.google.firebase.inject.Provider;
 
 /** Provider that picks what it returns by a kind index. */

@@ -1,6 +1,6 @@
 package app.firebase2;
 
-import com.google.firebase.installations.FirebaseInstallations;
+import firebase.lambdas.FirebaseInstallations;
 
 import j7.v_2;
 

@@ -1,11 +1,11 @@
 package app.firebase2;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentDiscovery;
+import firebase.lambdas.ComponentDiscovery;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRuntime;
+import firebase.lambdas.ComponentRuntime;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.installations.FirebaseInstallations;
+import firebase.lambdas.FirebaseInstallations;
 
 public final class ProviderAdapter implements Provider {
     public final int kind;

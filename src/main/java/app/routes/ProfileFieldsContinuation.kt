@@ -1,0 +1,33 @@
+package app.routes
+
+import app.work.constraints.ConstraintController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Suspend blocks of several callers in one class; [kind] picks the body, run against [target] and [arg]
+ * with the coroutine's receiver.
+ */
+class ProfileFieldsContinuation(
+    private val target: Any?,
+    private val arg: Any?,
+    @Suppress("unused") private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
+        18 -> {
+            // A constraint's flow: each value the tracker reports goes out as true while the work must wait,
+            // until the collector stops.
+            val controller = target as ConstraintController
+            val scope = receiver as ProducerScope<Any>
+            val listener = controller.tracker.addListener { value -> scope.trySend(controller.isConditionMet(value)) }
+            scope.awaitClose { controller.tracker.removeListener(listener) }
+            Unit
+        }
+        else -> throw IllegalStateException("No block of kind $kind")
+    }
+}
