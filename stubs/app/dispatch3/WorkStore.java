@@ -28,6 +28,15 @@ public final class WorkStore {
         fill(progressById, "SELECT progress, work_spec_id FROM workprogress WHERE work_spec_id IN ", true);
     }
 
+    // The same fetches under the names WorkSpecLookupLambda calls them by.
+    public void fillTags(HashMap<String, ArrayList<String>> tagsById) {
+        mergeMap(tagsById);
+    }
+
+    public void fillProgress(HashMap<String, ArrayList<Data>> progressById) {
+        acceptMap(progressById);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void fill(Map map, String select, boolean blob) {
         if (map.isEmpty()) return;

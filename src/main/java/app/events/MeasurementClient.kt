@@ -17,7 +17,7 @@ class MeasurementClient(context: Context) {
     /**
      * Looked up once when the client is constructed and shared by every call.
      */
-    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun deleteRegistrations(deletionRequest: DeletionParams) {
         suspendCancellableCoroutine<Unit> {
