@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.work.impl.WorkDatabase;
+import work.impl.WorkDatabase;
 
 import firebase.lambdas.CrashlyticsCore;
 import com.google.firebase.firestore.remote.GrpcCallProvider;
