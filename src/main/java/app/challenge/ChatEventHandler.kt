@@ -10,13 +10,14 @@ import kotlinx.coroutines.CancellableContinuation
 
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.Response
 
 import java.io.IOException
 
 import screens.IndexedItemContent
 import screens.ReactionCoroutine
 
-import viewmodels.ChatUiState
+import app.user.MessagingUiState as ChatUiState
 import app.user.ChatViewModel
 
 import viewmodelutils.ViewModelLauncher
@@ -32,9 +33,14 @@ class ChatEventHandler(
      * When call.p() is true the continuation is not resumed with this failure.
      */
     override fun onFailure(call: Call, e: IOException) {
-        if (!call.p()) {
+        if (!call.isCanceled()) {
             (`$childProgress` as CancellableContinuation<Any?>).resumeWith(Result.failure(e))
         }
+    }
+
+    // The response a call awaited: resumes the waiting continuation with it.
+    override fun onResponse(call: Call, response: Response) {
+        (`$childProgress` as CancellableContinuation<Any?>).resumeWith(Result.success(response))
     }
 
     override fun invoke(p1: Any?): Any? {
@@ -161,7 +167,7 @@ class ChatEventHandler(
                 val emoji = p1 as String
                 val viewModel = `$source` as ChatViewModel
                 val messageId = (`$childProgress` as DirectMessage).id
-                val conversation: Conversation? = (viewModel.uiState.value as ChatUiState).conversation
+                val conversation: Conversation? = (viewModel.uiState.value as ChatUiState).activeConv
                 // Without a conversation or its id, the reaction is dropped with no error.
                 if (conversation != null) {
                     val conversationId = conversation.id

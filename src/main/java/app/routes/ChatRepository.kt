@@ -148,6 +148,24 @@ class ChatRepository private constructor() {
         conversation.update(changes).await()
     }
 
+    /**
+     * Sets the signed-in user's reaction to message [messageId] to [emoji]; the same emoji again
+     * removes it.
+     */
+    suspend fun toggleReaction(conversationId: String, messageId: String, emoji: String) {
+        val uid = auth.currentUser?.uid ?: return
+        val message = db.document("conversations/$conversationId/messages/$messageId")
+        val reactions = (message.get().await().get("reactions") as? Map<*, *>).orEmpty()
+            .filter { it.key is String }.mapKeys { it.key as String }.toMutableMap()
+        if (reactions[uid] == emoji) reactions.remove(uid) else reactions[uid] = emoji
+        message.update("reactions", reactions).await()
+    }
+
+    /** Deletes message [messageId] of conversation [conversationId]. */
+    suspend fun deleteMessage(conversationId: String, messageId: String) {
+        db.document("conversations/$conversationId/messages/$messageId").delete().await()
+    }
+
     /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */
     suspend fun setTyping(conversationId: String, typing: Boolean) {
         val uid = auth.currentUser?.uid ?: return

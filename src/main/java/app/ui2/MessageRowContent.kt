@@ -93,7 +93,7 @@ class MessageRowContent(
                     var firstAction = composer.P()
                     val empty = c1.n_2.a
                     if (firstChanged || firstAction === empty) {
-                        firstAction = ChatActionLambda(14, viewModel, message)
+                        firstAction = ChatEventHandler(14, viewModel, message)
                         composer.n0(firstAction)
                     }
                     val onMessageAction = firstAction as xi.c_2
@@ -114,7 +114,7 @@ class MessageRowContent(
                     val copyChanged = composer.h(clipboard) or composer.h(message) or composer.h(coroutineScope)
                     var copyAction = composer.P()
                     if (copyChanged || copyAction === empty) {
-                        val handler = ChatEventHandler(clipboard, message, coroutineScope, snackbarHostOrColors as l7_2, 1)
+                        val handler = ChatActionLambda(clipboard, message, coroutineScope, snackbarHostOrColors as l7_2, 1)
                         composer.n0(handler)
                         copyAction = handler
                     }

@@ -6,6 +6,7 @@ import app.geo.launchInLifecycle
 import app.routes.ChatRepository
 import app.ui3.AppUi
 import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -113,4 +114,20 @@ class ChatViewModel : ViewModel() {
 
     /** Shows [message] as the screen's toast (the conversation actions' outcome). */
     fun userDisplayName(message: String?) = setError(message)
+
+    /** Answers [message]: the composer shows it as the message being replied to. */
+    fun replyTo(message: DirectMessage) {
+        state.update { it.copy(replyingTo = message, editing = null) }
+    }
+
+    /** Edits the user's own [message]: its text becomes the draft. */
+    fun startEditing(message: DirectMessage) {
+        state.update { it.copy(editing = message, replyingTo = null, draft = message.text) }
+    }
+
+    /** Deletes [message] from the open conversation. */
+    fun deleteMessage(message: DirectMessage) {
+        val id = state.value.activeConv?.id ?: return
+        launchInLifecycle { firebase.deleteMessage(id, message.id) }
+    }
 }

@@ -1,0 +1,53 @@
+// Stand-in for material3's date picker internals under their lost name: i = Month (one month's day grid; a day's
+// click hands its UTC midnight in ms to onDateSelectionChange), with a plain grid of day numbers.
+@file:Suppress("UNCHECKED_CAST")
+
+package x0
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+object x2_2 {
+    private const val DAY_MS = 86_400_000L
+
+    @JvmStatic
+    fun i(
+        month: y0.y_2, onDateSelectionChange: Any?, todayMillis: Long, selectedDateMillis: Long?, formatter: x1_2?,
+        selectableDates: s1_2?, colors: q1_2?, locale: java.util.Locale, composer: Composer, changed: Int,
+    ) {
+        val onSelect = onDateSelectionChange as (Long) -> Any?
+        composer.compose {
+            Column {
+                val cells = month.d + month.c
+                for (week in 0 until (cells + 6) / 7) {
+                    Row {
+                        for (col in 0 until 7) {
+                            val day = week * 7 + col - month.d + 1
+                            if (day < 1 || day > month.c) {
+                                Spacer(Modifier.size(40.dp))
+                            } else {
+                                val millis = month.e + (day - 1) * DAY_MS
+                                Text(
+                                    day.toString(),
+                                    modifier = Modifier.size(40.dp).wrapContentSize().clickable { onSelect(millis) },
+                                    fontWeight = if (millis == selectedDateMillis) FontWeight.Bold else null,
+                                    color = if (millis == todayMillis) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
