@@ -49,7 +49,24 @@ internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.Func
     override fun invoke(p1: Any?): Any? = (block as Function1<Any?, Any?>).invoke(m(p1))
     override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(m(p1), m(p2))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3))
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4))
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        if (composableInvoke != null) {
+            try {
+                composableInvoke.invoke(block, m(p1), m(p2), m(p3), m(p4)) ?: Unit
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        } else (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4))
+
+    // A class implementing a composable function type (class X : @Composable (A, B) -> Unit) gets from the Compose
+    // compiler invoke(A, B, Composer, int) and a bridge invoke(Object, Object, Composer, int), but none for
+    // FunctionN's all-Object invoke: such a block is called through its own method.
+    private val composableInvoke: java.lang.reflect.Method? = block.javaClass.methods.firstOrNull {
+        it.name == "invoke" && it.parameterCount == 4 && !it.isBridge &&
+            it.parameterTypes[2] == Composer::class.java && it.parameterTypes[3] == Int::class.javaPrimitiveType
+    }?.takeIf { m ->
+        block.javaClass.methods.none { it.name == "invoke" && it.parameterCount == 4 && it.parameterTypes.all { t -> t == Any::class.java } }
+    }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? = (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? = (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6), m(p7))

@@ -131,7 +131,7 @@ class ComposableContent(
                     }
                     val clickAction = remembered as Function0<*>
                     composer.p(false)
-                    WalkScreenComponents.routeCard(route, clickAction, composer, RecommendedRoute.`$stable`)
+                    WalkScreenComponents.routeCard(route, clickAction, composer, 0)
                     composer.p(false)
                 } else {
                     composer.V()

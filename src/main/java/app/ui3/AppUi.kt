@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -164,4 +165,34 @@ object AppUi {
     fun showScaffold(modifier: Any?, content: Any?, composer: Composer, changed: Int) = composer.show {
         Box(modifierOf(modifier).fillMaxSize()) { contentOf(content)() }
     }
+
+    /**
+     * The identity screen: the signed-in user's [summary] (level, walks, streak, distance, access)
+     * under an arrow back ([onBack]).
+     */
+    @JvmStatic
+    fun summaryScreen(summary: app.profile.ProfileSummary, onBack: () -> Any?, modifier: Any?, composer: Composer, changed: Int) =
+        composer.show {
+            Column(
+                modifierOf(modifier).fillMaxSize().padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text("Identity", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                for ((label, value) in listOf(
+                    "Level" to summary.level.toString(),
+                    "Walks" to summary.walks.toString(),
+                    "Streak" to "${summary.streakDays} d",
+                    "Distance" to "%.1f km".format(summary.distanceKm),
+                    "Access" to if (summary.hasAccess) "✓" else "—",
+                )) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(label, color = MaterialTheme.colorScheme.onBackground)
+                        Text(value, color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.SemiBold)
+                    }
+                }
+            }
+        }
 }

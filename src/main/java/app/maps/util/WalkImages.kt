@@ -53,6 +53,12 @@ import java.time.LocalDate
  *                          a bare canvas.
  */
 object WalkImages {
+    /** The level and streak a profile shows. */
+    data class ProfileStats(val level: Int, val streakDays: Int)
+
+    /** The signed-in user's level and streak, as the profile and identity screens show them. */
+    fun profileStats(state: app.user.MealState): ProfileStats = ProfileStats(state.level, state.streakDays)
+
 
     var waterDropIcon: f2.f_2?    = null
     var locationIcon:  f2.f_2?    = null
