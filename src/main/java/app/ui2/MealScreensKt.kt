@@ -47,7 +47,7 @@ import app.user.AppViewModel
  * Meal keys, not display text; each screen label comes from strings.mealTypeLabel, and
  * defaultMealType below returns only these values.
  */
-val mealTypes = listOf("breakfast", "lunch", "dinner", "snack")
+@JvmField val mealTypes = listOf("breakfast", "lunch", "dinner", "snack")
 
 // ── Add manually ──────────────────────────────────────────────────────────────
 @Composable
