@@ -2,7 +2,7 @@ package app.routes
 
 /** A scanned food product with its nutrition values per 100. */
 data class ScannedFood(
-    val name: String,
+    @JvmField val name: String,
     val brand: String?,
     val kcal100: Int,
     val protein100: Float,

@@ -263,6 +263,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         logFood(food.name, kcal, protein.roundToInt(), carbs.roundToInt(), fat.roundToInt(), meal)
     }
 
+    /** Logs a scanned food's portion (energy and macros already scaled) under [meal]. */
+    fun saveScannedFood(name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String) {
+        logFood(name, kcal, protein, carbs, fat, meal)
+    }
+
     // Saves a food entry of the signed-in user on the selected day; an entry with neither a name nor
     // energy is not logged.
     private fun logFood(name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String) {
