@@ -1,6 +1,21 @@
-// Stand-in for Compose ui-text's TextFieldValue under its lost name: a = its text as an annotated string (d3.g_2).
+// Stand-in for Compose ui-text's TextFieldValue under its lost name: a = its text as an annotated string (d3.g_2),
+// b = the selection (packed TextRange), composition = the composing range or null; d = its Saver (c = restore from
+// the saved [text, selection]).
 package i3
 
-class u_2(@JvmField val a: d3.g_2) {
+class u_2(@JvmField val a: d3.g_2, @JvmField val b: Long, @JvmField val composition: d3.m0_2?) {
+    constructor(a: d3.g_2) : this(a, 0L, null)
     constructor(text: String) : this(d3.g_2(text))
+
+    companion object {
+        @JvmField
+        val d: d3.d0_2.Saver = d3.d0_2.Saver { saved ->
+            val list = saved as List<*>
+            u_2(
+                d3.d0_2.a.c(list[0]!!) as d3.g_2,
+                (d3.d0_2.p.c(list[1]!!) as d3.m0_2).a,
+                null,
+            )
+        }
+    }
 }

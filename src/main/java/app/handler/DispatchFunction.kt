@@ -172,7 +172,7 @@ class DispatchFunction(val mode: Int) : kotlin.jvm.functions.Function1<Any?, Any
             }
 
             21 -> {
-                arg as r.h_2
+                arg as r.h_2<*, *>
                 Unit
             }
 

@@ -1,0 +1,7 @@
+// Stand-in for animation-core's Animatable under its lost name, as a type only (the first commit casts to it and
+// reads nothing of it): the real Animatable it wraps.
+package r
+
+class h_2<T, V : androidx.compose.animation.core.AnimationVector>(
+    @JvmField val real: androidx.compose.animation.core.Animatable<T, V>,
+)
