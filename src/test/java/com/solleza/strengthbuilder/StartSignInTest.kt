@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class StartSignInTest : StartHarness() {
 
     @Test
-    fun signInShowsAccountShell() {
+    fun signInShowsAccountShellAndSignOutLeavesIt() {
         val activity = start()
         assertTrue(texts(activity).contains("Sign in with Google"))
         signIn(activity, "u-sign")
@@ -38,6 +38,19 @@ class StartSignInTest : StartHarness() {
         assertEquals("u-sign", tags?.first)
         assertEquals("true", tags?.second?.get("signed_in"))
         assertEquals("u-sign@example.com", tags?.second?.get("email"))
+
+        // Signing out from the settings goes back to the login screen.
+        click(activity, "Profile")
+        click(activity, "Settings")
+        click(activity, "Sign out")
+        settle { texts(activity).contains("Sign in with Google") }
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        assertTrue(texts(activity).contains("Sign in with Google"))
+
+        // Another account signs in on the same screen.
+        signIn(activity, "u-two")
+        assertEquals("u-two", FirebaseAuth.getInstance().currentUser?.uid)
+        assertTrue(texts(activity).contains("Profile"))
     }
 
     /** The user id and custom keys Crashlytics holds for its open session (read from its metadata). */
