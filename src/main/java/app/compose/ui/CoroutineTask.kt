@@ -49,7 +49,7 @@ class CoroutineTask(
                 val host = target as MapModeController
                 // With flag false, this kind does nothing.
                 if (flag) {
-                    host.applyMode(MapMode.TERRITORY)
+                    host.setMode(MapMode.TERRITORY)
                 }
             }
 

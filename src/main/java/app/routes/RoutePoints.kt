@@ -1,0 +1,8 @@
+package app.routes
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.solleza.strengthbuilder.model.RoutePoint
+
+/** The points stored under [field] of a route document ({lat, lng} maps); malformed entries are skipped. */
+fun parseRoutePoints(snapshot: DocumentSnapshot, field: String): List<RoutePoint> =
+    FirestoreRouteRepository.parsePoints(snapshot, field)
