@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' Dispatchers under an invented readable name: main is the library's
+// Dispatchers.Main.
+package coroutines;
+
+import kotlinx.coroutines.Dispatchers;
+import scheduling.DispatcherContext;
+
+public final class AppDispatchers {
+    public static final DispatcherContext main = new DispatcherContext(Dispatchers.getMain());
+
+    private AppDispatchers() {
+    }
+}
