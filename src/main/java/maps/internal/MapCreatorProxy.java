@@ -8,7 +8,7 @@ import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class MapCreatorProxy extends zza {
     public MapCreatorProxy(IBinder iBinder, String str) {
@@ -18,7 +18,7 @@ public final class MapCreatorProxy extends zza {
     /**
      * Sends transaction code 4 with no arguments and returns null when the reply holds no binder.
      */
-    public final CameraUpdateFactoryDelegateProxy getCameraUpdateFactory() {
+    public final CameraUpdateFactoryDelegateProxy getCameraUpdateFactory() throws android.os.RemoteException {
         CameraUpdateFactoryDelegateProxy proxy;
         Parcel reply = zzJ(4, zza());
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -44,7 +44,7 @@ public final class MapCreatorProxy extends zza {
      * Sends code 3 with the wrapper written before the options, so swapping these writes changes
      * the parcel layout.
      */
-    public final MapViewDelegateProxy createMapView(ObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions) {
+    public final MapViewDelegateProxy createMapView(ObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions) throws android.os.RemoteException {
         MapViewDelegateProxy proxy;
         Parcel data = zza();
         zzc.zzg(data, objectWrapper);
