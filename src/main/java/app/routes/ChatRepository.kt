@@ -491,6 +491,24 @@ class ChatRepository private constructor() {
         return true
     }
 
+    /**
+     * Creates a challenge scored by [scoreType] with an optional goal, ending [durationDays] days from now when a
+     * length is given; returns the new challenge's id.
+     */
+    suspend fun createChallenge(name: String, description: String, scoreType: String, goalScore: Double?, durationDays: Int?): String {
+        val now = java.time.Instant.now()
+        val challenge = mapOf(
+            "name" to name,
+            "description" to description,
+            "scoreType" to scoreType,
+            "goalScore" to goalScore,
+            "endsAt" to durationDays?.let { now.plus(java.time.Duration.ofDays(it.toLong())).toString() },
+            "createdAt" to now.toString(),
+            "createdBy" to auth.currentUser?.uid,
+        )
+        return db.collection("challenges").add(challenge).await().id
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

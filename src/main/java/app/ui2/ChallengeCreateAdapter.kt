@@ -1,7 +1,7 @@
 package app.ui2
 
 import challenge.CreateChallengeTask
-import coroutines.ViewModelLauncher
+import viewmodelutils.ViewModelLauncher
 import app.user.AdminViewModel
 
 /**
