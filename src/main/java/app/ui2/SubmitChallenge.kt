@@ -13,7 +13,7 @@ class SubmitChallenge(
         val title = p2
         // A title that is empty or only whitespace shows a message and launches nothing.
         if (title.isBlank()) {
-            repository.showMessage("Enter a title")
+            repository.updateSearchQuery("Enter a title")
         } else {
             LifecycleLaunch.launch(repository, SubmitChallengeAction(repository, type, title, p3, p4, null, 12))
         }
