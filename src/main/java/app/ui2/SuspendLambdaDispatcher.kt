@@ -1,6 +1,8 @@
 package app.ui2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.tasks.await
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,6 +23,22 @@ class SuspendLambdaDispatcher(
             // A button's elevation moving to the interaction now in force (second, null when none
             // remains); the animation itself runs in material3, the animator is only a type here.
             29 -> first as app.material.ElevationAnimator
+            // The admin-roles view model's first load: every role from "adminRoles", each keyed by its uid.
+            25 -> {
+                val viewModel = first as app.user.ProfileViewModel
+                @Suppress("UNCHECKED_CAST")
+                val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.user.RolePermissionUiState>
+                state.update { it.copy(isLoading = true) }
+                val roles = runCatching {
+                    viewModel.repository.db.collection("adminRoles").get().await().documents.mapNotNull { doc ->
+                        doc.toObject(com.solleza.strengthbuilder.model.AdminRole::class.java)
+                            ?.let { if (it.uid.isBlank()) it.copy(uid = doc.id) else it }
+                    }
+                }
+                state.update {
+                    it.copy(roles = roles.getOrDefault(it.roles), isLoading = false, message = roles.exceptionOrNull()?.message)
+                }
+            }
             else -> error("SuspendLambdaDispatcher: kind $kind has no body")
         }
     }
