@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.maps.util.IconCache
 import com.solleza.strengthbuilder.model.CommunityPost
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 import va.b
 
 /**
