@@ -113,6 +113,7 @@ public abstract class ThemeColors {
     public static final long mutedTextColor(Composer composer) { return getBodyFontSize(composer); }
     public static final long onSurface(Composer composer) { return ((a1_2) composer.j(b1_2.a)).q; }
     public static final long surface(Composer composer) { return ((a1_2) composer.j(b1_2.a)).p; }
+    public static final long surfaceColor(Composer composer) { return surface(composer); }
     public static final long outline(Composer composer) { return ((a1_2) composer.j(b1_2.a)).A; }
     public static final long dividerColor(Composer composer) { return ((a1_2) composer.j(b1_2.a)).B; }
 }
