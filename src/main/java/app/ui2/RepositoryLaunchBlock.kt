@@ -1,0 +1,42 @@
+package app.ui2
+
+import app.user.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Launched repository work sharing one class; [kind] selects the body over the captured [first], [second] and
+ * [third]. Kind 18 opens a conversation with the user holding username [second] for the chat view model [first],
+ * handing the conversation to the callback [third]; an unknown username is shown as the screen's message.
+ */
+class RepositoryLaunchBlock(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            18 -> {
+                val viewModel = first as ChatViewModel
+                val username = (second as String).trim()
+                @Suppress("UNCHECKED_CAST")
+                val onResult = third as (Any?) -> Unit
+                val repository = viewModel.firebase
+                val uid = repository.findUidByUsername(username)
+                if (uid == null) {
+                    viewModel.userDisplayName("No user named \"$username\"")
+                    return
+                }
+                val name = repository.fetchTitle(uid) ?: username
+                val photo = repository.fetchPhotoUrl(uid).orEmpty()
+                onResult(repository.openConversation(uid, name, photo))
+            }
+            else -> error("RepositoryLaunchBlock: kind $kind has no body")
+        }
+    }
+}
