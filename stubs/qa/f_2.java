@@ -1,6 +1,6 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences (k: setting a
-// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); D: the walking icon, Icons.AutoMirrored.Filled.
-// DirectionsWalk); hands on to the real Compose runtime state, concurrent-futures and material-icons.
+// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); C, D: material icons); hands on to the real Compose runtime
+// state and concurrent-futures.
 package qa;
 
 import androidx.compose.runtime.MutableState;
@@ -11,16 +11,20 @@ public final class f_2 {
     private f_2() {
     }
 
+    // Icons.Filled.PhotoCamera (the quick-snap button's icon)
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // Icons.AutoMirrored.Filled.DirectionsWalk (steps and walk-route icons)
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.automirrored.filled.DirectionsWalkKt.getDirectionsWalk(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     // state.setValue(Boolean.valueOf(value))
     @SuppressWarnings("unchecked")
     public static void k(MutableState state, boolean value) {
         state.setValue(value);
-    }
-
-    // Icons.AutoMirrored.Filled.DirectionsWalk (the steps stat)
-    public static f2.f_2 D() {
-        return f2.f_2.of(androidx.compose.material.icons.automirrored.filled.DirectionsWalkKt.getDirectionsWalk(
-                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
     // CallbackToFutureAdapter.getFuture(resolver)

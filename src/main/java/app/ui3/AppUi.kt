@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -51,6 +52,10 @@ object AppUi {
     /** The one data repository; built on first use. */
     @JvmStatic
     fun getLazyInstance(): ChatRepository = ChatRepository.instance
+
+    /** The shared-route store the map reads. */
+    @JvmStatic
+    fun routeRepository(): routes.RouteRepository = routes.RouteRepository
 
     /** Dark status-bar icons when [light] is true (for light backgrounds), light icons otherwise. */
     @JvmStatic
@@ -159,9 +164,74 @@ object AppUi {
         )
     }
 
+    /**
+     * A shop item's card: its name, rarity and price, then "Owned" when [owned], a hint for gifts (sent from a
+     * profile, never bought here), or a Buy button, enabled when [enabled], that calls [onBuy].
+     */
+    @JvmStatic
+    fun showBadge(item: app.social.ShopItem, owned: Boolean, enabled: Boolean, onBuy: xi.a_2?, composer: Composer, changed: Int) =
+        composer.show {
+            Row(Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(item.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                    Text(
+                        "${item.rarity} \u00B7 \uD83E\uDE99 ${item.price}",
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelMedium,
+                    )
+                }
+                when {
+                    item.type == app.social.ShopItemType.GIFT -> Text(
+                        "Send from a profile", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall,
+                    )
+                    owned -> Text("Owned", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
+                    else -> Button(onClick = { onBuy?.invoke() }, enabled = enabled) { Text("Buy") }
+                }
+            }
+        }
+
+    /** A titled section: [title] as a small label above [content]. */
+    @JvmStatic
+    fun labeledContent(title: String, content: Any?, composer: Composer, changed: Int) = composer.show {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            contentOf(content)()
+        }
+    }
+
     /** A full-size screen box holding [content]. */
     @JvmStatic
     fun showScaffold(modifier: Any?, content: Any?, composer: Composer, changed: Int) = composer.show {
         Box(modifierOf(modifier).fillMaxSize()) { contentOf(content)() }
     }
+
+    /**
+     * The identity screen: the signed-in user's [summary] (level, walks, streak, distance, access)
+     * under an arrow back ([onBack]).
+     */
+    @JvmStatic
+    fun summaryScreen(summary: app.profile.ProfileSummary, onBack: () -> Any?, modifier: Any?, composer: Composer, changed: Int) =
+        composer.show {
+            Column(
+                modifierOf(modifier).fillMaxSize().padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text("Identity", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                for ((label, value) in listOf(
+                    "Level" to summary.level.toString(),
+                    "Walks" to summary.walks.toString(),
+                    "Streak" to "${summary.streakDays} d",
+                    "Distance" to "%.1f km".format(summary.distanceKm),
+                    "Access" to if (summary.hasAccess) "✓" else "—",
+                )) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                        Text(label, color = MaterialTheme.colorScheme.onBackground)
+                        Text(value, color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.SemiBold)
+                    }
+                }
+            }
+        }
 }
