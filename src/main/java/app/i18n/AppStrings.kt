@@ -528,6 +528,12 @@ open class AppStrings {
     open fun secondTotalUnit() = "g"
     open fun activeButtonLabel() = "Walk in progress"
     open fun idleButtonLabel() = "Start a walk"
+    open fun countLabel() = "kcal eaten"
+    open fun progressLabel() = "Meals logged"
+    open fun progressUnit() = "meals"
+    open fun proteinLabel() = "Protein"
+    open fun carbsLabel() = "Carbs"
+    open fun fatLabel() = "Fat"
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {

@@ -22,8 +22,8 @@ import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.proteinTarget
 import com.solleza.strengthbuilder.model.carbsTarget
 import com.solleza.strengthbuilder.model.fatTarget
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 
 /**
  * Content of the macro summary glass card: animated count, overall progress and one row per macro.
@@ -39,7 +39,7 @@ class MacroSummaryCard(
     private val profile: UserProfile,
     private val carbs: Int,
     private val fat: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Draws into the caller's column. Modifier.weight in the macro row below comes from the Row
      * scope, not from p1.
