@@ -534,6 +534,8 @@ open class AppStrings {
     open fun proteinLabel() = "Protein"
     open fun carbsLabel() = "Carbs"
     open fun fatLabel() = "Fat"
+    open fun emptyTitle() = "No walks yet"
+    open fun emptyMessage() = "Your logged walks will show up here."
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {
