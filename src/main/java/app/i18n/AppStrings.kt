@@ -536,6 +536,9 @@ open class AppStrings {
     open fun fatLabel() = "Fat"
     open fun emptyTitle() = "No walks yet"
     open fun emptyMessage() = "Your logged walks will show up here."
+    open fun levelTitle(level: Int) = levelLabel(level)
+    open fun totalXpLabel(xp: Int) = xpTotal(xp)
+    open fun xpProgressLabel(currentXp: Int, levelXp: Int, nextLevel: Int) = xpToNextLevel(currentXp, levelXp, nextLevel)
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {

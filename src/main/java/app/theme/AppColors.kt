@@ -21,6 +21,9 @@ object AppColors {
     @JvmField val accentTertiary: Long = pack(theme.AppColors.tertiaryColor)
     @JvmField val onAccent: Long = pack(theme.AppColors.onAccent)
     @JvmStatic fun textColor(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onBackground }
+    @JvmStatic fun titleColor(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onBackground }
+    @JvmStatic fun subtitleColor(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurfaceVariant }
+    @JvmStatic fun trackColor(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.surfaceVariant }
 
     @JvmStatic fun primaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurface }
     @JvmStatic fun secondaryText(composer: Composer): Long = read(composer) { MaterialTheme.colorScheme.onSurfaceVariant }

@@ -31,8 +31,8 @@ import app.node.NodeOps
 import app.nodeutil.NodeHelpers
 import app.notify.AppHelpers
 import app.shape.RoundedShapes
-import theme.ThemeColors
-import theme.ThemeTypography
+import app.theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
