@@ -49,7 +49,7 @@ object GlowEffects {
     /**
      * In every branch, block gets a name and a phase between 0 and 1.
      */
-    @Composable
+    @JvmStatic @Composable
     fun renderEffect(item: CosmeticItem, modifier: Modifier, enabled: Boolean, tag: String, block: DrawScope.(String, Float) -> Unit) {
         when (item.animationType) {
             // The Canvas is the first child of the Box, so the Lottie layer draws over it.

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.anim.CosmeticItem;
+import cosmetics.CosmeticItem;
 import app.renmetec.GlowEffects;
 import c1.m0_2;
 import c1.u_2;
@@ -52,7 +52,7 @@ public final class DispatchingAction implements Function2 {
             default:
                 ((Integer) p2).intValue();
                 GlowEffects.renderEffect((CosmeticItem) this.target, this.state, this.flag, this.tag,
-                        (xi.f_2) this.source, (m0_2) p1, u_2.M(this.index | 1));
+                        (kotlin.jvm.functions.Function3) (xi.f_2) this.source, (m0_2) p1, u_2.M(this.index | 1));
                 break;
         }
         return Unit.INSTANCE;
