@@ -64,7 +64,7 @@ public final class WalkSessionAction implements Function0 {
                         FieldUpdate update = new FieldUpdate(repository, null, null, 0);
                         repository.update(ArrayUtilsKt.mapOf(new CosmeticEntry("countryCode", "")), update);
                     } else {
-                        String code = country.code;
+                        String code = country.getCode();
                         // The update carries the new code, where clearing passes null.
                         FieldUpdate update = new FieldUpdate(repository, code, null, 0);
                         repository.update(ArrayUtilsKt.mapOf(new CosmeticEntry("countryCode", code)), update);
