@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
@@ -148,6 +150,24 @@ class ChatRepository private constructor() {
         conversation.update(changes).await()
     }
 
+    /**
+     * Sets the signed-in user's reaction to message [messageId] to [emoji]; the same emoji again
+     * removes it.
+     */
+    suspend fun toggleReaction(conversationId: String, messageId: String, emoji: String) {
+        val uid = auth.currentUser?.uid ?: return
+        val message = db.document("conversations/$conversationId/messages/$messageId")
+        val reactions = (message.get().await().get("reactions") as? Map<*, *>).orEmpty()
+            .filter { it.key is String }.mapKeys { it.key as String }.toMutableMap()
+        if (reactions[uid] == emoji) reactions.remove(uid) else reactions[uid] = emoji
+        message.update("reactions", reactions).await()
+    }
+
+    /** Deletes message [messageId] of conversation [conversationId]. */
+    suspend fun deleteMessage(conversationId: String, messageId: String) {
+        db.document("conversations/$conversationId/messages/$messageId").delete().await()
+    }
+
     /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */
     suspend fun setTyping(conversationId: String, typing: Boolean) {
         val uid = auth.currentUser?.uid ?: return
@@ -256,6 +276,239 @@ class ChatRepository private constructor() {
         awaitClose { registration.remove() }
     }
 
+    // ── Friends, search, leaderboard, posts and challenges (the social screens) ──
+
+    /** The signed-in user at each sign-in (sign-outs are skipped), for the screens that reload on it. */
+    fun observeUpdates(): Flow<FirebaseUser> = stateFlow.filterNotNull()
+
+    /** Users whose username starts with [prefix] (all users for a blank one), as leaderboard users without steps. */
+    suspend fun findUsers(prefix: String): List<Any?> =
+        db.collection("users").get().await().documents
+            .filter { prefix.isBlank() || it.getString("username").orEmpty().startsWith(prefix, ignoreCase = true) }
+            .map { doc ->
+                com.solleza.strengthbuilder.model.LeaderboardUser(
+                    uid = doc.id,
+                    name = doc.getString("username") ?: doc.getString("displayName").orEmpty(),
+                    photo = doc.getString("photoUrl").orEmpty(),
+                )
+            }
+
+    /** The leaderboard entries whose name starts with [prefix] (all for a blank one), most weekly steps first. */
+    suspend fun findLeaderboard(prefix: String): List<Any?> =
+        db.collection("leaderboard").orderBy("weeklySteps", Query.Direction.DESCENDING).get().await().documents
+            .filter { prefix.isBlank() || it.getString("name").orEmpty().startsWith(prefix, ignoreCase = true) }
+            .map { doc ->
+                com.solleza.strengthbuilder.model.LeaderboardUser(
+                    uid = doc.id,
+                    name = doc.getString("name").orEmpty(),
+                    photo = doc.getString("photo").orEmpty(),
+                    weeklySteps = (doc.getLong("weeklySteps") ?: 0L).toInt(),
+                )
+            }
+
+    /** The uid of the user holding [username], or null when nobody does. */
+    suspend fun findUidByUsername(username: String): String? =
+        db.collection("users").whereEqualTo("username", username).limit(1).get().await().documents.firstOrNull()?.id
+
+    /** Sends a friend request from [fromUid] to [toUid], kept under the recipient and keyed by the sender. */
+    suspend fun sendRequest(toUid: String, fromUid: String, fromName: String, fromUsername: String?, fromPhoto: String?) {
+        val request = mapOf(
+            "fromUid" to fromUid,
+            "fromName" to fromName,
+            "fromUsername" to fromUsername,
+            "fromPhoto" to fromPhoto,
+            "at" to java.time.Instant.now().toString(),
+        )
+        db.document("users/$toUid/friendRequests/$fromUid").set(request).await()
+    }
+
+    /** Accepts [fromUid]'s request to [myUid]: the friendship is stored on both users and the request removed. */
+    suspend fun acceptRequest(fromUid: String, myUid: String) {
+        val since = mapOf("since" to System.currentTimeMillis())
+        db.document("users/$myUid/friends/$fromUid").set(since).await()
+        db.document("users/$fromUid/friends/$myUid").set(since).await()
+        db.document("users/$myUid/friendRequests/$fromUid").delete().await()
+    }
+
+    /** Declines the request of [fromUid] to [myUid]. */
+    suspend fun declineRequest(myUid: String, fromUid: String) {
+        db.document("users/$myUid/friendRequests/$fromUid").delete().await()
+    }
+
+    /** Ends the friendship of [myUid] and [friendUid] on both sides. */
+    suspend fun removeFriend(myUid: String, friendUid: String) {
+        db.document("users/$myUid/friends/$friendUid").delete().await()
+        db.document("users/$friendUid/friends/$myUid").delete().await()
+    }
+
+    /** Sets user [uid]'s profile banner; null removes it. */
+    suspend fun setBanner(uid: String, bannerUrl: String?) {
+        db.document("users/$uid").set(mapOf("bannerUrl" to bannerUrl), SetOptions.merge()).await()
+    }
+
+    /** Sets user [uid]'s profile photo; null removes it. */
+    suspend fun setPhoto(uid: String, photoUrl: String?) {
+        db.document("users/$uid").set(mapOf("photoUrl" to photoUrl), SetOptions.merge()).await()
+    }
+
+    /** Sets user [uid]'s profile music; a null address turns it off. */
+    suspend fun setMusic(uid: String, musicUrl: String?, musicTitle: String?, musicTrackId: String) {
+        val music = mapOf(
+            "musicUrl" to musicUrl,
+            "musicTitle" to musicTitle,
+            "musicTrackId" to musicTrackId,
+            "musicEnabled" to (musicUrl != null),
+        )
+        db.document("users/$uid").set(music, SetOptions.merge()).await()
+    }
+
+    /** The ids of the posts user [uid] has hidden. */
+    suspend fun getHiddenPostIds(uid: String): Set<String> =
+        db.collection("users/$uid/hiddenPosts").get().await().documents.map { it.id }.toSet()
+
+    /** The ids of the conversations user [uid] takes part in. */
+    suspend fun participantConversationIds(uid: String): List<String> =
+        db.collection("conversations").whereArrayContains("participants", uid).get().await().documents.map { it.id }
+
+    /** Conversation [id] with its name, or null when there is no such conversation. */
+    suspend fun loadChat(id: String): ChatSummary? {
+        val doc = db.document("conversations/$id").get().await()
+        if (!doc.exists()) return null
+        return ChatSummary(id, doc.getString("name") ?: doc.getString("lastText").orEmpty())
+    }
+
+    /** Every challenge, as it changes (each with its entry count and leader). */
+    val challenges: Flow<List<com.solleza.strengthbuilder.model.Challenge>> get() = callbackFlow {
+        val registration = db.collection("challenges").addSnapshotListener { snap, error ->
+            if (error != null) { close(error); return@addSnapshotListener }
+            if (snap != null) launch {
+                trySend(snap.documents.mapNotNull { ChallengeLoader(it, this@ChatRepository).load() })
+            }
+        }
+        awaitClose { registration.remove() }
+    }
+
+    /** The avatar stored on user [uid]'s document, or null when none is set. */
+    suspend fun getAvatarUrl(uid: String): String? = fetchPhotoUrl(uid)
+
+    /** User [uid]'s entry in challenge [challengeId] (joinedAt, score, name...), or null when not joined. */
+    suspend fun getMembership(challengeId: String, uid: String): Map<String, Any?>? {
+        val doc = db.document("challenges/$challengeId/entries/$uid").get().await()
+        return if (doc.exists()) doc.data else null
+    }
+
+    /** User [uid]'s walking sessions, each as its fields. */
+    suspend fun getWalkingSessions(uid: String): List<Map<String, Any?>> =
+        db.collection("users/$uid/walkingSessions").get().await().documents.map { it.data ?: emptyMap() }
+
+    /** Stores user [uid]'s score in challenge [challengeId] with the name and avatar shown on its board. */
+    suspend fun updateMemberScore(challengeId: String, uid: String, name: String, avatar: String, score: Double, scoreType: String) {
+        val entry = mapOf("uid" to uid, "name" to name, "avatar" to avatar, "score" to score, "scoreType" to scoreType)
+        db.document("challenges/$challengeId/entries/$uid").set(entry, SetOptions.merge()).await()
+    }
+
+    /** The board of challenge [challengeId]: lowest first for time scores, highest first otherwise. */
+    suspend fun getLeaderboard(challengeId: String, scoreType: String): List<com.solleza.strengthbuilder.model.ChallengeEntry> {
+        val direction = if (scoreType == "time") Query.Direction.ASCENDING else Query.Direction.DESCENDING
+        return db.collection("challenges/$challengeId/entries").orderBy("score", direction).get().await().documents
+            .map { doc ->
+                com.solleza.strengthbuilder.model.ChallengeEntry(
+                    uid = doc.id,
+                    name = doc.getString("name").orEmpty(),
+                    score = (doc.get("score") as? Number)?.toDouble() ?: 0.0,
+                )
+            }
+    }
+
+    /** Deletes user [uid]'s account data: the user's document and leaderboard entry. */
+    suspend fun deleteUserAccount(uid: String) {
+        db.document("users/$uid").delete().await()
+        db.document("leaderboard/$uid").delete().await()
+    }
+
+    /** Sets user [uid]'s username. */
+    suspend fun setUserName(uid: String, username: String) {
+        db.document("users/$uid").set(mapOf("username" to username), SetOptions.merge()).await()
+    }
+
+    /** Clears user [uid]'s recorded activity (walking sessions, days, calories) and leaderboard entry. */
+    suspend fun clearUserData(uid: String) {
+        for (name in listOf("walkingSessions", "days", "calories")) {
+            db.collection("users/$uid/$name").get().await().documents.forEach { it.reference.delete().await() }
+        }
+        db.document("leaderboard/$uid").delete().await()
+    }
+
+    /** Sets the status line on user [uid]'s document. */
+    suspend fun setUserStatus(uid: String, status: String) {
+        db.document("users/$uid").set(mapOf("status" to status), SetOptions.merge()).await()
+    }
+
+    /** Records that [viewerUid] blocks [targetUid]. */
+    suspend fun blockUser(viewerUid: String, targetUid: String) {
+        db.document("users/$viewerUid/blockedUsers/$targetUid").set(mapOf("blockedAt" to System.currentTimeMillis())).await()
+    }
+
+    /** Likes post [postId] for [uid], or takes the like back when [uid] has already liked it. */
+    suspend fun likePost(uid: String, postId: String) {
+        val post = db.document("posts/$postId")
+        val like = post.collection("likes").document(uid)
+        if (like.get().await().exists()) {
+            like.delete().await()
+            post.update("likesCount", FieldValue.increment(-1)).await()
+        } else {
+            like.set(mapOf("ts" to System.currentTimeMillis())).await()
+            post.update("likesCount", FieldValue.increment(1)).await()
+        }
+    }
+
+    /** Deletes post [postId]. */
+    suspend fun deletePost(postId: String) {
+        db.document("posts/$postId").delete().await()
+    }
+
+    /** Deletes challenge [challengeId] (an admin's action). */
+    suspend fun deleteChallenge(challengeId: String) {
+        db.document("challenges/$challengeId").delete().await()
+    }
+
+    /** Closes report [reportId] with [status]. */
+    suspend fun dismissReport(reportId: String, status: String) = updateReportStatus(reportId, status)
+
+    /** Takes user [uid] off the leaderboard. */
+    suspend fun removeFromLeaderboard(uid: String) {
+        db.document("leaderboard/$uid").delete().await()
+    }
+
+    /**
+     * One page of users (admin screen), most recently seen first, each as its fields plus "_uid": at most [limit]
+     * users, those seen before [cursor] when one is given.
+     */
+    suspend fun fetchUsers(limit: Long, cursor: String?): List<Map<String, Any?>> =
+        fetchUsers()
+            .sortedByDescending { it["lastSeen"] as? String ?: "" }
+            .filter { cursor == null || (it["lastSeen"] as? String ?: "") < cursor }
+            .take(limit.toInt())
+
+    /** Users (admin screen) whose username, name or e-mail contains [text], each as its fields plus "_uid". */
+    suspend fun searchUsers(text: String): List<Map<String, Any?>> {
+        val needle = text.trim()
+        return fetchUsers().filter { user ->
+            listOf("username", "displayName", "name", "email").any { (user[it] as? String)?.contains(needle, ignoreCase = true) == true }
+        }
+    }
+
+    /**
+     * Submits [score] for user [userId] in challenge [challengeId]; true when it was stored, false when the user's
+     * previous score was better (lower for time scores, higher otherwise).
+     */
+    suspend fun submitScore(challengeId: String, userId: String, userName: String, userAvatar: String, score: Double, scoreType: String): Boolean {
+        val previous = (getMembership(challengeId, userId)?.get("score") as? Number)?.toDouble()
+        if (previous != null && (if (scoreType == "time") previous <= score else previous >= score)) return false
+        updateMemberScore(challengeId, userId, userName, userAvatar, score, scoreType)
+        return true
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }
@@ -263,5 +516,12 @@ class ChatRepository private constructor() {
         // The same instance as a lazy value, for the Java readers that hold the Lazy itself.
         @JvmField
         val lazyValue: ki.n_2 = ki.n_2.of(lazy { instance })
+
+        // The names other Java readers give the same lazy value.
+        @JvmField
+        val timeUnit: ki.n_2 = lazyValue
+
+        @JvmField
+        val lazyInstance: ki.n_2 = lazyValue
     }
 }

@@ -173,6 +173,23 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Stores a finished walk (the save path's name for [addWalkSession]); null does nothing. */
+    suspend fun submitWalkSession(session: WalkSession?) {
+        if (session != null) addWalkSession(session)
+    }
+
+    /** Applies the changes to a saved walk (the edit path's name for [updateWalkSession]); null does nothing. */
+    suspend fun applyWalkSession(session: WalkSession?) {
+        if (session != null) updateWalkSession(session)
+    }
+
+    /** The signed-in user's walk sessions, newest first; empty when signed out. */
+    suspend fun loadSessions(): List<WalkSession> {
+        val uid = repo.auth.currentUser?.uid ?: return emptyList()
+        return repo.firestore.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await()
+            .documents.map { sessionOf(it) }.sortedByDescending { it.startTs }
+    }
+
     /**
      * The reminders stored on this device, one per known type; a type never saved comes back
      * disabled at 8:00.
@@ -362,6 +379,32 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 repo.firestore.document("users/$uid/days/$date").set(summary + ("ts" to System.currentTimeMillis())).await()
             }
             if (saved) stateFlow.update { it.copy(savedDays = it.savedDays + date) }
+        }
+    }
+
+    /** Today's steps and burned kilocalories as Health Connect last reported them (see syncActivity). */
+    val activity = MutableStateFlow(0 to 0f)
+
+    fun updateActivity(steps: Int, caloriesBurned: Float) {
+        activity.value = steps to caloriesBurned
+    }
+
+    /**
+     * Saves a finished workout (its name, phase, level, minutes and sets, with the user's note) as a
+     * new document of users/{uid}/workouts; signed out, nothing is saved.
+     */
+    fun saveWorkout(name: String, phase: Int, level: Int, duration: Int, sets: Int, note: String) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Could not save the workout") {
+                repo.firestore.collection("users/$uid/workouts").add(
+                    mapOf(
+                        "name" to name, "phase" to phase, "level" to level, "durationMinutes" to duration,
+                        "sets" to sets, "note" to note, "date" to selectedDay(), "ts" to System.currentTimeMillis(),
+                    )
+                ).await()
+            }
+            if (saved) setMessage("Workout saved")
         }
     }
 

@@ -16,6 +16,9 @@ class WalkViewModel(application: Application) : AndroidViewModel(application) {
     val state = MutableStateFlow(WalkSessionUiState())
     val uiState: StateFlow<WalkSessionUiState> = state.asStateFlow()
 
+    /** The last positive value the walk service configured (WalkServiceCoroutine kind 0). */
+    var configuredValue: Int = 0
+
     /** The route the next walk follows (empty for a free walk); the walk screen draws it. */
     fun setPlannedRoute(points: List<RoutePoint>) {
         state.update { it.copy(plannedRoute = points) }
@@ -26,6 +29,11 @@ class WalkViewModel(application: Application) : AndroidViewModel(application) {
      * on while a walk is active): the walk being recorded stops running.
      */
     fun refreshMetrics() {
+        state.update { it.copy(isRunning = false, isPaused = false) }
+    }
+
+    /** Ends the walk being recorded (ActionRunner kinds 7 and 22: before a new walk, or before its summary). */
+    fun finishWalk() {
         state.update { it.copy(isRunning = false, isPaused = false) }
     }
 }
