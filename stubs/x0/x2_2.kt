@@ -1,5 +1,6 @@
 // Stand-in for material3's date picker internals under their lost name: i = Month (one month's day grid; a day's
-// click hands its UTC midnight in ms to onDateSelectionChange), with a plain grid of day numbers.
+// click hands its UTC midnight in ms to onDateSelectionChange), with a plain grid of day numbers; m = one
+// selectable year or day cell.
 @file:Suppress("UNCHECKED_CAST")
 
 package x0
@@ -48,6 +49,28 @@ object x2_2 {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * m = one selectable cell of the picker (a year or day): [text] in a [modifier]ed box, bold when [selected],
+     * dimmed and not clickable unless [enabled]; a click calls [onClick]. [description] is its spoken label.
+     */
+    @JvmStatic
+    fun m(
+        text: String, modifier: Modifier?, selected: Boolean, enabled: Boolean, onClick: Any?, description: String,
+        colors: q1_2?, composer: Composer, changed: Int,
+    ) {
+        val click = onClick as () -> Any?
+        composer.compose {
+            Text(
+                text,
+                modifier = (modifier ?: Modifier).wrapContentSize()
+                    .clickable(enabled = enabled, onClickLabel = description) { click() },
+                fontWeight = if (selected) FontWeight.Bold else null,
+                color = if (selected) MaterialTheme.colorScheme.primary
+                else MaterialTheme.colorScheme.onSurface.copy(alpha = if (enabled) 1f else 0.38f),
+            )
         }
     }
 }
