@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's Composition (CompositionImpl) under its lost name: t_2(parent, applier) is the real
-// Composition(applier, parent); A(content) = setContent, a() = dispose.
+// Composition(applier, parent); A(content) = setContent, a() = dispose; u / x = the observations and derived
+// states' observations (scope maps), which the real composition keeps for itself.
 package c1;
 
 import androidx.compose.runtime.Applier;
@@ -8,8 +9,10 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class t_2 {
+public final class t_2 implements q_2 {
     public final Composition real;
+    public final ScopeMap u = new ScopeMap();
+    public final ScopeMap x = new ScopeMap();
 
     public t_2(CompositionContext parent, Applier<?> applier) {
         this.real = CompositionKt.Composition(applier, parent);

@@ -1,8 +1,24 @@
 // Stand-in for a lost-name class that holds several library top-level functions (N = Compose's Int.sp, f = a
-// Boolean state's value, B = Kotlin's SetsKt.build, D = Glance's widget session key, p0 = toString): hands on to them.
+// Boolean state's value, B = Kotlin's SetsKt.build, D = Glance's widget session key, p0 = toString; W / X = the
+// runtime's scope-map removals, y = a suspending step that completes at once): hands on to them.
 package li;
 
 public final class d0_2 {
+    /** ScopeMap.remove(key, scope): the scope no longer reads key. */
+    public static void W(c1.ScopeMap map, Object key, Object scope) {
+        map.remove(key, scope);
+    }
+
+    /** ScopeMap.removeScope(scope): the scope is dropped from every key. */
+    public static void X(c1.ScopeMap map, Object scope) {
+        map.removeScope(scope);
+    }
+
+    /** A suspending step with nothing to wait for: it completes at once with Unit. */
+    public static Object y(Object arg, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     private d0_2() {
     }
 
