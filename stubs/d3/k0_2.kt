@@ -1,5 +1,6 @@
 // Stand-in for Compose ui-text's TextLayoutResult under its lost name: holds the real one; a(offset) = the bidi run
-// direction there.
+// direction there, b = its multi-paragraph (Paragraphs), c = its size packed (width high), c(offset) = the cursor
+// rect, d(line) / e(line) = the line's left / right.
 package d3
 
 import androidx.compose.ui.text.TextLayoutResult
@@ -8,4 +9,32 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 class k0_2(@JvmField val real: TextLayoutResult) {
     fun a(offset: Int): o3.j_2 =
         if (real.getBidiRunDirection(offset) == ResolvedTextDirection.Rtl) o3.j_2.Rtl else o3.j_2.Ltr
+
+    @JvmField
+    val b: Paragraphs = Paragraphs(real.multiParagraph)
+
+    @JvmField
+    val c: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xFFFFFFFFL)
+
+    fun c(offset: Int): y1.c_2 = y1.c_2.of(real.getCursorRect(offset))
+
+    fun d(line: Int): Float = real.getLineLeft(line)
+
+    fun e(line: Int): Float = real.getLineRight(line)
+
+    // Compose ui-text's MultiParagraph (its lost name is not named by the first commit): a(range, array) =
+    // fillBoundingBoxes, f = lineCount, f(line) = the line's top, b(line) = its bottom, e(y) = the line at y.
+    class Paragraphs(@JvmField val real: androidx.compose.ui.text.MultiParagraph) {
+        @JvmField
+        val f: Int = real.lineCount
+
+        fun a(range: Long, array: FloatArray): FloatArray =
+            real.fillBoundingBoxes(androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt()), array, 0)
+
+        fun f(line: Int): Float = real.getLineTop(line)
+
+        fun b(line: Int): Float = real.getLineBottom(line)
+
+        fun e(y: Float): Int = real.getLineForVerticalPosition(y)
+    }
 }

@@ -2,10 +2,12 @@
 // GraphicsLayerModifierKt, ImageBitmapKt, CanvasKt, ShadowKt, AndroidMatrixConversions ...): b = RectangleShape and
 // b(r, g, b, a, colorSpace) = Color(...), d = Color(argb Long), u = lerp(Color), t = lerp(Shadow), p/q =
 // graphicsLayer(block / properties), f = ImageBitmap(width, height, config), a = Canvas(image), w = set an Android
-// matrix from values, B = toAndroidRect. Colours are packed Longs.
+// matrix from values, B = toAndroidRectF. Colours are packed Longs.
 @file:Suppress("UNCHECKED_CAST")
 
 package z1
+
+import androidx.compose.ui.graphics.toAndroidRectF
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Canvas
@@ -66,5 +68,5 @@ object y_2 {
     fun w(matrix: android.graphics.Matrix, values: FloatArray) = matrix.setFrom(androidx.compose.ui.graphics.Matrix(values))
 
     @JvmStatic
-    fun B(rect: y1.c_2): android.graphics.Rect = rect.real.toAndroidRect()
+    fun B(rect: y1.c_2): android.graphics.RectF = rect.real.toAndroidRectF()
 }
