@@ -1,6 +1,6 @@
 // Stand-in for material-icons' merged icon getters (Icons.*.X) under their lost name g_2, handing out the real
 // material-icons-extended vectors as lost-name ImageVectors; the fields are the icon caches the first commit's own
-// icon builders fill.
+// icon builders fill; g(target, position) = the drag-and-drop target's area holds the position (packed Offset).
 package u0
 
 import androidx.compose.material.icons.Icons
@@ -18,5 +18,14 @@ object g_2 {
     @JvmStatic fun d(changed: Int, composer: c1.m0_2) {
         val owner = Class.forName("app.maps.util.MapUtils")
         owner.getMethod("mapClickListeners", Int::class.javaPrimitiveType, c1.m0_2::class.java).invoke(null, changed, composer)
+    }
+
+    @JvmStatic
+    fun g(target: v1.g_2, position: Long): Boolean {
+        val x = Float.fromBits((position shr 32).toInt())
+        val y = Float.fromBits(position.toInt())
+        val width = (target.E shr 32).toInt()
+        val height = target.E.toInt()
+        return target.a_3.isAttached && x >= 0f && y >= 0f && x <= width && y <= height
     }
 }

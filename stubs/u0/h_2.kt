@@ -1,6 +1,6 @@
 // Stand-in for material-icons' merged icon getters (Icons.*.X) under their lost name h_2, handing out the real
 // material-icons-extended vectors as lost-name ImageVectors; the fields are the icon caches the first commit's own
-// icon builders fill.
+// icon builders fill; f(event) = a drag event's position (packed Offset, as positionInRoot).
 package u0
 
 import androidx.compose.material.icons.Icons
@@ -22,4 +22,10 @@ object h_2 {
     @JvmStatic fun e(): f2.f_2 = layers
     // "Search a place".
     @JvmStatic fun g(): f2.f_2 = search
+
+    @JvmStatic
+    fun f(event: vb.d_2): Long {
+        val drag = event.b as? android.view.DragEvent ?: return 0L
+        return (drag.x.toRawBits().toLong() shl 32) or (drag.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
