@@ -1,10 +1,11 @@
 // Stand-in for Compose ui-text's TextFieldValue under its lost name: a = its text as an annotated string (d3.g_2),
-// b = the selection (packed TextRange), composition = the composing range or null; d = its Saver (c = restore from
-// the saved [text, selection]).
+// b = the selection (packed TextRange), c = the composing range or null; d = its Saver (restores from the saved
+// [text, selection]).
 package i3
 
-class u_2(@JvmField val a: d3.g_2, @JvmField val b: Long, @JvmField val composition: d3.m0_2?) {
+class u_2(@JvmField val a: d3.g_2, @JvmField var b: Long, @JvmField var c: d3.m0_2?) {
     constructor(a: d3.g_2) : this(a, 0L, null)
+
     constructor(text: String) : this(d3.g_2(text))
 
     companion object {
