@@ -1,11 +1,10 @@
 // Stand-ins for members whose names are lost, on served classes that app.dispatch's files call (extensions in the
 // callers' package, so their lines stay as given):
 // WorkDatabase.u = workSpecDao (as a WorkStore); RoomDatabase b/c/p/k = assertNotSuspendingTransaction /
-// beginTransaction / setTransactionSuccessful / endTransaction; and Compose's semantics receiver and its
-// contentDescription setter under readable names.
+// beginTransaction / setTransactionSuccessful / endTransaction; and Compose's contentDescription setter under a
+// readable name (for the SemanticsReceiver stand-in beside it).
 package app.dispatch
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.room.RoomDatabase
 import androidx.work.impl.WorkDatabase
@@ -20,8 +19,6 @@ fun RoomDatabase.c() = beginTransaction()
 fun RoomDatabase.p() = setTransactionSuccessful()
 
 fun RoomDatabase.k() = endTransaction()
-
-typealias SemanticsReceiver = SemanticsPropertyReceiver
 
 object SemanticsSetters {
     @JvmStatic

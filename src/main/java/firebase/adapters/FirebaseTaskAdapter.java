@@ -9,8 +9,8 @@ import com.google.firebase.firestore.util.Supplier;
 import events.Event;
 
 import media.ListenerHandle;
-import media.MediaItem;
-import media.Timeline;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 
 import player.PlaybackInfo;
 
