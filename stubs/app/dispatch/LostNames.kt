@@ -2,7 +2,7 @@
 // callers' package, so their lines stay as given):
 // WorkDatabase.u = workSpecDao (as a WorkStore); RoomDatabase b/c/p/k = assertNotSuspendingTransaction /
 // beginTransaction / setTransactionSuccessful / endTransaction; and Compose's contentDescription setter under a
-// readable name (for the SemanticsReceiver stand-in beside it).
+// readable name (the receiver: SemanticsReceiver.kt).
 package app.dispatch
 
 import androidx.compose.ui.semantics.contentDescription
