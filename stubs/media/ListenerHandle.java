@@ -13,4 +13,13 @@ public interface ListenerHandle extends Player.Listener {
     default void onStateChanged(int state) {
         onPlaybackStateChanged(state);
     }
+
+    // onChanged = onRenderedFirstFrame, onError = onPlayerError.
+    default void onChanged() {
+        onRenderedFirstFrame();
+    }
+
+    default void onError(androidx.media3.common.PlaybackException error) {
+        onPlayerError(error);
+    }
 }

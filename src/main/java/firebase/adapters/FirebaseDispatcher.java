@@ -1,7 +1,7 @@
 package firebase.adapters;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import backend.PermissionListLambda;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
+import firebase.lambdas.FirebaseCommonRegistrar;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider;
 import com.google.firebase.firestore.core.FirestoreClient;
@@ -46,7 +46,7 @@ import media.EventFlags;
 import media.ListenerHandle;
 
 import player.PlaybackException;
-import player.Player;
+import androidx.media3.common.Player;
 
 import app.priority.PriorityMapping;
 

@@ -1,0 +1,5 @@
+// Stand-in for a library retry callback under a readable name (its callers call no member of it).
+package retry;
+
+public interface Retrier {
+}
