@@ -2,7 +2,7 @@ package app.task
 
 import android.util.Log
 import androidx.compose.foundation.MutatePriority
-import androidx.glance.session.SessionWorker
+import app.glance.SessionWorker
 import app.async.runSession
 import app.result.TaskResult
 import app.result.TaskResultCode
