@@ -58,9 +58,10 @@ fun AddAdminDialog(
 
 @Composable
 fun AdminScreen(
-    onBack: () -> Unit,
-    viewModel: AdminViewModel = viewModel(),
+    onBack: () -> Any?,
+    viewModel: AdminViewModel? = null,
 ) {
+    val viewModel: AdminViewModel = viewModel ?: viewModel()
     val state by viewModel.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val showAddDialog = remember { mutableStateOf(false) }
