@@ -27,6 +27,8 @@ class AdminViewModel : ViewModel() {
         )
     )
     val stateFlow: StateFlow<AdminUiState> = _state.asStateFlow()
+    /** The writable state, for the admin actions that change it in place. */
+    val state: MutableStateFlow<AdminUiState> get() = _state
 
     init { LifecycleLaunch.launchInLifecycle(this) { loadUsers() } }
 
@@ -35,7 +37,13 @@ class AdminViewModel : ViewModel() {
     var pendingText: String? = null
     var pendingJob: a2_2? = null
 
-    private suspend fun loadUsers() {
+    /** Page size of the user list. */
+    val timeoutMillis: Long = 50L
+
+    /** Where the next page of users starts (the last-seen time of the page's first user). */
+    var displayLabel: String? = null
+
+    suspend fun loadUsers() {
         // Any exception from the fetch becomes an empty user list, so a failed load clears
         // previously loaded users.
         val result = runCatching { repository.fetchUsers() }
@@ -131,5 +139,11 @@ class AdminViewModel : ViewModel() {
     fun loadAdminData() {
         refreshData()
         loadReports()
+    }
+
+    companion object {
+        /** loadUsers with the view model as an argument, as its Java resumption frame calls it. */
+        @JvmStatic
+        suspend fun loadUsers(viewModel: AdminViewModel) = viewModel.loadUsers()
     }
 }
