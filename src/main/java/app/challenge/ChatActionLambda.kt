@@ -9,8 +9,8 @@ import android.util.Base64
 
 import com.solleza.strengthbuilder.model.DirectMessage
 
-import cosmeticitems.CosmeticCategory
-import cosmeticitems.CosmeticItem
+import app.cosmetics.model.CosmeticCategory
+import app.cosmetics.model.CosmeticItem
 import app.cosmetics.CosmeticsViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ class ChatActionLambda(
                 if (item.isDefault) {
                     val category = `$isDark` as CosmeticCategory
                     ViewModelLauncher.launch(cosmeticsVm, ActionCoroutine(cosmeticsVm, category, null, null, 20))
-                } else if (item.owned) {
+                } else if (item.isUnlocked) {
                     val category = item.category
                     val id = item.id
                     ViewModelLauncher.launch(cosmeticsVm, ActionCoroutine(cosmeticsVm, category, id, null, 20))
