@@ -65,7 +65,10 @@ internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.Func
         it.name == "invoke" && it.parameterCount == 4 && !it.isBridge &&
             it.parameterTypes[2] == Composer::class.java && it.parameterTypes[3] == Int::class.javaPrimitiveType
     }?.takeIf { m ->
-        block.javaClass.methods.none { it.name == "invoke" && it.parameterCount == 4 && it.parameterTypes.all { t -> t == Any::class.java } }
+        block.javaClass.methods.none {
+            it.name == "invoke" && it.parameterCount == 4 && !java.lang.reflect.Modifier.isAbstract(it.modifiers) &&
+                it.parameterTypes.all { t -> t == Any::class.java }
+        }
     }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? = (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? = (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3), m(p4), m(p5), m(p6))
