@@ -16,7 +16,7 @@ data class MealState(
     val username: String = "",
     val level: Int = 1,
     val streakDays: Int = 0,
-    val loading: Boolean = false,
+    @JvmField val loading: Boolean = false,
     val isRefreshing: Boolean = false,
     // The day whose entries are shown, as yyyy-MM-dd; blank means today.
     val selectedDate: String = "",

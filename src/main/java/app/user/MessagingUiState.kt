@@ -9,7 +9,7 @@ import com.solleza.strengthbuilder.model.DirectMessage
  */
 data class MessagingUiState(
     val conversations: List<Conversation> = emptyList(),
-    val activeConv: Conversation? = null,
+    @JvmField val activeConv: Conversation? = null,
     val messages: List<DirectMessage> = emptyList(),
     val draft: String = "",
     val isLoading: Boolean = false,
