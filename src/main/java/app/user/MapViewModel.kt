@@ -77,6 +77,10 @@ class MapViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
+        /** Shows [route] as liked or not in [viewModel]'s popular list (the like is stored separately). */
+        @JvmStatic
+        fun updateLiked(viewModel: MapViewModel, route: PopularRoute, liked: Boolean) = viewModel.toggleLike(route, liked)
+
         /** fetchLocation for Java callers that pass their continuation. */
         @JvmStatic
         fun fetchLocation(viewModel: MapViewModel, continuation: Continuation<Any?>): Any? =
