@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
-import app.coroutines.ReadOnlyState
-import app.coroutines.StateFactory
-import app.coroutines.ValueState
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.geo.LifecycleLaunch
 import app.routes.ProfileFieldsContinuation
 import com.google.firebase.auth.FirebaseAuth
@@ -19,8 +19,8 @@ class GiftInboxViewModel(app: Application) : AndroidViewModel(app) {
     val prefs: SharedPreferences =
         app.getSharedPreferences("gift_inbox", Context.MODE_PRIVATE)
 
-    val _state: ValueState<GiftInboxState> = StateFactory.mutableState(GiftInboxState(emptyList(), 0))
-    val state: ReadOnlyState<GiftInboxState> = ReadOnlyState(_state)
+    val _state: MutableStateFlow<GiftInboxState> = MutableStateFlow(GiftInboxState(emptyList(), 0))
+    val state: StateFlow<GiftInboxState> = _state.asStateFlow()
 
     init {
         val currentUser = FirebaseAuth.getInstance().currentUser
@@ -29,7 +29,7 @@ class GiftInboxViewModel(app: Application) : AndroidViewModel(app) {
         if (currentUser != null) {
             val uid = currentUser.uid
             if (uid != null) {
-                LifecycleLaunch.launch(this, ProfileFieldsContinuation(this, uid, null, 19))
+                LifecycleLaunch.launch(this, ProfileFieldsContinuation(this, uid, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -28,6 +28,16 @@ class ProfileFieldsContinuation(
             scope.awaitClose { controller.tracker.removeListener(listener) }
             Unit
         }
+        19 -> {
+            // The gift inbox's first load: the newest gifts user [arg] received, and how many came after the newest
+            // one the user has already seen (last_seen in the inbox's preferences).
+            val viewModel = target as app.gifts.GiftInboxViewModel
+            val uid = arg as String
+            val gifts = runCatching { app.app.Services.db.loadGiftsReceived(50, uid) }.getOrDefault(emptyList())
+            val lastSeen = viewModel.prefs.getLong("last_seen", 0L)
+            viewModel._state.value = app.gifts.GiftInboxState(gifts, gifts.count { it.timestamp > lastSeen })
+            Unit
+        }
         else -> throw IllegalStateException("No block of kind $kind")
     }
 }
