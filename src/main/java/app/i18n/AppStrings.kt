@@ -529,7 +529,7 @@ open class AppStrings {
     open fun activeButtonLabel() = "Walk in progress"
     open fun idleButtonLabel() = "Start a walk"
     open fun countLabel() = "kcal eaten"
-    open fun progressLabel() = "Meals logged"
+    open fun progressLabel() = "Progress"
     open fun progressUnit() = "meals"
     open fun proteinLabel() = "Protein"
     open fun carbsLabel() = "Carbs"
@@ -539,6 +539,8 @@ open class AppStrings {
     open fun levelTitle(level: Int) = levelLabel(level)
     open fun totalXpLabel(xp: Int) = xpTotal(xp)
     open fun xpProgressLabel(currentXp: Int, levelXp: Int, nextLevel: Int) = xpToNextLevel(currentXp, levelXp, nextLevel)
+    open fun cardTitle() = "Water"
+    open fun unitLabel() = "ml"
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {

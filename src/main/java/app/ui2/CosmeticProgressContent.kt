@@ -26,8 +26,8 @@ import app.notify.AppHelpers
 import app.user.AppViewModel
 import app.user.MealState
 import h2.ClickHandler
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 
 private class CosmeticProgressContent(
   private val viewModel: AppStrings,

@@ -408,6 +408,30 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Logs [ml] millilitres of water on the selected day (users/{uid}/calories, type "water"), then
+     * re-reads the day; signed out, the entry is kept in the state only.
+     */
+    fun addWater(ml: Int) {
+        val day = selectedDay()
+        val uid = repo.auth.currentUser?.uid
+        if (uid == null) {
+            val entry = RawEntry(id = "local_${System.currentTimeMillis()}", type = "water", ml = ml, date = day)
+            stateFlow.update { it.copy(meals = it.meals + entry, waterEntries = it.waterEntries + entry) }
+            setMessage("+${ml}ml water")
+            return
+        }
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Couldn't log water — check your connection") {
+                repo.firestore.collection("users/$uid/calories").add(
+                    mapOf("type" to "water", "ml" to ml, "date" to day, "ts" to System.currentTimeMillis())
+                ).await()
+                writeUserFood(uid)
+            }
+            if (saved) setMessage("+${ml}ml water")
+        }
+    }
+
     /** Signs out; the state goes back to its defaults. */
     fun signOut() {
         repo.auth.signOut()
