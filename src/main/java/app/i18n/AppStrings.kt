@@ -543,4 +543,6 @@ open class AppStrings {
 
     // ── Labels the screens read (added with their first caller) ────────────────
     open fun streakUnit() = "days"
+    open fun anonymous() = "Anonymous"
+    open fun unfollow() = "Unfollow"
 }

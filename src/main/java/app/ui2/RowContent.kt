@@ -38,7 +38,7 @@ import app.image.avatarModel
 import app.map.RouteMap
 import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeFonts
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.LeaderboardUser
 import com.solleza.strengthbuilder.model.WalkSession
