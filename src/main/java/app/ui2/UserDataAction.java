@@ -25,7 +25,7 @@ public final class UserDataAction implements xi.a_2 {
             case 0: {
                 BooleanStateSetter setter = new BooleanStateSetter(flag, 15);
                 AppViewModel appViewModel = repository;
-                FirebaseUser currentUser = appViewModel.authRepository.firebaseAuth.getCurrentUser();
+                FirebaseUser currentUser = appViewModel.authRepository.auth.getCurrentUser();
                 String uid;
                 // Without a signed-in user the setter runs at once, so the flag is still updated.
                 // Otherwise the launched block receives the setter.
@@ -42,7 +42,7 @@ public final class UserDataAction implements xi.a_2 {
                 // in.
                 flag.setValue(false);
                 AppViewModel viewModel = repository;
-                FirebaseUser currentUser2 = viewModel.authRepository.firebaseAuth.getCurrentUser();
+                FirebaseUser currentUser2 = viewModel.authRepository.auth.getCurrentUser();
                 String uid2 = currentUser2 != null ? currentUser2.getUid() : null;
                 if (uid2 == null) {
                     viewModel.showMessage("Sign in to reset your data");

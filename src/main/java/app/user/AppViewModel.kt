@@ -48,6 +48,10 @@ import kotlinx.coroutines.tasks.await
 class AppViewModel(application: Application) : AndroidViewModel(application) {
     val repo: ChatRepository = AppUi.getLazyInstance()
     val repository: ChatRepository get() = repo
+
+    /** The same repository, as the sign-in-gated actions read it (its auth is the signed-in account). */
+    @JvmField
+    val authRepository: ChatRepository = repo
     val settings: SettingsStore = SettingsStore(application)
 
     @JvmField
