@@ -19,7 +19,7 @@ public final class TimerController implements xi.a_2 {
             case 0:
                 {
                     WalkViewModel viewModel = this.$viewModel;
-                    lj.y0_2 uiState = viewModel.uiState;
+                    kotlinx.coroutines.flow.StateFlow uiState = viewModel.getState();
                     // Pause toggling does nothing while the session is not running.
                     if (((WalkSessionUiState) uiState.getValue()).isRunning) {
                         boolean manualPaused = viewModel.manualPaused;

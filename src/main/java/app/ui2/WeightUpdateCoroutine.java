@@ -68,7 +68,7 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                 }
             default:
                 {
-                    WeightUpdateCoroutine coroutine = (WeightUpdateCoroutine) create((u4.a_2) obj, (oi.c_2) obj2);
+                    WeightUpdateCoroutine coroutine = (WeightUpdateCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) obj, (oi.c_2) obj2);
                     ki.q_2 unit = ki.q_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -89,7 +89,7 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                     WalkViewModel viewModel = (WalkViewModel) this.target;
                     // Only positive values replace the current setting
                     if (value > 0.0F) {
-                        viewModel.strideLength = value;
+                        viewModel.strideFactor = value;
                     } else {
                         // NaN also ends up here, because NaN > 0 is false. For 0.0F, -1.5F or NaN,
                         // strideLength keeps its old value.
@@ -104,7 +104,7 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                     WalkViewModel viewModel = (WalkViewModel) this.target;
                     // Same rule as stride: 0.0F, -70F or NaN leave bodyWeight unchanged.
                     if (value > 0.0F) {
-                        viewModel.bodyWeight = value;
+                        viewModel.weightKg = value;
                     } else {
                         viewModel.getClass();
                     }
@@ -114,11 +114,11 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                 {
                     Object suspended = pi.a_2.COROUTINE_SUSPENDED;
                     a.a_2.b0($result);
-                    u4.a_2 preferences = (u4.a_2) this.target;
-                    u4.c_2 vbKey = SettingsStore.modeKey;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.target;
+                    androidx.datastore.preferences.core.Preferences.Key vbKey = SettingsStore.modeKey;
                     // There is no positive check here, so zero or negative values are stored as
                     // given.
-                    preferences.g(SettingsStore.strideMKey, new Float(value));
+                    preferences.set(SettingsStore.strideMKey, new Float(value));
                     return unit;
                 }
         }

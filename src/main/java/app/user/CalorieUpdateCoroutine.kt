@@ -12,7 +12,7 @@ internal final class CalorieUpdateCoroutine(
         when (kind) {
             0 -> {
                 // Falls back to 0 when the stored value cannot be read
-                tracker.strideFactor = runCatching { tracker.walkRepository.loadStrideMeters() }.getOrDefault(0f)
+                tracker.strideFactor = runCatching { tracker.walkRepository.loadStrideFactor() }.getOrDefault(0f)
             }
 
             else -> {

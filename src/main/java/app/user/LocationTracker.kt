@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 private const val CONVERGENCE_COUNT = 3
 private const val CONVERGENCE_RADIUS_M = 20f
 
-class LocationTracker(app: Application) : AndroidViewModel(app) {
+open class LocationTracker(app: Application) : AndroidViewModel(app) {
 
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val stepCounter: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
@@ -66,15 +66,15 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
     val state: StateFlow<WalkSessionUiState> = _state.asStateFlow()
     // The state as the step listener updates it.
     internal val uiState get() = _state
-    private val sessionStore = WalkSessionStore(app)
-    private val walkRepository = SettingsStore(app)
+    @JvmField internal val sessionStore = WalkSessionStore(app)
+    internal val walkRepository = SettingsStore(app)
 
     // Body stats used for the stride estimate
-    internal var weightKg = 70f
+    @JvmField internal var weightKg = 70f
     private var heightCm = 175f
     // Learned from real walks (distance / steps), kept within 0.4–1.0 m.
     // @Volatile because it is read outside this class and written in finishSession.
-    @Volatile internal var strideFactor = 0f
+    @Volatile @JvmField internal var strideFactor = 0f
 
     internal fun strideFactor(): Float {
         // Use the learned value when it is in range; otherwise estimate from height.
@@ -86,27 +86,27 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
     }
 
     private var stepGoal = 10000
-    private var activityType = ActivityType.WALK_OUTDOOR.key
+    @JvmField internal var activityType = ActivityType.WALK_OUTDOOR.key
 
     // Active timer — accumulates movement-ON time only
     private var activeSeconds = 0L
     private var activeSegmentStart = 0L   // elapsedRealtime() when current moving segment started
 
     // State flags
-    private var manualPaused = false
-    internal var autoPaused = false
-    internal var lastMovedAt = 0L   // elapsedRealtime() of most recent confirmed movement
+    @JvmField internal var manualPaused = false
+    @JvmField internal var autoPaused = false
+    @JvmField internal var lastMovedAt = 0L   // elapsedRealtime() of most recent confirmed movement
     internal var pausedAt    = 0L
-    internal var lastFixAt   = 0L   // elapsedRealtime() of the last accepted fix
+    @JvmField internal var lastFixAt   = 0L   // elapsedRealtime() of the last accepted fix
     private var lastFixTime = 0L   // elapsedRealtime() when the previous usable fix arrived
     private var updateJob  : Job? = null
     private var stepListener      : StepSensorListener?     = null
     private var locationCallback  : LocationUpdateCallback? = null
     internal var lastAcceptedLocation: Location? = null
-    private var startTime = 0L
+    @JvmField internal var startTime = 0L
 
     // Position where auto-pause began; moving more than 10 m away from it resumes the walk.
-    internal var autoPauseAnchor: Location? = null
+    @JvmField internal var autoPauseAnchor: Location? = null
 
     // Consecutive fixes rejected as too fast
     private var slowFixCount    = 0
@@ -121,7 +121,7 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
     private var baseSteps       = -1
     private var baselineDistance = 0f
 
-    private suspend fun resumeSession() {
+    internal suspend fun resumeSession() {
         if (_state.value.isRunning) return
         if (!WalkSessionStore.isSessionActive(sessionStore)) return
         val snap = sessionStore.loadSession() ?: return
@@ -418,7 +418,7 @@ class LocationTracker(app: Application) : AndroidViewModel(app) {
         return PendingIntent.getBroadcast(getApplication<Application>(), 4002, intent, flags)
     }
 
-    internal fun updateActiveTime() {
+    fun updateActiveTime() {
         // Acts only when the wanted pause state differs from the published one, so repeated ticks
         // do not double-count.
         val wantsPaused = manualPaused || autoPaused

@@ -61,7 +61,7 @@ class MapViewModel2 : ViewModel() {
         loadJob = launchInLifecycle { loadByRegion(b, zoom, state.value.band) }
     }
 
-    private suspend fun loadHeatmap(bounds: DoubleArray, zoom: Float) {
+    suspend fun loadHeatmap(bounds: DoubleArray, zoom: Float) {
         // Prefixes are only passed from zoom 5 on.
         val prefixes = if (zoom < 5.0f) null else GeoHash.coverBox(bounds, 2, 12)
         val buckets: List<HeatBucket> = RouteRepository.loadHeatBuckets(prefixes, 800)

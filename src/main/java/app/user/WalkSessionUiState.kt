@@ -6,19 +6,20 @@ import com.solleza.strengthbuilder.model.WalkSession
 
 /**
  * Live state of the walk being tracked. gpsAccuracy is -1 while unknown; savedSession holds the
- * finished walk once it is saved. isRunning and gpsReady are plain fields for Java readers.
+ * finished walk once it is saved. isRunning, gpsReady and the
+ * figures a snapshot saves are plain fields for Java readers.
  */
 data class WalkSessionUiState(
     @JvmField val isRunning: Boolean = false,
     val isPaused: Boolean = false,
     val durationSeconds: Long = 0L,
-    val steps: Int = 0,
-    val distanceMeters: Float = 0f,
-    val calories: Int = 0,
+    @JvmField val steps: Int = 0,
+    @JvmField val distanceMeters: Float = 0f,
+    @JvmField val calories: Int = 0,
     val gpsAccuracy: Float = -1f,
     @JvmField val gpsReady: Boolean = false,
-    val elevationGainM: Float = 0f,
-    val route: List<RoutePoint> = emptyList(),
+    @JvmField val elevationGainM: Float = 0f,
+    @JvmField val route: List<RoutePoint> = emptyList(),
     val plannedRoute: List<RoutePoint> = emptyList(),
     val sessionSaved: Boolean = false,
     val savedSession: WalkSession? = null,

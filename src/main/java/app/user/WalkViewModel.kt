@@ -1,40 +1,47 @@
 package app.user
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import com.solleza.strengthbuilder.model.RoutePoint
 
 /**
- * The walk screens' view model: the state of the walk being recorded (running, paused, steps,
- * distance, route), which the today tab and the walk screens read.
+ * The walk screens' view model under the name the shell and the walk screens use: the walk tracker
+ * itself ([LocationTracker]: steps, GPS route, stride, body weight, the resumable session, the
+ * active timer), whose state the today tab and the walk screens read.
  */
-class WalkViewModel(application: Application) : AndroidViewModel(application) {
-    val state = MutableStateFlow(WalkSessionUiState())
-    val uiState: StateFlow<WalkSessionUiState> = state.asStateFlow()
+open class WalkViewModel(application: Application) : LocationTracker(application) {
 
     /** The last positive value the walk service configured (WalkServiceCoroutine kind 0). */
     var configuredValue: Int = 0
 
     /** The route the next walk follows (empty for a free walk); the walk screen draws it. */
     fun setPlannedRoute(points: List<RoutePoint>) {
-        state.update { it.copy(plannedRoute = points) }
+        setRoute(points)
     }
 
     /**
      * The notification's stop (WalkForegroundService.stopEvents, as ActionCollector kind 9 hands it
-     * on while a walk is active): the walk being recorded stops running.
+     * on while a walk is active): the walk being recorded is finished and saved.
      */
     fun refreshMetrics() {
-        state.update { it.copy(isRunning = false, isPaused = false) }
+        finishSession()
     }
 
     /** Ends the walk being recorded (ActionRunner kinds 7 and 22: before a new walk, or before its summary). */
     fun finishWalk() {
-        state.update { it.copy(isRunning = false, isPaused = false) }
+        finishSession()
+    }
+
+    /** The walk screen's stop button (TimerController mode 1). */
+    fun stopWalk() {
+        finishSession()
+    }
+
+    companion object {
+        /** Picks up a walk that was recording when the app was last closed (the tracker's own resume). */
+        @JvmStatic
+        suspend fun resumeSession(viewModel: WalkViewModel) {
+            viewModel.resumeSession()
+        }
     }
 }
 
