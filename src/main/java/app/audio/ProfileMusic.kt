@@ -1,8 +1,11 @@
 package app.audio
 
+import kotlinx.serialization.Serializable
+
 /**
  * Music attached to a user's profile.
  */
+@Serializable
 data class ProfileMusic(
     val ownerId: String = "",
     val audioUrl: String = "",
