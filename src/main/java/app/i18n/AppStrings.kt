@@ -528,6 +528,17 @@ open class AppStrings {
     open fun secondTotalUnit() = "g"
     open fun activeButtonLabel() = "Walk in progress"
     open fun idleButtonLabel() = "Start a walk"
+    open fun countLabel() = "kcal eaten"
+    open fun progressLabel() = "Meals logged"
+    open fun progressUnit() = "meals"
+    open fun proteinLabel() = "Protein"
+    open fun carbsLabel() = "Carbs"
+    open fun fatLabel() = "Fat"
+    open fun emptyTitle() = "No walks yet"
+    open fun emptyMessage() = "Your logged walks will show up here."
+    open fun levelTitle(level: Int) = levelLabel(level)
+    open fun totalXpLabel(xp: Int) = xpTotal(xp)
+    open fun xpProgressLabel(currentXp: Int, levelXp: Int, nextLevel: Int) = xpToNextLevel(currentXp, levelXp, nextLevel)
 
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {
