@@ -48,6 +48,10 @@ import kotlinx.coroutines.tasks.await
 class AppViewModel(application: Application) : AndroidViewModel(application) {
     val repo: ChatRepository = AppUi.getLazyInstance()
     val repository: ChatRepository get() = repo
+
+    /** The same repository, as the sign-in-gated actions read it (its auth is the signed-in account). */
+    @JvmField
+    val authRepository: ChatRepository = repo
     val settings: SettingsStore = SettingsStore(application)
 
     @JvmField
@@ -410,6 +414,30 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 ).await()
             }
             if (saved) setMessage("Workout saved")
+        }
+    }
+
+    /**
+     * Logs [ml] millilitres of water on the selected day (users/{uid}/calories, type "water"), then
+     * re-reads the day; signed out, the entry is kept in the state only.
+     */
+    fun addWater(ml: Int) {
+        val day = selectedDay()
+        val uid = repo.auth.currentUser?.uid
+        if (uid == null) {
+            val entry = RawEntry(id = "local_${System.currentTimeMillis()}", type = "water", ml = ml, date = day)
+            stateFlow.update { it.copy(meals = it.meals + entry, waterEntries = it.waterEntries + entry) }
+            setMessage("+${ml}ml water")
+            return
+        }
+        viewModelScope.launch {
+            val saved = runWithErrorMessage("Couldn't log water — check your connection") {
+                repo.firestore.collection("users/$uid/calories").add(
+                    mapOf("type" to "water", "ml" to ml, "date" to day, "ts" to System.currentTimeMillis())
+                ).await()
+                writeUserFood(uid)
+            }
+            if (saved) setMessage("+${ml}ml water")
         }
     }
 
