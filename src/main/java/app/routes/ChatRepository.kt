@@ -116,6 +116,9 @@ class ChatRepository private constructor() {
         }
     }
 
+    /** The signed-in user's conversations as they change (the conversation sync's source). */
+    fun chatsFlow(): Flow<List<Conversation>> = observeConversations()
+
     /** The messages of conversation [conversationId], oldest first, as they change. */
     fun observeMessages(conversationId: String): Flow<List<DirectMessage>> = callbackFlow {
         val registration = db.collection("conversations/$conversationId/messages")

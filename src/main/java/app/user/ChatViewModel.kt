@@ -10,7 +10,7 @@ import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -21,9 +21,10 @@ class ChatViewModel : ViewModel() {
     /** The chat repository (its auth gives the signed-in user). */
     val repository: ChatRepository get() = firebase
 
-    private val state = MutableStateFlow(MessagingUiState())
+    private val state = app.coroutines.y0_2(MessagingUiState())
 
-    val uiState: StateFlow<MessagingUiState> = state.asStateFlow()
+    /** The screen state; the message actions update it by compare-and-set (g). */
+    val uiState: app.coroutines.y0_2<MessagingUiState> get() = state
 
     private var conversationJob: Job? = null
     private var messageJob: Job? = null
@@ -102,6 +103,19 @@ class ChatViewModel : ViewModel() {
     }
 
     fun getCurrentUid(): String = firebase.auth.currentUser?.uid.orEmpty()
+
+    /** The signed-in uid, "" when signed out (the message actions' name). */
+    fun currentUid(): String = getCurrentUid()
+
+    /** Puts [conversations] in the state (the conversation sync's updates). */
+    internal fun showConversations(conversations: List<Conversation>) {
+        state.update { it.copy(conversations = conversations) }
+    }
+
+    /** Reads the signed-in user's conversations once more (after the listener saw a change). */
+    internal suspend fun reloadConversations() {
+        showConversations(firebase.observeConversations().firstOrNull().orEmpty())
+    }
 
     /**
      * Falls back from display name to the text before "@" in the email, then to an empty string.

@@ -19,4 +19,14 @@ data class MessagingUiState(
 ) {
     /** The open conversation (the gift actions' name for [activeConv]). */
     val conversation: Conversation? get() = activeConv
+
+    /** The composer's text under the message actions' name for [draft]. */
+    val inputText: String get() = draft
+
+    /** copy under the message actions' names: [inputText] is the draft, [replyTo] and [editingMessage] the banners. */
+    fun copy(
+        inputText: String = draft,
+        replyTo: DirectMessage? = replyingTo,
+        editingMessage: DirectMessage? = editing
+    ): MessagingUiState = copy(draft = inputText, replyingTo = replyTo, editing = editingMessage)
 }
