@@ -51,6 +51,11 @@ public abstract class ServiceLocator {
 		timerLazy = timer;
 	}
 
+	/** The gift repository that Services holds (the chat's gift sending). */
+	public static app.coroutine.GiftRepository getGiftRepository() {
+		return Services.INSTANCE.getDb();
+	}
+
 	/**
 	 * Getters cast the held value; a factory yielding another type makes the getter throw
 	 * ClassCastException.

@@ -52,6 +52,9 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
     )
     val uiState: StateFlow<UserProfileUiState> = _uiState.asStateFlow()
 
+    /** The state the friend actions update by compare-and-set. */
+    val stateFlow: MutableStateFlow<UserProfileUiState> get() = _uiState
+
     init {
         launchInLifecycle {
             val uid = currentUserId().orEmpty()
@@ -232,4 +235,10 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
         return null
     }
 
+
+    companion object {
+        /** [owner]'s display name for the friend actions ("Walker" when it has none). */
+        fun fetchDisplayName(owner: ProfileViewModel): String = owner.fetchDisplayName()
+    }
 }
+

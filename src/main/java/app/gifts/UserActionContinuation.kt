@@ -18,7 +18,7 @@ class UserActionContinuation(
     suspend fun run() {
         when (action) {
             0 -> {
-                val friends: FriendsRepository = ServiceLocator.timerLazy.value
+                val friends: FriendsRepository = ServiceLocator.timerLazy.value as FriendsRepository
                 val myName = ProfileViewModel.fetchDisplayName(owner)
                 val ok = friends.sendRequest(uid, otherUid, myName, "", "")
                 val state = owner.stateFlow
@@ -46,7 +46,7 @@ class UserActionContinuation(
                 }
             }
             else -> {
-                val friends: FriendsRepository = ServiceLocator.timerLazy.value
+                val friends: FriendsRepository = ServiceLocator.timerLazy.value as FriendsRepository
                 friends.blocker.block(uid, otherUid)
                 val state = owner.stateFlow
                 while (true) {

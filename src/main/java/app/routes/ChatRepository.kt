@@ -154,6 +154,28 @@ class ChatRepository private constructor() {
     }
 
     /**
+     * Sends [text] from [senderUid] in conversation [convId], quoting [replyTo] when given; the
+     * conversation's last text and time change as with [sendMessage].
+     */
+    suspend fun sendMessage(convId: String, senderUid: String, text: String, replyTo: DirectMessage?) {
+        val now = System.currentTimeMillis()
+        val message = mutableMapOf<String, Any>(
+            "senderUid" to senderUid, "text" to text, "ts" to now, "readBy" to listOf(senderUid), "type" to "text",
+        )
+        if (replyTo != null) {
+            message["replyToId"] = replyTo.id
+            message["replyToText"] = replyTo.text
+            message["replyToSender"] = replyTo.senderUid
+        }
+        db.collection("conversations/$convId/messages").add(message).await()
+        val conversation = db.document("conversations/$convId")
+        val other = (conversation.get().await().get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != senderUid }
+        val changes = mutableMapOf<String, Any>("lastText" to text, "lastTs" to now)
+        if (other != null) changes["unread.$other"] = FieldValue.increment(1)
+        conversation.update(changes).await()
+    }
+
+    /**
      * Sets the signed-in user's reaction to message [messageId] to [emoji]; the same emoji again
      * removes it.
      */

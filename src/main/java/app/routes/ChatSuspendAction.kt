@@ -49,13 +49,13 @@ private suspend fun sendGiftAndNotify(
     gift: GiftType,
     decorative: Boolean,
 ) {
-    val result = ServiceLocator.giftRepository.sendGift(
+    val result = ServiceLocator.getGiftRepository().sendGift(
         fromUid          = vm.currentUid,
         fromName         = vm.userDisplayName(),
         toUid            = conv.otherUid,
         gift             = gift,
-        decorative       = decorative,
-        conversationName = "",
+        withCoins        = decorative,
+        message          = "",
     )
     // The chat message is sent only after the gift succeeds. A failed message send is swallowed,
     // so the gift stands without a message.

@@ -107,6 +107,10 @@ class ChatViewModel : ViewModel() {
     /** The signed-in uid, "" when signed out (the message actions' name). */
     fun currentUid(): String = getCurrentUid()
 
+    /** The signed-in uid, "" when signed out (the gift actions' name). */
+    @get:JvmName("currentUidValue")
+    val currentUid: String get() = getCurrentUid()
+
     /** Puts [conversations] in the state (the conversation sync's updates). */
     internal fun showConversations(conversations: List<Conversation>) {
         state.update { it.copy(conversations = conversations) }
@@ -131,6 +135,12 @@ class ChatViewModel : ViewModel() {
 
     /** Shows [message] as the screen's toast (the conversation actions' outcome). */
     fun userDisplayName(message: String?) = setError(message)
+
+    /** The signed-in user's name as the chat shows it to others. */
+    fun userDisplayName(): String = currentUserName
+
+    /** Shows [message] as the screen's toast (the gift actions' outcome). */
+    fun setSearchQuery(message: String?) = setError(message)
 
     /** Answers [message]: the composer shows it as the message being replied to. */
     fun replyTo(message: DirectMessage) {

@@ -4,7 +4,7 @@ import app.app.Services
 import app.shop.CosmeticStore
 
 /**
- * Builds the service that ServiceLocator holds lazily under [kind]: 10 the Firestore instance, 14 the profile
+ * Builds the service that ServiceLocator holds lazily under [kind]: 10 the Firestore instance, 12 the friend actions (timer), 14 the profile
  * repository (client), 15 the friend repository (cache), 16 the wallet repository (store), 20 the cosmetic store
  * (serializer); the repositories are the ones Services holds. The services of the other kinds are not known;
  * reading one throws.
@@ -12,6 +12,7 @@ import app.shop.CosmeticStore
 class ProviderFactory(@JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         10 -> Services.firestore
+        12 -> app.friends2.FriendsRepository(Services.cache)
         14 -> Services.client
         15 -> Services.cache
         16 -> Services.wallet
