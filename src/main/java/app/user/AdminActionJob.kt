@@ -1,5 +1,6 @@
 package app.user
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 
@@ -7,7 +8,13 @@ internal class AdminActionJob(
     private val controller: AdminViewModel,
     private val targetId: String,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form, with the callers' unused completion slot before [caseIndex]. */
+    constructor(controller: AdminViewModel, targetId: String, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) :
+        this(controller, targetId, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // caseIndex picks the action. Any value outside 0..4 loads users, and targetId is then
         // used as the search text.

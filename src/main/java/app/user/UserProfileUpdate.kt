@@ -1,18 +1,31 @@
 package app.user
 
 import app.routes.ChallengeRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Variant 0 sets the banner, 1 music, 2 photo; any other value sets suspension, where clear true
  * means suspend.
  */
-private class UserProfileUpdate(private val variant: Int,
+class UserProfileUpdate(private val variant: Int,
     private val host: AdminViewModel,
     private val userId: String,
     private val value: String?,
     private val clear: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form: [variant] last, after the unused [context] (the callers' completion slot). */
+    constructor(
+        model: AdminViewModel,
+        accountId: String,
+        username: String?,
+        clearUsername: Boolean,
+        @Suppress("UNUSED_PARAMETER") context: Any?,
+        coinDelta: Int,
+    ) : this(coinDelta, model, accountId, username, clearUsername)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repository: ChallengeRepository = host.repository
         when (variant) {
