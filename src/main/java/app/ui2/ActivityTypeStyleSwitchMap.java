@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.layout.DisplayStyle;
+import app.export.ExportOption;
 import com.solleza.strengthbuilder.model.ActivityType;
 
 public abstract class ActivityTypeStyleSwitchMap {
@@ -17,16 +17,16 @@ public abstract class ActivityTypeStyleSwitchMap {
             map[ActivityType.WALK_INDOOR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$solleza$strengthbuilder$model$ActivityType = map;
-        int[] styleMap = new int[DisplayStyle.values().length];
+        int[] styleMap = new int[ExportOption.values().length];
         try {
             styleMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayStyle style = DisplayStyle.CARD;
+            ExportOption style = ExportOption.CARD;
             styleMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayStyle style = DisplayStyle.CARD;
+            ExportOption style = ExportOption.CARD;
             styleMap[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

@@ -19,5 +19,5 @@ public abstract class DialogComposables {
 
     public static final m1.g_2 screenTitleLambda = new m1.g_2(ProfileLambdas.minuteLambda, false, -586722729);
 
-    public static final m1.g_2 reminderFooterLambda = new m1.g_2(ProfileLambdas.footerLambda, false, -1013219950);
+    public static final m1.g_2 reminderFooterLambda = new m1.g_2(ProfileLambdas.customMessageLambda, false, -1013219950);
 }
