@@ -10,6 +10,10 @@ import androidx.room.RoomDatabase
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.google.android.gms.maps.model.LatLng
+import androidx.compose.ui.unit.dp
+import app.ui3.colorOf
+import app.ui3.modifierOf
+import app.ui3.show
 
 /**
  * Small helpers the screens share: font sizes in sp as the packed value the decompiled callers pass, colour blending
@@ -52,4 +56,27 @@ object ComposeHelpers {
     @JvmStatic
     fun TwoLineLabel(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, title: String, subtitle: String) =
         app.log.WalkScreenComponents.TwoLineLabel(changed, color, composer, title, subtitle)
+
+    /** [content] on a material3 Surface tinted by the theme's surface tint (tonal elevation); bit 0 of [defaults]: no modifier. */
+    @JvmStatic
+    fun TintedSurface(modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.show {
+            val body = content as? Function2<androidx.compose.runtime.Composer, Int, Any?>
+            androidx.compose.material3.Surface(
+                modifier = if (defaults and 1 != 0) androidx.compose.ui.Modifier else modifierOf(modifier),
+                tonalElevation = 2.dp
+            ) { body?.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+
+    /** [label] in [tint] on a Surface that runs [onClick] while [enabled]; bit 2 of [defaults]: the default text colour. */
+    @JvmStatic
+    fun SurfaceText(label: String, enabled: Boolean, tint: Long, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.show {
+            androidx.compose.material3.Surface(onClick = { onClick() }, enabled = enabled) {
+                androidx.compose.material3.Text(
+                    label,
+                    color = if (defaults and 4 != 0) androidx.compose.ui.graphics.Color.Unspecified else colorOf(tint)
+                )
+            }
+        }
 }
