@@ -1,7 +1,9 @@
 package theme
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -79,4 +81,17 @@ object AppColors {
     val bodyColor: Color @Composable get() = MaterialTheme.colorScheme.background
     val cardColor: Color @Composable get() = MaterialTheme.colorScheme.surfaceContainerLow
     val onPrimaryColor: Color @Composable get() = MaterialTheme.colorScheme.onPrimary
+
+    // --- for decompiled content that holds a composer but is no composable itself (the profile's buttons) ---
+    // The accent under the name those buttons read, and the theme's muted text and label colours read through
+    // the composer they were handed.
+    val accentColor = accent
+    fun getBodyFontSize(composer: Composer): Color = schemeOf(composer).onSurfaceVariant
+    fun getLabelColor(composer: Composer): Color = schemeOf(composer).onBackground
+
+    private val currentScheme: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun schemeOf(composer: Composer): ColorScheme =
+        (currentScheme as Function2<Composer, Int, ColorScheme>).invoke(composer, 0)
 }

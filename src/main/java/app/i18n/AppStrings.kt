@@ -558,4 +558,39 @@ open class AppStrings {
     open fun streakUnit() = "days"
     open fun anonymous() = "Anonymous"
     open fun unfollow() = "Unfollow"
+
+    // ── Challenge cards, the profile's buttons and the role list ──────────────
+    open fun scoreTypeLabel(type: String) = when (type) {
+        "weight" -> "🏋️ Heaviest weight"
+        "reps" -> "🔁 Most reps"
+        "time" -> "⏱ Fastest time"
+        "steps" -> "👟 Most steps"
+        else -> type
+    }
+    open fun scoreTypeHint(type: String) = when (type) {
+        "weight" -> "The heaviest weight wins."
+        "reps" -> "The most reps wins."
+        "time" -> "The fastest time wins."
+        "steps" -> "The most steps wins; your steps count automatically."
+        else -> "The best score wins."
+    }
+    open fun entriesLabel(count: Int) = if (count == 1) "1 entry" else "$count entries"
+    open fun winnerLabel(name: String?) = "🏆 Winner: ${name ?: ""}"
+    open fun actionLabel() = "View challenge"
+    open fun highlightLabel(score: String) = "✅ Your best: $score"
+    open fun defaultHighlightLabel() = "✅ You're in"
+    open fun stepsProgressLabel(current: Int, goal: Int?) =
+        if (goal != null) "👟 $current / $goal steps" else "👟 $current steps"
+    open fun stepsHint() = "Join to count your steps."
+    open fun defaultHint() = "Tap to see the entries."
+    open fun outlinedActionLabel() = "Edit"
+    open fun okLabel() = "OK"
+    open fun textActionLabel() = "Change"
+    open fun dialogActionLabel() = "Confirm"
+    open fun addActionLabel() = "Add"
+    open fun emphasizedActionLabel() = "Continue"
+    open fun rolesTitle() = "Roles"
+    open fun rolesCount(count: Int) = if (count == 1) "1 role" else "$count roles"
+    open fun aboutApp() = "About the app"
+    open fun aboutAppText() = "Walk, track your steps and meals, and take on challenges with friends."
 }

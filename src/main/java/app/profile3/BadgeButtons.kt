@@ -16,25 +16,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.AppStrings
+import app.ui3.show
 import app.maps.util.getDefaultIcon
 import app.maps.util.getPersonAddIcon
 import app.maps.util.getSettingsIcon
-import app.maps.util.layersIcon
+import vectors.layersIcon
 import components.sectionHeader
 import icons.getAddIcon
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 import vectors.cachedAlternateIcon
 
 // Content of the profile screen's buttons and list items, picked by index.
 class BadgeButtons(val labels: AppStrings, val index: Int) : kotlin.jvm.functions.Function3<Any, Composer, Int, Unit> {
-    override fun invoke(p1: Any, p2: Composer, p3: Int) {
+    override fun invoke(p1: Any, p2: Composer, p3: Int) = p2.show {
         // Nothing changed since the last composition: skip this group.
         if ((p3 and 0x11) == 16 && p2.skipping) {
             // Once the group is skipped, nothing else in this call may run, so the return must
             // directly follow.
             p2.skipToGroupEnd()
-            return
+            return@show
         }
         // Each index draws fixed content. Indices 2, 8, 10, 17, 23, 24, 26 and 28 draw the same
         // cancel text but stay separate, so changing one leaves the rest alone. Any index above 28

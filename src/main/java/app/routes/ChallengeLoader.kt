@@ -28,7 +28,7 @@ class ChallengeLoader(val snapshot: DocumentSnapshot, val repo: ChatRepository) 
             createdAt = d["createdAt"] as? String ?: "",
             entryCount = entryCount,
             topScore = topData?.get("score") as? Double,
-            topUserName = topData?.get("name") as? String
+            topName = topData?.get("name") as? String
         )
     }
 }

@@ -24,8 +24,8 @@ import com.solleza.strengthbuilder.model.Challenge
 import app.i18n.AppStrings
 import app.maps.util.AppIcons
 import app.ui.widgets.WidgetUtils
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 import java.time.Instant
 
 /**

@@ -3,7 +3,7 @@ package app.ui2
 import app.components.GlassCard
 import app.i18n.AppStrings
 import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppFonts as ThemeTypography
 import app.ui.widgets.WidgetUtils
 import com.solleza.strengthbuilder.model.Challenge
 import app.store.n9_2

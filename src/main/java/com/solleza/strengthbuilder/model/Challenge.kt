@@ -1,7 +1,7 @@
 package com.solleza.strengthbuilder.model
 
 /**
- * endsAt is an ISO-8601 instant or null; goalScore, topScore and topUserName are null when unset.
+ * endsAt is an ISO-8601 instant or null; goalScore, topScore and topName are null when unset.
  */
 data class Challenge(
     val id: String = "",
@@ -13,5 +13,5 @@ data class Challenge(
     val createdAt: String = "",
     val entryCount: Int = 0,
     val topScore: Double? = null,
-    val topUserName: String? = null
+    val topName: String? = null
 )
