@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.data.ComposeHelpers;
-import app.result.SharedHelpers;
+import icons.SharedHelpers;
 import app.ui3.AppUi;
 import theme.ThemeColors;
 import theme.ThemeTypography;
