@@ -1,5 +1,11 @@
 package com.solleza.strengthbuilder
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +29,22 @@ class StartShellTest : StartHarness() {
         return texts(activity)
     }
 
+    /** Clicks [label] and checks that the page it opens shows [shows]; then back to a page showing [home]. */
+    private fun opens(activity: MainActivity, label: String, shows: String, home: String) {
+        click(activity, label)
+        val page = waitFor(activity, shows)
+        assertTrue("$label opened: $page", page.contains(shows))
+        back(activity)
+        assertTrue("back from $label", waitFor(activity, home).contains(home))
+    }
+
     @Test
-    fun tabsSettingsTheWalkAndTheGlobalMapOpenAndGoBack() {
+    fun everyRouteOfTheShellOpensFromTheStart() {
+        // The admin panel shows for a user with adminRoles/{uid}; its roles page for one whose access is granted.
+        val db = FirebaseFirestore.getInstance()
+        db.document("adminRoles/u-tabs").set(mapOf("uid" to "u-tabs", "email" to "u-tabs@example.com",
+            "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
+        db.document("users/u-tabs/meta/access").set(mapOf("granted" to true))
         val activity = start()
         signIn(activity, "u-tabs")
         val today = waitFor(activity, "Save today")
@@ -62,5 +82,44 @@ class StartShellTest : StartHarness() {
         assertTrue("map page: $map", map.contains("Global map") && !map.contains("Routes walked by everyone"))
         back(activity)
         assertTrue(waitFor(activity, "Routes walked by everyone").contains("Territory"))
+        otherRoutes(activity)
+    }
+
+    /** The shell's other routes, each from where a user reaches it, then user_profile/{uid} by the link at launch. */
+    private fun otherRoutes(activity: MainActivity) {
+        click(activity, "Territory")
+        settle { !texts(activity).contains("Routes walked by everyone") }
+        assertTrue("territory map: ${texts(activity)}", texts(activity).contains("Territory"))
+        back(activity)
+        waitFor(activity, "Routes walked by everyone")
+        click(activity, "Today")
+        waitFor(activity, "Save today")
+        // The header's history button (an icon) opens walk_history.
+        var node = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("walk history: ${texts(activity)}", waitFor(activity, "No walks yet").contains("No walks yet"))
+        back(activity)
+
+        click(activity, "Profile")
+        waitFor(activity, "ACTIVITY")
+        opens(activity, "Insights", "Log a few walks and weigh-ins — your weekly trends and weight projection will appear here.", "ACTIVITY")
+        opens(activity, "Achievements", "Daily quests", "ACTIVITY")
+        opens(activity, "Reminders", "Walking", "ACTIVITY")
+        opens(activity, "Shop", "Packs", "ACTIVITY")
+        opens(activity, "Cosmetics", "neon_glow", "ACTIVITY")
+        opens(activity, "Identity", "Access", "ACTIVITY")
+        opens(activity, "Profile", "This week", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
+        click(activity, "Admin panel")
+        assertTrue("admin: ${texts(activity)}", waitFor(activity, "Delete Posts").containsAll(listOf("Delete Posts", "✓")))
+        opens(activity, "Roles", "Remove", "Delete Posts") // the seeded role, listed
+        back(activity)
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
+        opens(activity, "Feedback", "Send", "LANGUAGE")
+        opens(activity, "Blocked users", "You haven't blocked anyone", "LANGUAGE")
+
+        val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-friend")))
+        assertTrue("user_profile by link: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Follow", "Message")))
     }
 }
