@@ -153,6 +153,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Loads the data of the signed-in user [uid] (the state's defaults when signed out, [uid] null). */
+    suspend fun loadUserData(@Suppress("UNUSED_PARAMETER") uid: String?, @Suppress("UNUSED_PARAMETER") force: Boolean) = reload()
+
     /** The day whose entries are shown: the selected date, or today when none is selected. */
     fun selectedDay(): String = stateFlow.value.selectedDate.ifBlank { today() }
 

@@ -44,4 +44,64 @@ data class MealState(
 
     /** A copy whose entries of the selected day are [entries]. */
     fun copy(entries: List<RawEntry>): MealState = copy(meals = entries)
+
+    companion object {
+        /**
+         * The Java callers' copy with every field and two masks (a set bit keeps the field as it is): of
+         * the fields this state holds, only the admin role (field 45, bit 13 of [mask2]) is taken.
+         */
+        @JvmStatic
+        fun copy(
+            state: MealState,
+            @Suppress("UNUSED_PARAMETER") p0: Any?,
+            @Suppress("UNUSED_PARAMETER") p1: Any?,
+            @Suppress("UNUSED_PARAMETER") p2: Any?,
+            @Suppress("UNUSED_PARAMETER") p3: Any?,
+            @Suppress("UNUSED_PARAMETER") p4: Any?,
+            @Suppress("UNUSED_PARAMETER") p5: Any?,
+            @Suppress("UNUSED_PARAMETER") p6: Any?,
+            @Suppress("UNUSED_PARAMETER") p7: Any?,
+            @Suppress("UNUSED_PARAMETER") p8: Any?,
+            @Suppress("UNUSED_PARAMETER") p9: Any?,
+            @Suppress("UNUSED_PARAMETER") p10: Boolean,
+            @Suppress("UNUSED_PARAMETER") p11: Any?,
+            @Suppress("UNUSED_PARAMETER") p12: Any?,
+            @Suppress("UNUSED_PARAMETER") p13: Any?,
+            @Suppress("UNUSED_PARAMETER") p14: Any?,
+            @Suppress("UNUSED_PARAMETER") p15: Any?,
+            @Suppress("UNUSED_PARAMETER") p16: Any?,
+            @Suppress("UNUSED_PARAMETER") p17: Any?,
+            @Suppress("UNUSED_PARAMETER") p18: Any?,
+            @Suppress("UNUSED_PARAMETER") p19: Int,
+            @Suppress("UNUSED_PARAMETER") p20: Int,
+            @Suppress("UNUSED_PARAMETER") p21: Boolean,
+            @Suppress("UNUSED_PARAMETER") p22: Int,
+            @Suppress("UNUSED_PARAMETER") p23: Float,
+            @Suppress("UNUSED_PARAMETER") p24: Int,
+            @Suppress("UNUSED_PARAMETER") p25: Any?,
+            @Suppress("UNUSED_PARAMETER") p26: Boolean,
+            @Suppress("UNUSED_PARAMETER") p27: Boolean,
+            @Suppress("UNUSED_PARAMETER") p28: Any?,
+            @Suppress("UNUSED_PARAMETER") p29: Boolean,
+            @Suppress("UNUSED_PARAMETER") p30: Int,
+            @Suppress("UNUSED_PARAMETER") p31: Float,
+            @Suppress("UNUSED_PARAMETER") p32: Int,
+            @Suppress("UNUSED_PARAMETER") p33: Boolean,
+            @Suppress("UNUSED_PARAMETER") p34: Boolean,
+            @Suppress("UNUSED_PARAMETER") p35: Int,
+            @Suppress("UNUSED_PARAMETER") p36: Boolean,
+            @Suppress("UNUSED_PARAMETER") p37: Any?,
+            @Suppress("UNUSED_PARAMETER") p38: Any?,
+            @Suppress("UNUSED_PARAMETER") p39: Any?,
+            @Suppress("UNUSED_PARAMETER") p40: Any?,
+            @Suppress("UNUSED_PARAMETER") p41: Any?,
+            @Suppress("UNUSED_PARAMETER") p42: Any?,
+            @Suppress("UNUSED_PARAMETER") p43: Boolean,
+            @Suppress("UNUSED_PARAMETER") p44: Boolean,
+            adminRole: AdminRole?,
+            @Suppress("UNUSED_PARAMETER") p46: Any?,
+            @Suppress("UNUSED_PARAMETER") mask1: Int,
+            mask2: Int,
+        ): MealState = if (mask2 and (1 shl 13) == 0) state.copy(adminRole = adminRole) else state
+    }
 }
