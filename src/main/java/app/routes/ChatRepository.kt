@@ -175,6 +175,12 @@ class ChatRepository private constructor() {
         conversation.update(changes).await()
     }
 
+    /** Replaces the text of message [messageId] in conversation [conversationId], marking it edited. */
+    suspend fun editMessage(conversationId: String, messageId: String, text: String) {
+        db.document("conversations/$conversationId/messages/$messageId")
+            .update(mapOf("text" to text, "edited" to true)).await()
+    }
+
     /**
      * Sets the signed-in user's reaction to message [messageId] to [emoji]; the same emoji again
      * removes it.

@@ -142,6 +142,55 @@ class ChatViewModel : ViewModel() {
     /** Shows [message] as the screen's toast (the gift actions' outcome). */
     fun setSearchQuery(message: String?) = setError(message)
 
+    /** The composer's text changes to [text]. */
+    fun updateDraft(text: String) {
+        state.update { it.copy(draft = text) }
+    }
+
+    /** Drops the reply and edit targets; an edit's draft goes with it. */
+    fun clearReplyAndEdit() {
+        state.update { it.copy(draft = if (it.editing != null) "" else it.draft, replyingTo = null, editing = null) }
+    }
+
+    /**
+     * Sends the draft to the open conversation (or saves it as the edited message's text), quoting the
+     * message replied to; nothing when it is blank. [sending] is true while it goes.
+     */
+    fun sendDraft(sending: androidx.compose.runtime.MutableState<Boolean>? = null) {
+        val current = state.value
+        val id = current.activeConv?.id?.takeIf { it.isNotEmpty() } ?: return
+        val text = current.draft.trim()
+        if (text.isEmpty()) return
+        state.update { it.copy(draft = "", replyingTo = null, editing = null) }
+        val editing = current.editing
+        val replyingTo = current.replyingTo
+        sending?.value = true
+        launchInLifecycle {
+            try {
+                if (editing != null) {
+                    firebase.editMessage(id, editing.id, text)
+                } else {
+                    firebase.sendMessage(convId = id, senderUid = getCurrentUid(), text = text, replyTo = replyingTo)
+                }
+            } finally {
+                sending?.value = false
+            }
+        }
+    }
+
+    /** Accepts the open chat request. */
+    fun acceptConversation() {
+        val id = state.value.activeConv?.id?.takeIf { it.isNotEmpty() } ?: return
+        launchInLifecycle { firebase.acceptChat(id) }
+    }
+
+    /** Declines the open chat request: the conversation is deleted and closed. */
+    fun declineConversation() {
+        val id = state.value.activeConv?.id?.takeIf { it.isNotEmpty() } ?: return
+        launchInLifecycle { firebase.deleteChat(id) }
+        reset()
+    }
+
     /** Answers [message]: the composer shows it as the message being replied to. */
     fun replyTo(message: DirectMessage) {
         state.update { it.copy(replyingTo = message, editing = null) }

@@ -1,0 +1,143 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.compose.ui.l_2
+import app.store.l7_2
+import app.user.ChatViewModel
+import app.user.MessagingUiState
+import com.solleza.strengthbuilder.model.Conversation
+import com.solleza.strengthbuilder.model.DirectMessage
+import kotlinx.coroutines.CoroutineScope
+import t2.c1_2
+
+/** The banner of a chat request not yet accepted: accept opens the chat, decline deletes it. */
+@Composable
+fun PendingConversationBanner(viewModel: ChatViewModel) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text("Chat request", modifier = Modifier.weight(1f))
+        OutlinedButton(onClick = { viewModel.declineConversation() }) { Text("Decline") }
+        Button(onClick = { viewModel.acceptConversation() }) { Text("Accept") }
+    }
+}
+
+/** Shown while [loadingState] is true (a message on its way). */
+@Composable
+fun LoadingBanner(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, loadingState: MutableState<Boolean>) {
+    if (!loadingState.value) return
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+        Text("Sending…")
+    }
+}
+
+/** Names the message being edited or answered; the cross drops it (an edit also drops its draft). */
+@Composable
+fun EditReplyBanner(
+    viewModel: ChatViewModel,
+    replyingTo: DirectMessage?,
+    editing: DirectMessage?,
+    otherUserName: String,
+    @Suppress("UNUSED_PARAMETER") conversation: Conversation
+) {
+    val target = editing ?: replyingTo ?: return
+    val title = when {
+        editing != null -> "Editing message"
+        target.senderUid == viewModel.currentUid -> "Replying to yourself"
+        else -> "Replying to $otherUserName"
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(start = 12.dp, end = 4.dp, top = 4.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title)
+            Text(target.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        IconButton(onClick = { viewModel.clearReplyAndEdit() }) {
+            Icon(Icons.Filled.Close, contentDescription = "Cancel")
+        }
+    }
+}
+
+/** The draft field and its send button; sending hides the keyboard through [actions]. */
+@Composable
+fun MessageComposer(
+    actions: l_2,
+    viewModel: ChatViewModel,
+    loadingState: MutableState<Boolean>,
+    messageState: MutableState<MessagingUiState>
+) {
+    val draft = messageState.value.draft
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        OutlinedTextField(
+            value = draft,
+            onValueChange = { viewModel.updateDraft(it) },
+            modifier = Modifier.weight(1f),
+            placeholder = { Text("Message") },
+            maxLines = 4
+        )
+        IconButton(
+            onClick = {
+                actions.hide()
+                viewModel.sendDraft(loadingState)
+            },
+            enabled = draft.isNotBlank() && !loadingState.value
+        ) {
+            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
+        }
+    }
+}
+
+/** One row per message of [messageState] (MessageRowContent kind 0: date header, bubble, actions). */
+fun LazyListScope.messageItems(
+    messageState: MutableState<MessagingUiState>,
+    @Suppress("UNUSED_PARAMETER") otherUserName: String,
+    conversation: Conversation,
+    viewModel: ChatViewModel,
+    clipboard: c1_2,
+    scope: CoroutineScope,
+    navigator: l7_2
+) {
+    val messages = messageState.value.messages
+    val content = MessageRowContent(
+        messages, viewModel.currentUid, conversation, viewModel, clipboard,
+        ij.c0_2.of(scope), c1.h1_2.of(messageState), navigator, 0
+    )
+    items(messages.size, key = { messages[it].id.ifBlank { "#$it" } }) { index ->
+        content.c(b0.d_2.of(this), index, c1.m0_2.of(currentComposer), 0)
+    }
+}
