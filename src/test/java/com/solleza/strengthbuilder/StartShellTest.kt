@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,5 +122,7 @@ class StartShellTest : StartHarness() {
 
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-friend")))
         assertTrue("user_profile by link: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Follow", "Message")))
+        // Once the profile is open, the link is used up (GoogleSignInAction kind 1).
+        assertEquals(null, linked.pendingLink.value)
     }
 }
