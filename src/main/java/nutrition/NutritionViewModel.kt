@@ -73,16 +73,7 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
 
     companion object {
         /** Days in a row with food logged, back from today (a today without food yet doesn't break it). */
-        fun currentStreak(days: Set<LocalDate>): Int {
-            var day = LocalDate.now()
-            if (day !in days) day = day.minusDays(1)
-            var count = 0
-            while (day in days) {
-                count++
-                day = day.minusDays(1)
-            }
-            return count
-        }
+        fun currentStreak(days: Set<LocalDate>): Int = app.model.daysInARow(days)
 
         /** The longest run of consecutive days with food logged. */
         fun bestStreak(days: Set<LocalDate>): Int {

@@ -52,8 +52,10 @@ private fun UserState.walkDays(): List<LocalDate> =
     walkSessions.mapNotNull { runCatching { LocalDate.parse(it.date) }.getOrNull() }.distinct().sortedDescending()
 
 /** The current streak; a day without a walk ends it, today may still be open. */
-fun UserState.streak(): Streak {
-    val days = walkDays().toSet()
+fun UserState.streak(): Streak = Streak(daysInARow(walkDays().toSet()))
+
+/** Days in a row among [days], back from today; a today not in [days] yet doesn't break the run. */
+fun daysInARow(days: Set<LocalDate>): Int {
     var day = LocalDate.now()
     if (day !in days) day = day.minusDays(1)
     var count = 0
@@ -61,7 +63,7 @@ fun UserState.streak(): Streak {
         count++
         day = day.minusDays(1)
     }
-    return Streak(count)
+    return count
 }
 
 /** The longest run of consecutive walking days ever. */

@@ -11,14 +11,7 @@ val MealState.exerciseCounts: Map<String, Int>
 /** Consecutive days with a walk up to today; a today without a walk yet doesn't break the run. */
 fun WalkImages.computeStreak(state: MealState): Int {
     val days = state.walkSessions.mapNotNull { runCatching { LocalDate.parse(it.date) }.getOrNull() }.toSet()
-    var day = LocalDate.now()
-    if (day !in days) day = day.minusDays(1)
-    var count = 0
-    while (day in days) {
-        count++
-        day = day.minusDays(1)
-    }
-    return count
+    return app.model.daysInARow(days)
 }
 
 /** The walk's progress towards the step goal: its steps so far. */
