@@ -1,5 +1,5 @@
 // Stand-ins for material3's Text, LocalTypography, Typography and LinearProgressIndicator under readable look-alike
-// names: Text hands on to app.store.x8_2.b, the typography to o9_2/n9_2, the progress bar to the real composable.
+// names: Text is app.store.TextComposables, the typography to o9_2/n9_2, the progress bar to the real composable.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.material
@@ -10,17 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object Texts {
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
-        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = app.store.x8_2.b(
-        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults
-    )
-}
+// Text: the same look-alike as app.store.TextComposables (text = Text).
+typealias Texts = app.store.TextComposables
 
 object Typographies {
     // LocalTypography; consuming it gives the theme's typography as a TypographySet.
