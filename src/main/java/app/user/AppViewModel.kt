@@ -530,4 +530,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         fun defaultLabel(): String = today()
     }
+
+    /** Whether Health Connect is installed and all its permissions are granted (available to granted). */
+    val healthPermission = MutableStateFlow(false to false)
+
+    fun updatePermissionState(available: Boolean, granted: Boolean) {
+        healthPermission.value = available to granted
+    }
+
+    /** Today's steps and walked distance in metres as Health Connect last reported them. */
+    val healthSteps = MutableStateFlow(0 to 0f)
+
+    fun updateSteps(steps: Int, distance: Float) {
+        healthSteps.value = steps to distance
+    }
 }
