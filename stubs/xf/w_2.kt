@@ -4,7 +4,10 @@ package xf
 
 import androidx.compose.runtime.AbstractApplier
 
-class w_2 : AbstractApplier<Any?>(null) {
+class w_2() : AbstractApplier<Any?>(null) {
+    // MapApplier(map, mapView, clickListeners): the plain model keeps no map behind it.
+    constructor(map: ud.a_2, mapView: ud.b_2, clickListeners: y_2) : this()
+
     /** The nodes on the map, in composition order. */
     @JvmField val nodes = ArrayList<Any?>()
 

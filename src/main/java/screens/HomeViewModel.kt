@@ -14,6 +14,18 @@ import java.time.LocalDate
 class HomeViewModel : ViewModel() {
     val state = MutableStateFlow(HomeUiState())
 
+    val repository: app.routes.ChatRepository = app.routes.ChatRepository.instance
+
+    init {
+        // Today's summary loads for the signed-in user; signed out, there is nothing to load.
+        val uid = repository.auth.currentUser?.uid
+        if (uid.isNullOrEmpty()) {
+            state.update { it.copy(isLoading = false) }
+        } else {
+            viewModelScope.launch { app.routes.SuspendTaskContinuation(uid, null, this@HomeViewModel).invoke(this) }
+        }
+    }
+
     /** Logs a food entry of the signed-in user for today under [meal] (users/{uid}/calories). */
     fun addEntry(name: String, calories: Int, protein: Int, carbs: Int, fat: Int, meal: String) {
         val uid = FirebaseAuth.getInstance().currentUser?.uid

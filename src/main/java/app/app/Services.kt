@@ -35,4 +35,20 @@ object Services {
         suspend fun getXp(userId: String): Int =
             (firestore.document("users/$userId/meta/publicProfile").get().await().getLong("xp") ?: 0L).toInt()
     }
+
+    // The services as the merged suspend tasks (SuspendTaskContinuation) fetch them.
+
+    /** The generated-content cache. */
+    fun contentCache(): app.audio.ContentCache = app.audio.ContentCache
+
+    /** The shop (the cosmetic store that ServiceLocator's serializer lazy holds). */
+    fun shopService(): app.shop.CosmeticStore = ServiceLocator.getSerializer()
+
+    /** The coin wallets. */
+    fun walletService(): WalletRepository = wallet
+
+    /** The walk rewards: api pays a finished walk's coins into the wallet. */
+    object walkService {
+        val api: WalletRepository get() = wallet
+    }
 }

@@ -17,12 +17,12 @@ import app.audio.GeneratedContent
 import app.audio.GeneratorViewModel
 import lh.ShopViewModel
 import app.app.DataChangeNotifier
-import app.app.ServiceLocator
+import app.app.Services as ServiceLocator
 import app.dispatch3.DateSeparator
 import app.social.ShopItem
 import app.ui2.ScreenTask
 import app.geo.launchSafely
-import app.user.HomeViewModel
+import screens.HomeViewModel
 import app.user.LeaderboardViewModel
 import app.user.MessagesViewModel
 import app.user.SubmissionViewModel
@@ -437,7 +437,7 @@ class SuspendTaskContinuation private constructor(
             // skip to the newest value when more are already queued
             val latest = channel.tryReceive().getOrNull() ?: item
             scope.launch(
-                block = androidx.lifecycle.o0_2(latest, arg2 as r.b_2, arg3 as c1.h1_2<Any?>, arg4 as c1.h1_2<Any?>, null, 21),
+                block = androidx.lifecycle.o0_2(latest, arg2 as r.b_2, arg3 as c1.h1_2<Any?>, arg4 as c1.h1_2<Any?>, null, 21) as suspend CoroutineScope.() -> Unit,
             )
         }
         return Unit
@@ -669,7 +669,7 @@ class SuspendTaskContinuation private constructor(
             runCatching {
                 ServiceLocator.walkService.api.submitWalk(uid, session.steps, session.startTs, session.endTs)
             }.onSuccess { reward ->
-                viewModel.state.update { it.copy(lastReward = reward.earned) }
+                viewModel.rewards.update { it.copy(lastReward = reward.earned) }
             }
             DataChangeNotifier.notifyChanged()
         }

@@ -10,6 +10,12 @@ import com.solleza.strengthbuilder.model.RoutePoint
  */
 open class WalkViewModel(application: Application) : LocationTracker(application) {
 
+    /** The tracker whose session a saved walk resets (SuspendTaskContinuation kind 15). */
+    val tracker: LocationTracker get() = this
+
+    /** The coins the last saved walk earned (SuspendTaskContinuation kind 15). */
+    val rewards = kotlinx.coroutines.flow.MutableStateFlow(WalkReward())
+
     /** The last positive value the walk service configured (WalkServiceCoroutine kind 0). */
     var configuredValue: Int = 0
 
@@ -44,6 +50,9 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         }
     }
 }
+
+/** The coins a saved walk earned; null until one is saved. */
+data class WalkReward(val lastReward: Long? = null)
 
 /** The shell's name for the walk view model, whose state the stats of the today tab come from. */
 typealias StatsViewModel = WalkViewModel
