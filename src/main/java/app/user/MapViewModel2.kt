@@ -81,7 +81,7 @@ class MapViewModel2 : ViewModel() {
         }
     }
 
-    private suspend fun loadRoutes(bounds: DoubleArray, limit: Int) {
+    suspend fun loadRoutes(bounds: DoubleArray, limit: Int) {
         // bounds = [minLat, minLng, maxLat, maxLng]; the widest side in km picks the precision.
         val midLat = Math.toRadians((bounds[0] + bounds[2]) / 2.0)
         val heightKm = (bounds[2] - bounds[0]) * 111.0
@@ -115,7 +115,7 @@ class MapViewModel2 : ViewModel() {
         }
     }
 
-    private suspend fun loadTerritory(bounds: DoubleArray, zoom: Float) {
+    suspend fun loadTerritory(bounds: DoubleArray, zoom: Float) {
         val b = bounds
 
         // Below zoom 15 no cells are fetched; layers clear and only the hint shows.
@@ -150,7 +150,7 @@ class MapViewModel2 : ViewModel() {
     }
 
     // Any failure yields an empty list.
-    private suspend fun fetchCells(bounds: DoubleArray): List<TerritoryCell> {
+    suspend fun fetchCells(bounds: DoubleArray): List<TerritoryCell> {
         val result = runCatching { TerritoryService.loadCellsInArea(bounds) }
         return if (result.isFailure) listOf() else result.getOrThrow()
     }
