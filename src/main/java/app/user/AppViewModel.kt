@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.user
 
 import android.app.Application
@@ -21,6 +23,7 @@ import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.ReminderConfig
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.WalkSession
+import com.google.firebase.firestore.QuerySnapshot
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Calendar
@@ -38,6 +41,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * The signed-in user's view model: the profile, the entries of the selected day, walk sessions,
@@ -131,6 +139,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 .documents.map { sessionOf(it) }.sortedByDescending { it.startTs }
             val email = user.email.orEmpty()
             runCatching { walletRepository.loadWallet(uid) }
+            // The daily step goal set on this device (loadValue puts it in the state).
+            runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { loadValue(null, it) } }
             val savedDays = db.collection("users/$uid/days").get().await().documents.map { it.id }.toSet()
             stateFlow.update {
                 it.copy(
@@ -529,5 +539,365 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         fun defaultLabel(): String = today()
+
+        /**
+         * Selects day [key] (yyyy-MM-dd) of [viewModel]: the signed-in user's entries of that day are
+         * read and shown, and given back. Signed out, the day is selected with the entries kept in the
+         * state. Compiled form: answers the entries or COROUTINE_SUSPENDED, and [StringLoadContinuation]
+         * (key and view model kept) resumes it.
+         */
+        @JvmStatic
+        fun loadForKey(viewModel: AppViewModel, key: String?, continuation: Continuation<*>): Any? {
+            val resumed = continuation as? StringLoadContinuation
+            val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+                resumed.label -= Int.MIN_VALUE
+                resumed
+            } else {
+                StringLoadContinuation(viewModel, frameCompletion(continuation))
+            }
+            val docs: Any?
+            when (frame.label) {
+                0 -> {
+                    val day = key ?: today()
+                    val uid = viewModel.repo.auth.currentUser?.uid
+                    if (uid == null) {
+                        viewModel.stateFlow.update { it.copy(selectedDate = day) }
+                        return viewModel.stateFlow.value.meals.filter { it.date == day }
+                    }
+                    frame.key = day
+                    frame.owner = viewModel
+                    frame.label = 1
+                    docs = runIn(frame) {
+                        viewModel.repo.firestore.collection("users/$uid/calories").whereEqualTo("date", day).get().await()
+                    }
+                    if (docs === COROUTINE_SUSPENDED) return docs
+                }
+                1 -> docs = resumedValue(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val owner = frame.owner!!
+            val day = frame.key!!
+            val entries = (docs as QuerySnapshot).documents.map { owner.entryOf(it) }
+            owner.stateFlow.update { it.copy(selectedDate = day, meals = entries) }
+            return entries
+        }
+
+        /**
+         * Steps and kilocalories eaten on day [key] (yyyy-MM-dd) of user [uid]: from the summary saved
+         * for that day (users/{uid}/days/{key}, see saveDay), else from [viewModel]'s walks and food
+         * entries of that day. Compiled form: answers the pair or COROUTINE_SUSPENDED, and
+         * [PairContinuation] (key and view model kept) resumes it.
+         */
+        @JvmStatic
+        fun loadPair(viewModel: AppViewModel, key: String?, uid: String?, continuation: Continuation<*>): Any? {
+            val resumed = continuation as? PairContinuation
+            val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+                resumed.label -= Int.MIN_VALUE
+                resumed
+            } else {
+                PairContinuation(viewModel, frameCompletion(continuation))
+            }
+            var doc: Any? = null
+            when (frame.label) {
+                0 -> {
+                    frame.key = key ?: today()
+                    frame.owner = viewModel
+                    if (uid != null) {
+                        val day = frame.key
+                        frame.label = 1
+                        doc = runIn(frame) { viewModel.repo.firestore.document("users/$uid/days/$day").get().await() }
+                        if (doc === COROUTINE_SUSPENDED) return doc
+                    }
+                }
+                1 -> doc = resumedValue(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val day = frame.key!!
+            val summary = doc as DocumentSnapshot?
+            if (summary != null && summary.exists()) {
+                return ((summary.getLong("steps") ?: 0L).toInt()) to ((summary.getLong("caloriesEaten") ?: 0L).toInt())
+            }
+            val state = frame.owner!!.stateFlow.value
+            val steps = state.walkSessions.filter { it.date == day }.sumOf { it.steps }
+            val eaten = state.meals.filter { it.date == day && it.type == "food" }.sumOf { it.calories }
+            return steps to eaten
+        }
+
+        /** [completion] as the ContinuationImpl the Java frames take (a plain continuation is wrapped in one). */
+        @Suppress("UNCHECKED_CAST")
+        private fun frameCompletion(completion: Continuation<*>): ContinuationImpl =
+            completion as? ContinuationImpl ?: CompletionFrame(completion as Continuation<Any?>)
+
+        /** Runs [block] with [frame] as its continuation: its value, or COROUTINE_SUSPENDED (the frame resumes later). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> runIn(frame: Continuation<*>, block: suspend () -> T): Any? =
+            block.startCoroutineUninterceptedOrReturn(frame as Continuation<T>)
+
+        /** The value a frame was resumed with; a failure is thrown. */
+        private fun resumedValue(raw: Any?): Any? {
+            if (raw is Result.Failure) throw raw.exception
+            return raw
+        }
+    }
+
+    /** Hands a frame's result on to a completion that is not itself a compiled frame. */
+    private class CompletionFrame(completion: Continuation<Any?>) : ContinuationImpl(completion) {
+        override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+    }
+
+    // Compiled-form suspend members: each runs its own resumable frame (app/user/*Continuation.java),
+    // which calls it again, the sign bit of its label set, when the suspended call resumes; each
+    // answers its value or COROUTINE_SUSPENDED.
+
+    /** The number of entries user [uid] logged on the selected day (users/{uid}/calories); 0 signed out. */
+    fun fetchCount(uid: String?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? NumberContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            NumberContinuation(this, frameCompletion(continuation))
+        }
+        val docs: Any?
+        when (frame.label) {
+            0 -> {
+                if (uid == null) return 0
+                val day = selectedDay()
+                frame.label = 1
+                docs = runIn(frame) { repo.firestore.collection("users/$uid/calories").whereEqualTo("date", day).get().await() }
+                if (docs === COROUTINE_SUSPENDED) return docs
+            }
+            1 -> docs = resumedValue(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return (docs as QuerySnapshot).size()
+    }
+
+    /** Re-reads user [uid]'s profile and names (users/{uid}) into the state; nothing changes for null or no document. */
+    fun updateState(uid: String?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? OwnerResultContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            OwnerResultContinuation(this, frameCompletion(continuation))
+        }
+        val doc: Any?
+        when (frame.label) {
+            0 -> {
+                if (uid == null) return Unit
+                frame.owner = this
+                frame.label = 1
+                doc = runIn(frame) { repo.firestore.document("users/$uid").get().await() }
+                if (doc === COROUTINE_SUSPENDED) return doc
+            }
+            1 -> doc = resumedValue(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val snap = doc as DocumentSnapshot
+        if (snap.exists()) {
+            frame.owner!!.stateFlow.update {
+                it.copy(
+                    profile = snap.toObject(UserProfile::class.java) ?: it.profile,
+                    fullName = snap.getString("fullName") ?: it.fullName,
+                    username = snap.getString("username") ?: it.username,
+                )
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Re-reads user [uid]'s entries of the selected day into this view model's state and into
+     * [other]'s (another instance showing the same user; none when null).
+     */
+    fun syncState(uid: String?, other: AppViewModel?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? TwoOwnerContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            TwoOwnerContinuation(this, frameCompletion(continuation))
+        }
+        val docs: Any?
+        when (frame.label) {
+            0 -> {
+                if (uid == null) return Unit
+                frame.owner = this
+                frame.other = other ?: this
+                frame.label = 1
+                docs = runIn(frame) { repo.firestore.collection("users/$uid/calories").get().await() }
+                if (docs === COROUTINE_SUSPENDED) return docs
+            }
+            1 -> docs = resumedValue(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val owner = frame.owner!!
+        val all = (docs as QuerySnapshot).documents.map { owner.entryOf(it) }
+        for (vm in setOf(owner, frame.other!!)) {
+            val day = vm.selectedDay()
+            vm.stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }.take(20)) }
+        }
+        return Unit
+    }
+
+    /** Reads the daily step goal from [store] (this view model's settings when null) into the state, and gives it back. */
+    fun loadValue(store: SettingsStore?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? ValueContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            ValueContinuation(this, frameCompletion(continuation))
+        }
+        val goal: Any?
+        when (frame.label) {
+            0 -> {
+                val source = store ?: settings
+                frame.owner = this
+                frame.label = 1
+                goal = runIn(frame) { source.loadStepGoal() }
+                if (goal === COROUTINE_SUSPENDED) return goal
+            }
+            1 -> goal = resumedValue(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val steps = goal as Int
+        if (steps > 0) frame.owner!!.stateFlow.update { it.copy(stepGoal = steps) }
+        return steps
+    }
+
+    /** The walk session at [index] of user [uid]'s sessions, newest first (the state's when signed out); null past the end. */
+    fun loadAtIndex(uid: String?, index: Int, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? CounterContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            CounterContinuation(this, frameCompletion(continuation))
+        }
+        val docs: Any?
+        when (frame.label) {
+            0 -> {
+                if (uid == null) return stateFlow.value.walkSessions.getOrNull(index)
+                frame.index = index
+                frame.label = 1
+                docs = runIn(frame) { repo.firestore.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await() }
+                if (docs === COROUTINE_SUSPENDED) return docs
+            }
+            1 -> docs = resumedValue(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val owner = frame.outer
+        return (docs as QuerySnapshot).documents.map { owner.sessionOf(it) }.sortedByDescending { it.startTs }.getOrNull(frame.index)
+    }
+
+    /**
+     * Steps of each of [dates] (yyyy-MM-dd), labelled by weekday ("Mon"): the step entries of [items]
+     * plus the signed-in user's walks of that day; a day after now counts 0.
+     */
+    fun computeDateStats(items: List<RawEntry>?, dates: List<String>?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? DateFormatContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            DateFormatContinuation(this, frameCompletion(continuation))
+        }
+        val sessions: Any?
+        when (frame.label) {
+            0 -> {
+                frame.items = items.orEmpty()
+                frame.dates = dates.orEmpty()
+                frame.inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                frame.outputFormat = SimpleDateFormat("EEE", Locale.getDefault())
+                frame.time = System.currentTimeMillis()
+                frame.label = 1
+                sessions = runIn(frame) { loadSessions() }
+                if (sessions === COROUTINE_SUSPENDED) return sessions
+            }
+            1 -> sessions = resumedValue(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val walks = sessions as List<WalkSession>
+        @Suppress("UNCHECKED_CAST")
+        val entries = frame.items as List<RawEntry>
+        return frame.dates.map { date ->
+            val day = date as String
+            val parsed = runCatching { frame.inputFormat.parse(day) }.getOrNull()
+            val label = parsed?.let { frame.outputFormat.format(it) } ?: day
+            val steps = if (parsed != null && parsed.time > frame.time) 0
+            else entries.filter { it.date == day }.sumOf { it.steps } + walks.filter { it.date == day }.sumOf { it.steps }
+            label to steps
+        }
+    }
+
+    /**
+     * The digest of the [days] days up to [lastDay] (today when null): steps by day from [items] and
+     * the user's walks (computeDateStats), energy burned from [sessions] of those days, goal days
+     * against [goal] (the state's step goal when null). [profile] and [sessions] default to the
+     * state's. Signed in, it is kept as users/{uid}/meta/weeklyDigest.
+     */
+    fun buildWeeklyDigest(
+        lastDay: String?,
+        profile: UserProfile?,
+        days: Int,
+        sessions: List<WalkSession>?,
+        items: List<RawEntry>?,
+        goal: Int?,
+        continuation: Continuation<*>,
+    ): Any? {
+        val resumed = continuation as? DigestContinuation
+        val frame = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            DigestContinuation(this, frameCompletion(continuation))
+        }
+        var stats: Any? = null
+        when (frame.label) {
+            0 -> {
+                val state = stateFlow.value
+                val end = Calendar.getInstance()
+                val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                if (lastDay != null) runCatching { format.parse(lastDay) }.getOrNull()?.let { end.time = it }
+                val dates = (days.coerceAtLeast(1) - 1 downTo 0).map { back ->
+                    format.format((end.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -back) }.time)
+                }
+                frame.profile = profile ?: state.profile
+                frame.sessions = (sessions ?: state.walkSessions).filter { it.date in dates }
+                frame.count = goal ?: state.stepGoal
+                frame.label = 1
+                stats = computeDateStats(items ?: state.meals, dates, frame)
+                if (stats === COROUTINE_SUSPENDED) return stats
+            }
+            1 -> stats = resumedValue(frame.result)
+            2 -> {
+                resumedValue(frame.result)
+                return frame.digest
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val walks = frame.sessions as List<WalkSession>
+        @Suppress("UNCHECKED_CAST")
+        val digest = com.solleza.strengthbuilder.model.buildWeeklyDigest(
+            stats as List<Pair<String, Int>>, walks.map { it.date to it.calories }, frame.count,
+        )
+        frame.digest = digest
+        val uid = frame.outer.repo.auth.currentUser?.uid ?: return digest
+        val fields = mapOf(
+            "name" to frame.profile.name, "totalSteps" to digest.totalSteps, "avgSteps" to digest.avgSteps,
+            "daysGoalHit" to digest.daysGoalHit, "daysTracked" to digest.daysTracked,
+            "totalCaloriesBurned" to digest.totalCaloriesBurned, "bestDayLabel" to digest.bestDayLabel,
+            "bestDaySteps" to digest.bestDaySteps, "worstDayLabel" to digest.worstDayLabel,
+            "worstDaySteps" to digest.worstDaySteps, "stepGoal" to digest.stepGoal, "walks" to walks.size,
+            "ts" to System.currentTimeMillis(),
+        )
+        frame.label = 2
+        val written = runIn(frame) { frame.outer.repo.firestore.document("users/$uid/meta/weeklyDigest").set(fields).await() }
+        if (written === COROUTINE_SUSPENDED) return written
+        return digest
     }
 }
