@@ -558,6 +558,32 @@ class ChatRepository private constructor() {
         return db.collection("challenges").add(challenge).await().id
     }
 
+    /**
+     * Recounts the signed-in member's steps in challenge [challengeId] (the walks since joining, every
+     * walk when [allSessions]) and stores them as the score shown under [userName]; nothing when
+     * signed out or not a member.
+     */
+    suspend fun syncChallenge(challengeId: String, userName: String, allSessions: Boolean) {
+        val uid = auth.currentUser?.uid ?: return
+        val member = getMembership(challengeId, uid) ?: return
+        val joinedAt = if (allSessions) 0L else member["joinedAt"] as? Long ?: 0L
+        val steps = getWalkingSessions(uid).filter { (it["ts"] as? Long ?: 0L) >= joinedAt }
+            .sumOf { (it["steps"] as? Long)?.toInt() ?: 0 }
+        updateMemberScore(challengeId, uid, userName, member["avatar"] as? String ?: "", steps.toDouble(), "steps")
+    }
+
+    /** Deletes entry [entryId] (food, water, walk...) of user [uid] (users/{uid}/calories). */
+    suspend fun deleteEntry(uid: String, entryId: String) {
+        db.document("users/$uid/calories/$entryId").delete().await()
+    }
+
+    /** Logs a glass of water (250 ml) for user [uid] on day [dayKey] (users/{uid}/calories, type "water"). */
+    suspend fun logWater(uid: String, dayKey: String) {
+        db.collection("users/$uid/calories").add(
+            mapOf("type" to "water", "ml" to 250, "date" to dayKey, "ts" to System.currentTimeMillis())
+        ).await()
+    }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

@@ -900,4 +900,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (written === COROUTINE_SUSPENDED) return written
         return digest
     }
+
+    /** The signed-in user's label as boards show it (see currentUserLabel). */
+    fun userLabel(): String = currentUserLabel()
+
+    /** Re-reads user [uid]'s entries into the state (after one was deleted). */
+    suspend fun reloadEntries(uid: String) = writeUserFood(uid)
+
+    /** Deletes entry [entryId] of user [uid] and re-reads the entries. */
+    suspend fun processRemoval(uid: String, entryId: String) {
+        repo.deleteEntry(uid, entryId)
+        reloadEntries(uid)
+    }
 }

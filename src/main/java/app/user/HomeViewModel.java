@@ -28,7 +28,7 @@ public final class HomeViewModel extends ViewModel {
         // Reads the repository's static field before the instance is fetched.
         final ki.n_2 repositoryHolder = ChatRepository.timeUnit;
         this.repository = AppUi.getLazyInstance();
-        this.uiState = StateFlowKt.MutableStateFlow(new app.user.UiState(null, EmptyList.INSTANCE, true));
+        this.uiState = StateFlowKt.MutableStateFlow(new app.user.UiState(true, EmptyList.INSTANCE, null));
         this.state = new lj.j0_2(this.uiState);
         // The branch depends only on the id, which is an empty string when nobody is signed in or
         // the uid is null; the else branch launches the load.
@@ -40,7 +40,7 @@ public final class HomeViewModel extends ViewModel {
             do {
                 flow = this.uiState;
                 uiState = (app.user.UiState) flow.getValue();
-            } while (!flow.compareAndSet(uiState, app.user.UiState.copy(uiState, false, null, null, 6)));
+            } while (!flow.compareAndSet(uiState, uiState.copy(false, uiState.getUsers(), uiState.getToast())));
         }
         else {
             LifecycleLaunch.launchInLifecycle(this, new SuspendTaskContinuation(this, null));

@@ -35,6 +35,15 @@ data class MealState(
     val message: String? = null,
     // The days whose summary the user saved from the today screen (users/{uid}/days), as yyyy-MM-dd.
     val savedDays: Set<String> = emptySet(),
+    // Entries waiting to be written, and the older ones (history, archive) when loaded.
+    val pending: List<RawEntry> = emptyList(),
+    val history: List<RawEntry> = emptyList(),
+    val archive: List<RawEntry> = emptyList(),
+    // True while the water timer's step runs; results holds that step's outcome.
+    val waterLogging: Boolean = false,
+    val results: Any? = null,
+    // The day whose water status was last stored on this device.
+    val statusText: String = "",
 ) {
     /** The food entries of the selected day. */
     val foodEntries: List<RawEntry> get() = meals.filter { it.type == "food" }
@@ -44,6 +53,9 @@ data class MealState(
 
     /** A copy whose entries of the selected day are [entries]. */
     fun copy(entries: List<RawEntry>): MealState = copy(meals = entries)
+
+    /** A copy whose entries of the selected day are [entries] and whose pending entries are [pending]. */
+    fun copy(entries: List<RawEntry>, pending: List<RawEntry>): MealState = copy(meals = entries, pending = pending)
 
     companion object {
         /**

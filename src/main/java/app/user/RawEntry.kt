@@ -19,4 +19,7 @@ data class RawEntry(
     val ml: Int = 0,
     val note: String? = null,
     val user: String = ""
-)
+) {
+    /** The id of the entry's document. */
+    val docId: String get() = id
+}
