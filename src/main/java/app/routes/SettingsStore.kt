@@ -33,6 +33,9 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "se
 class SettingsStore(context: Context) {
     val appContext: Context = context.applicationContext
 
+    /** The application context (the water log's name for [appContext]). */
+    val context: Context get() = appContext
+
     private val store: DataStore<Preferences> get() = appContext.dataStore
 
     /** True when Arabic is the chosen language; false (English) until something is stored. */

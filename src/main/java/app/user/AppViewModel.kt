@@ -460,7 +460,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         stateFlow.value = MealState()
     }
 
-    private fun entryOf(doc: DocumentSnapshot): RawEntry = RawEntry(
+    internal fun entryOf(doc: DocumentSnapshot): RawEntry = RawEntry(
         id = doc.id,
         type = doc.getString("type").orEmpty(),
         date = doc.getString("date").orEmpty(),
@@ -911,5 +911,37 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun processRemoval(uid: String, entryId: String) {
         repo.deleteEntry(uid, entryId)
         reloadEntries(uid)
+    }
+
+    /** The state, as the water-log steps write it. */
+    val _state: MutableStateFlow<MealState> get() = stateFlow
+
+    /** The device settings, as the water-log steps read them. */
+    val prefs: SettingsStore get() = settings
+
+    /** Runs the write [block]: true when it went through, else [message] is shown and false. */
+    suspend fun attemptWrite(message: String, block: suspend () -> Unit): Boolean = runWithErrorMessage(message, block)
+
+    /**
+     * Re-reads the signed-in user's entries of day [dayKey] (yyyy-MM-dd): shown when it is the
+     * selected day, its water kept when it is today. Gives back the day's entries and its water
+     * entries (both empty when signed out).
+     */
+    suspend fun refreshDay(dayKey: String): Pair<List<RawEntry>, List<RawEntry>> {
+        val uid = repo.auth.currentUser?.uid ?: return emptyList<RawEntry>() to emptyList()
+        val entries = repo.firestore.collection("users/$uid/calories").whereEqualTo("date", dayKey).get().await()
+            .documents.map { entryOf(it) }
+        showDay(dayKey, entries)
+        return entries to entries.filter { it.type == "water" }
+    }
+
+    /** Shows [entries] of day [dayKey]: as the day's entries when it is selected, its water when it is today. */
+    fun showDay(dayKey: String, entries: List<RawEntry>) {
+        stateFlow.update { s ->
+            s.copy(
+                meals = if (dayKey == selectedDay()) entries else s.meals,
+                waterEntries = if (dayKey == today()) entries.filter { it.type == "water" } else s.waterEntries,
+            )
+        }
     }
 }
