@@ -19,8 +19,9 @@ public final class l_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
-    /** iterable.take(n). */
-    public static List<Object> e1(Iterable<?> iterable, int n) {
+    /** iterable.take(n); a raw List, so Java callers may cast it to the element type they hold. */
+    @SuppressWarnings("rawtypes")
+    public static List e1(Iterable<?> iterable, int n) {
         @SuppressWarnings("unchecked")
         Iterable<Object> items = (Iterable<Object>) iterable;
         return CollectionsKt.take(items, n);

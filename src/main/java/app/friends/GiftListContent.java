@@ -302,7 +302,7 @@ public final class GiftListContent implements xi.e_2 {
                                 String message = gift.message;
                                 // The type label is drawn large, at 26 size units, ahead of the
                                 // text column.
-                                x8_2.b(giftType.label, null, 0L, d0_2.N(26), null, null, 0L, null, 0L, 0, false, 0,
+                                x8_2.b(giftType.emoji, null, 0L, d0_2.N(26), null, null, 0L, null, 0L, 0, false, 0,
                                         0, null, composer, 24576, 0, 262126);
                                 z.c_2.g(composer, a2_2.s(modifierCompanion, 12));
                                 if (!(1.0F > 0.0)) {

@@ -24,6 +24,6 @@ public final class SettingsLoadContinuation extends qi.ContinuationImpl {
         // The lower bits of state survive and the sign bit is set. All five arguments are null, so
         // this object carries everything the resumed call receives.
         this.state |= Integer.MIN_VALUE;
-        return owner.loadSettings(null, null, null, null, null, this);
+        return owner.sendFriendRequest(null, null, null, null, null, this);
     }
 }

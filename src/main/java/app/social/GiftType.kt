@@ -8,5 +8,9 @@ enum class GiftType(@JvmField val emoji: String, @JvmField val label: String, @J
     LOVE("\u2764\uFE0F", "Love", 10L),
     FLOWER("\uD83C\uDF39", "Flower", 25L),
     STAR("\u2B50", "Star", 50L),
-    GIFT("\uD83C\uDF81", "Gift", 100L)
+    GIFT("\uD83C\uDF81", "Gift", 100L);
+
+    /** The gift's name as a title ("Love from Someone"); the same words as [label]. */
+    @JvmField
+    val title: String = label
 }

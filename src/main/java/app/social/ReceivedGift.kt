@@ -6,8 +6,8 @@ package app.social
 data class ReceivedGift(
         val id: String,
         val fromUid: String,
-        val fromName: String,
-        val giftType: GiftType,
-        val message: String,
+        @JvmField val fromName: String,
+        @JvmField val giftType: GiftType,
+        @JvmField val message: String,
         val timestamp: Long
 )

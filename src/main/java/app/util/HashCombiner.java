@@ -9,4 +9,14 @@ public final class HashCombiner {
     public static int combine(int value, int hashSoFar, int factor) {
         return (hashSoFar + Integer.hashCode(value)) * factor;
     }
+
+    /**
+     * Closes three levels after a layout node's content, innermost first: each flag says whether that level is a
+     * node (true, composer.p(true)) or a group (false).
+     */
+    public static void endNode(c1.m0_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }
