@@ -104,7 +104,7 @@ class CallbackAction(
                     }
                 }
             }
-            else -> (target as ChatViewModel).openConversation(argument as Conversation)
+            else -> (target as ChatViewModel).selectConversation(argument as Conversation)
         }
     }
 }

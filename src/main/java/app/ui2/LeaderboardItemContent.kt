@@ -47,12 +47,12 @@ class LeaderboardItemContent(
             // The add action needs all three conditions: FRIENDS mode, a row that is not the
             // current user's, and a non-null onAddFriend.
             val showAddFriend = mode == friends &&
-                user.uid != (currentUserState.value as LeaderboardUiState).currentUid &&
+                user.uid != (currentUserState.value as LeaderboardUiState).myUid &&
                 onAddFriend != null
             // Ranks are one-based, so index 0 shows rank 1.
             val rank = index + 1
-            val isCurrentUser = user.uid == (currentUserState.value as LeaderboardUiState).currentUid
-            if (mode != friends || user.uid == (currentUserState.value as LeaderboardUiState).currentUid) {
+            val isCurrentUser = user.uid == (currentUserState.value as LeaderboardUiState).myUid
+            if (mode != friends || user.uid == (currentUserState.value as LeaderboardUiState).myUid) {
                 isFriendEntry = false
             }
             composer.c0(1645045976)

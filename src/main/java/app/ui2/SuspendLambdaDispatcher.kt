@@ -39,6 +39,8 @@ class SuspendLambdaDispatcher(
                     it.copy(roles = roles.getOrDefault(it.roles), isLoading = false, message = roles.exceptionOrNull()?.message)
                 }
             }
+            // The blocked-users list's unblock of the user whose uid is [second].
+            17 -> (first as viewmodel.BlockedUsersViewModel).unblock(second as String)
             else -> error("SuspendLambdaDispatcher: kind $kind has no body")
         }
     }

@@ -1,0 +1,39 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.geo.LifecycleLaunch
+import app.routes.ChatRepository
+import com.solleza.strengthbuilder.model.LeaderboardUser
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.tasks.await
+
+/** The users the signed-in user blocked (users/{uid}/blockedUsers), each named as their profile names them. */
+class BlockedUsersViewModel : ViewModel() {
+    val repository: ChatRepository = ChatRepository.instance
+
+    /** The screen state; the unblock action updates it by compare-and-set (g). */
+    val uiState = app.coroutines.y0_2(BlockedUsersState(isLoading = true))
+
+    init {
+        LifecycleLaunch.launchInLifecycle(this) { load() }
+    }
+
+    /** The signed-in user's uid, or "" when signed out. */
+    fun currentUid(): String = repository.auth.currentUser?.uid ?: ""
+
+    private suspend fun load() {
+        val uid = currentUid()
+        val users = if (uid.isBlank()) emptyList() else runCatching {
+            repository.getBlockedUserIds(uid).map { id -> repository.fetchUser(id) ?: LeaderboardUser(uid = id) }
+        }.getOrDefault(emptyList())
+        uiState.update { it.copy(users = users, isLoading = false) }
+    }
+
+    /** Removes the block of [uid] from the signed-in user's list; a failure is shown as the message. */
+    suspend fun unblock(uid: String) {
+        val me = currentUid()
+        if (me.isBlank()) return
+        runCatching { repository.db.document("users/$me/blockedUsers/$uid").delete().await() }
+            .onFailure { e -> uiState.update { it.copy(message = e.message ?: "Couldn't unblock") } }
+    }
+}
