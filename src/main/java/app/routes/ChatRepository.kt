@@ -24,7 +24,7 @@ import kotlinx.coroutines.tasks.await
  * The app's data repository over Firebase: the signed-in user and the Firestore documents the
  * screens read and write. One instance per process ([instance]).
  */
-class ChatRepository private constructor() {
+class ChatRepository private constructor() : screens.ChallengesViewModel.Repository {
     @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val db: FirebaseFirestore = FirebaseFirestore.getInstance()
     val firestore: FirebaseFirestore get() = db
@@ -436,6 +436,18 @@ class ChatRepository private constructor() {
     suspend fun updateMemberScore(challengeId: String, uid: String, name: String, avatar: String, score: Double, scoreType: String) {
         val entry = mapOf("uid" to uid, "name" to name, "avatar" to avatar, "score" to score, "scoreType" to scoreType)
         db.document("challenges/$challengeId/entries/$uid").set(entry, SetOptions.merge()).await()
+    }
+
+    /**
+     * Enters user [uid] in challenge [challengeId] with the name and photo its board shows, from now (joinedAt)
+     * and with a score of 0.
+     */
+    override suspend fun joinChallenge(challengeId: String, uid: String, displayName: String, photoUrl: String, scoreType: String) {
+        val entry = mapOf(
+            "uid" to uid, "name" to displayName, "avatar" to photoUrl, "score" to 0.0, "scoreType" to scoreType,
+            "joinedAt" to System.currentTimeMillis(),
+        )
+        db.document("challenges/$challengeId/entries/$uid").set(entry).await()
     }
 
     /** The board of challenge [challengeId]: lowest first for time scores, highest first otherwise. */

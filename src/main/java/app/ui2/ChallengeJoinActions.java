@@ -31,7 +31,7 @@ public final class ChallengeJoinActions implements xi.a_2 {
                 if (challenge != null) {
                     // The sign-in check comes first. A signed-out user sees "Sign in to join" even
                     // when the challenge has ended.
-                    FirebaseUser firebaseUser = challengeViewModel.repository.auth.getCurrentUser();
+                    FirebaseUser firebaseUser = challengeViewModel.getRepository().auth.getCurrentUser();
                     if (firebaseUser == null) {
                         challengeViewModel.setMessage("Sign in to join");
                     } else if (((ChallengesUiState)state.getValue()).ended) {
@@ -39,7 +39,7 @@ public final class ChallengeJoinActions implements xi.a_2 {
                     } else {
                         // The job receives the same FirebaseUser checked above, not a later
                         // lookup.
-                        LifecycleLaunch.launch(challengeViewModel, new androidx.lifecycle.q0_2(challengeViewModel, challenge, firebaseUser, null, 22));
+                        LifecycleLaunch.launch(challengeViewModel, (kotlin.jvm.functions.Function2) new androidx.lifecycle.q0_2(challengeViewModel, challenge, firebaseUser, null, 22));
                     }
                 }
                 return ki.q_2.a;

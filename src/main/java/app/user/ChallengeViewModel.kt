@@ -17,7 +17,7 @@ import app.ui3.AppServices
 //  CHALLENGE VIEW MODEL
 // ═══════════════════════════════════════════════════════════════
 
-class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder() {
+class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder(), screens.ChallengesViewModel {
 
     private val repo: ChallengeRepository = AppServices.challengeRepository
 
@@ -155,9 +155,9 @@ class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder() {
     fun setMessage(msg: String?)           { _uiState.update { it.copy(toast = msg) } }
 
     /** The repository the score submission goes through. */
-    val repository: ChallengeRepository get() = repo
+    override val repository: ChallengeRepository get() = repo
 
-    fun showMessage(msg: String?) = setMessage(msg)
+    override fun showMessage(msg: String?) = setMessage(msg)
 
     /** Reloads the shown state of [challenge] after a change (its board, membership and end). */
     suspend fun updateChallenge(challenge: Challenge) = checkCompletionAndSelect(challenge)
@@ -169,6 +169,24 @@ class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder() {
     }
 
     override suspend fun loadChallenges() = loadChallengesSuspend()
+
+    /** The screen state as the Java actions read and compare-and-set it: the same flow as [stateFlow]. */
+    @JvmField
+    val state = lj.y0_2(_uiState)
+
+    /** Closes the selected challenge's sheet. */
+    fun dismiss() = clearSelection()
+
+    /** The name the user joins challenges under. */
+    override val displayName: String get() = userName
+
+    /** The avatar the user joins challenges with. */
+    override val photoUrl: String get() = avatarUrl
+
+    /** Reloads [challenge]'s board, membership and end after a change such as joining it. */
+    override fun reload(challenge: Challenge) {
+        safeLaunch { checkCompletionAndSelect(challenge) }
+    }
 
     companion object {
         /** loadUserProfile with the view model as an argument, as its Java resumption frame calls it. */

@@ -8,7 +8,7 @@ import com.solleza.strengthbuilder.model.Challenge
  */
 data class ChallengesUiState(
     val challenges: List<Challenge> = emptyList(),
-    val selected: Challenge? = null,
+    @JvmField val selected: Challenge? = null,
     val leaderboard: List<com.solleza.strengthbuilder.model.ChallengeEntry> = emptyList(),
     val isLoading: Boolean = false,
     val isLoadingBoard: Boolean = false,
@@ -16,7 +16,7 @@ data class ChallengesUiState(
     val myUid: String? = null,
     val iJoined: Boolean = false,
     val myScore: Double = 0.0,
-    val ended: Boolean = false,
+    @JvmField val ended: Boolean = false,
     val winnerName: String? = null,
     val syncing: Boolean = false,
     val toast: String? = null
