@@ -10,6 +10,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -57,6 +58,26 @@ private const val STRIDE_M = 0.75f
  */
 @Composable
 fun runSuspendingRequest(
+    viewModel: AppViewModel,
+    onStartWalk: () -> Any?,
+    onHistory: () -> Any?,
+    isWalkRunning: Boolean,
+    onShop: () -> Any?,
+) {
+    // The compiled entry: its restart scope replays it through app.ui2.ActionPairLambda.
+    WalkScreenComponents.WalkHomeScreen(
+        viewModel, fn0(onStartWalk), fn0(onHistory), isWalkRunning, fn0(onShop), c1.m0_2.of(currentComposer), 0,
+    )
+}
+
+/** A callback as the compiled entry points take it. */
+private fun fn0(f: () -> Any?): xi.a_2 = f as? xi.a_2 ?: object : xi.a_2 {
+    override fun invoke(): Any? = f()
+}
+
+/** The today tab's content (see [runSuspendingRequest]). */
+@Composable
+internal fun TodayScreenBody(
     viewModel: AppViewModel,
     onStartWalk: () -> Any?,
     onHistory: () -> Any?,

@@ -288,4 +288,49 @@ object WalkScreenComponents {
         val d = n.toDouble()
         return if (d == Math.floor(d)) d.toLong().toString() else "%.1f".format(d)
     }
+
+    /** The today tab as compiled callers call it: [TodayScreenBody] in a restart group. */
+    @JvmStatic
+    fun WalkHomeScreen(
+        viewModel: app.user.AppViewModel, onStartWalk: xi.a_2, onHistory: xi.a_2, isWalkRunning: Boolean, onShop: xi.a_2,
+        composer0: c1.m0_2, changed: Int,
+    ) {
+        val composer = composer0.e0(-2017325143)
+        composer.show { TodayScreenBody(viewModel, onStartWalk, onHistory, isWalkRunning, onShop) }
+        val scope = composer.t()
+        if (scope != null) scope.d = app.ui2.ActionPairLambda(viewModel, onStartWalk, onHistory, isWalkRunning, onShop, changed)
+    }
+
+    /**
+     * [count] cells in rows of [columns], each drawn by [content] (cell index, composer, changed), under a bar
+     * filled to [progress]; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun StatsGrid(count: Int, progress: Float, columns: Int, content: xi.f_2, onClick: xi.a_2, composer0: c1.m0_2, changed: Int) {
+        val composer = composer0.e0(1160843377)
+        composer.show {
+            val perRow = columns.coerceAtLeast(1)
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).clickable { onClick.invoke() }.padding(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+                for (start in 0 until count step perRow) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (index in start until minOf(start + perRow, count)) {
+                            Box(Modifier.weight(1f)) { cell(content, index) }
+                        }
+                        for (empty in minOf(start + perRow, count) until start + perRow) Spacer(Modifier.weight(1f))
+                    }
+                }
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) scope.d = app.ui2.ScaledLambda(count, progress, columns, content, onClick, changed)
+    }
+
+    @Composable
+    private fun cell(content: xi.f_2, index: Int) {
+        content.invoke(index, c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
 }

@@ -39,6 +39,22 @@ class SuspendLambdaDispatcher(
                     it.copy(roles = roles.getOrDefault(it.roles), isLoading = false, message = roles.exceptionOrNull()?.message)
                 }
             }
+            // The admin user list's next page: the users last seen before the page cursor, added to the list.
+            16 -> {
+                val viewModel = first as app.user.AdminViewModel
+                viewModel.state.update { it.copy(loadingMoreUsers = true) }
+                val page = runCatching { viewModel.repository.fetchUsers(viewModel.timeoutMillis, viewModel.displayLabel) }
+                    .getOrDefault(emptyList())
+                if (page.isNotEmpty()) viewModel.displayLabel = page.last()["lastSeen"] as? String
+                viewModel.state.update { s ->
+                    val known = s.users.mapNotNull { (it as? Map<*, *>)?.get("_uid") }.toSet()
+                    s.copy(
+                        users = s.users + page.filter { it["_uid"] !in known },
+                        hasMoreUsers = page.size.toLong() == viewModel.timeoutMillis,
+                        loadingMoreUsers = false,
+                    )
+                }
+            }
             else -> error("SuspendLambdaDispatcher: kind $kind has no body")
         }
     }

@@ -57,7 +57,7 @@ public final class ViewModelActions implements xi.a_2 {
                 // This single state snapshot feeds all three checks below.
                 AdminUiState adminUiState = (AdminUiState)viewModel.state.getValue();
                 // Loads the next page only while idle, with more users left and no active search.
-                if (!adminUiState.loadingMore && adminUiState.hasMoreUsers && gj.i.K0(adminUiState.userQuery)) {
+                if (!adminUiState.getLoadingMoreUsers() && adminUiState.getHasMoreUsers() && gj.i.K0(adminUiState.getUserQuery())) {
                     LifecycleLaunch.launch(viewModel, new SuspendLambdaDispatcher(viewModel, null, 16));
                 }
                 return ki.q_2.a;

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.content.Context
 import android.view.Window
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -234,4 +235,20 @@ object AppUi {
                 }
             }
         }
+
+    /** A row of [count] page dots with the one at [index] filled. */
+    @JvmStatic
+    fun IndexedContent(index: Int, count: Int, composer0: c1.m0_2, changed: Int) {
+        val composer = composer0.e0(-707231155)
+        composer.show {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                for (i in 0 until count) {
+                    val color = if (i == index) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
+                    Box(Modifier.size(if (i == index) 10.dp else 8.dp).background(color, androidx.compose.foundation.shape.CircleShape))
+                }
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) scope.d = app.ui2.ActionLambda2(index, count, changed)
+    }
 }

@@ -28,7 +28,7 @@ class AdminViewModel : ViewModel() {
     )
     val stateFlow: StateFlow<AdminUiState> = _state.asStateFlow()
     /** The writable state, for the admin actions that change it in place. */
-    val state: MutableStateFlow<AdminUiState> get() = _state
+    @JvmField val state: MutableStateFlow<AdminUiState> = _state
 
     init { LifecycleLaunch.launchInLifecycle(this) { loadUsers() } }
 

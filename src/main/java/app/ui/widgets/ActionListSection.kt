@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +41,34 @@ import widgets.ProfileSettingsEntry
  */
 @Composable
 fun ActionListSection(
+    viewModel: AppViewModel,
+    onSignIn: () -> Unit,
+    onAdmin: () -> Any?,
+    onInsights: () -> Any?,
+    onAchievements: () -> Any?,
+    onSettings: () -> Any?,
+    onReminders: () -> Any?,
+    onShop: () -> Any?,
+    onCosmetics: () -> Any?,
+    onIdentity: () -> Any?,
+    onMyProfile: () -> Any?,
+) {
+    // The compiled entry: its restart scope replays it through app.ui2.FormContentLambda.
+    WidgetUtils.ProfileScreen(
+        viewModel, fn0(onSignIn), fn0(onAdmin), fn0(onInsights), fn0(onAchievements), fn0(onSettings),
+        fn0(onReminders), fn0(onShop), fn0(onCosmetics), fn0(onIdentity), fn0(onMyProfile),
+        c1.m0_2.of(currentComposer), 0,
+    )
+}
+
+/** A callback as the compiled entry points take it. */
+internal fun fn0(f: () -> Any?): xi.a_2 = f as? xi.a_2 ?: object : xi.a_2 {
+    override fun invoke(): Any? = f()
+}
+
+/** The profile tab's content (see [ActionListSection]). */
+@Composable
+internal fun ActionListSectionBody(
     viewModel: AppViewModel,
     onSignIn: () -> Unit,
     onAdmin: () -> Any?,

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -43,9 +44,26 @@ import user.UserUiState
  * [onFeedback] and [onBlocked] open those screens. The update, reset and delete dialogs are this
  * screen's own.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActionSection(
+    viewModel: AppViewModel,
+    onSwitchAccount: () -> Unit,
+    onReminders: () -> Any?,
+    onFeedback: () -> Any?,
+    onBlocked: () -> Any?,
+    onBack: () -> Any?,
+) {
+    // The compiled entry: its restart scope replays it through app.ui2.SectionContentLambda.
+    WidgetUtils.ProfileDetailScreen(
+        viewModel, fn0(onSwitchAccount), fn0(onReminders), fn0(onFeedback), fn0(onBlocked), fn0(onBack),
+        c1.m0_2.of(currentComposer), 0,
+    )
+}
+
+/** The settings screen's content (see [ActionSection]). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ActionSectionBody(
     viewModel: AppViewModel,
     onSwitchAccount: () -> Unit,
     onReminders: () -> Any?,
