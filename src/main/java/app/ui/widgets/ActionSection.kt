@@ -31,6 +31,8 @@ import app.i18n.AppStrings
 import app.i18n.Language
 import app.i18n.LocalStrings
 import app.ui2.ProfileSettingsContent
+import app.ui3.contentOf
+import kotlin.math.roundToInt
 import app.user.AppViewModel
 import com.solleza.strengthbuilder.model.UserProfile
 import kotlinx.coroutines.flow.combine
@@ -159,38 +161,37 @@ private fun ConfirmDialog(title: String, text: String, confirm: String, cancel: 
 // not parse keeps the stored one.
 @Composable
 private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserProfile) -> Unit, onDismiss: () -> Unit) {
-    val weight = remember { mutableStateOf(profile.weight.toString()) }
-    val height = remember { mutableStateOf(profile.height.toString()) }
-    val age = remember { mutableStateOf(profile.age.toString()) }
-    val goal = remember { mutableStateOf(profile.goal) }
+    // The form and its save button are the compiled app.ui2.ProfileFormContent: weight, height, age,
+    // target weight, gender, goal and activity, each held as text.
+    val weight = remember { c1.h1_2.of(mutableStateOf(profile.weight.toString())) }
+    val height = remember { c1.h1_2.of(mutableStateOf(profile.height.roundToInt().toString())) }
+    val age = remember { c1.h1_2.of(mutableStateOf(profile.age.toString())) }
+    val target = remember { c1.h1_2.of(mutableStateOf(profile.targetWeight?.toString() ?: "")) }
+    val gender = remember { c1.h1_2.of(mutableStateOf(profile.gender)) }
+    val goal = remember { c1.h1_2.of(mutableStateOf(profile.goal)) }
+    val activity = remember { c1.h1_2.of(mutableStateOf(profile.activityLevel)) }
+    // The save button hands over weight as text and the whole numbers it read (0 when unreadable).
+    val save = object : xi.h_2 {
+        override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+            onSave(
+                profile.copy(
+                    weight = (p1 as String).toFloatOrNull() ?: profile.weight,
+                    height = (p2 as Int).takeIf { it > 0 }?.toFloat() ?: profile.height,
+                    age = (p3 as Int).takeIf { it > 0 } ?: profile.age,
+                    targetWeight = target.value.toFloatOrNull(),
+                    gender = gender.value,
+                    goal = goal.value,
+                    activityLevel = activity.value,
+                ),
+            )
+            return Unit
+        }
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(s.updateMyData()) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(weight.value, { weight.value = it }, label = { Text(s.weightKg()) }, singleLine = true)
-                OutlinedTextField(height.value, { height.value = it }, label = { Text(s.heightCm()) }, singleLine = true)
-                OutlinedTextField(age.value, { age.value = it }, label = { Text("Age") }, singleLine = true)
-                Text(s.whatsYourGoal())
-                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for ((key, label) in listOf("lose" to "Lose", "maintain" to "Maintain", "gain" to "Gain")) {
-                        FilterChip(selected = goal.value == key, onClick = { goal.value = key }, label = { Text(label) })
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = {
-                onSave(
-                    profile.copy(
-                        weight = weight.value.toFloatOrNull() ?: profile.weight,
-                        height = height.value.toFloatOrNull() ?: profile.height,
-                        age = age.value.toIntOrNull() ?: profile.age,
-                        goal = goal.value,
-                    ),
-                )
-            }) { Text(s.save()) }
-        },
+        text = contentOf(app.ui2.ProfileFormContent(weight, height, age, target, gender, goal, activity)),
+        confirmButton = contentOf(app.ui2.ProfileFormContent(save, weight, height, age, target, gender, s)),
         dismissButton = { TextButton(onClick = onDismiss) { Text(s.cancel()) } },
     )
 }
