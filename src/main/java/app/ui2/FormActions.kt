@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.data.CoinTransferCoroutine
-import app.dispatch.launchInLifecycle
+import app.geo.launchInLifecycle
 import app.user.AdminViewModel
 import app.user.UserActionCoroutine
 import app.user.UserProfileUpdate

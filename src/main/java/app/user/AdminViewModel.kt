@@ -141,6 +141,12 @@ class AdminViewModel : ViewModel() {
         loadReports()
     }
 
+    /** The uid of the user the admin has open (the admin forms act on it); null when none is. */
+    fun selectedAccountId(): String? = getUid()
+
+    /** The signed-in admin's uid; empty when nobody is signed in. */
+    fun adminId(): String = repository.auth.getCurrentUser()?.uid ?: ""
+
     companion object {
         /** loadUsers with the view model as an argument, as its Java resumption frame calls it. */
         @JvmStatic

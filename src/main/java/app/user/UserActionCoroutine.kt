@@ -7,7 +7,7 @@ internal class UserActionCoroutine(
     private val host: AdminViewModel,
     private val userId: String,
     private val userName: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Only a successful delete is logged, clears the state and reloads; on failure only the error
@@ -93,5 +93,19 @@ internal class UserActionCoroutine(
         } else {
             host.setMessage("Failed")
         }
+    }
+
+    /** The launched form: [kind] picks the action in the order above (0 delete ... 4 status). */
+    private var kind = 0
+
+    constructor(host: AdminViewModel, userId: String, userName: String, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(host, userId, userName) { this.kind = kind }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> deleteUser()
+        1 -> renameUser()
+        2 -> resetUserData()
+        3 -> setUserMusic()
+        else -> updateStatus()
     }
 }
