@@ -1,5 +1,8 @@
 package screens
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import app.profile3.MainScaffoldContent
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -81,12 +84,11 @@ object AccountScreen {
             containerColor = MaterialTheme.colorScheme.background,
             bottomBar = { BottomTabs(navController, strings) },
         ) { padding ->
-            NavHost(
-                navController = navController,
-                startDestination = ScreenKind.TODAY.route,
-                modifier = Modifier.padding(padding),
-                builder = mainNavGraph(viewModel, sessionState, chatViewModel, navController, walkViewModel, userState) { signOut() },
-            )
+            // The first commit's scaffold content: the NavHost over mainNavGraph. The bottom bar is
+            // the Scaffold's own here, so no extra height; nothing consumes the nested scroll.
+            val noScroll = remember { object : NestedScrollConnection {} }
+            val noBarHeight = remember { mutableStateOf(0.dp) }
+            MainScaffoldContent(navController, noScroll, sessionState, viewModel, chatViewModel, walkViewModel, userState, { signOut() }, noBarHeight)(padding)
         }
     }
 
