@@ -34,7 +34,13 @@ object BackIconHolder {
      * 48 dp high unless [modifier] says otherwise; fewer than two values draw nothing.
      */
     @JvmStatic
-    fun render(values: List<*>, color: Long, modifier: Any?, composer: Composer, changed: Int) = composer.show {
+    fun render(values: List<*>, color: Long, modifier: Any?, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1433106150)
+        trendLine(values, color, modifier, composer)
+        composer.t()?.d = app.export.DeferredContent(changed, 0, color, values, s1.q_2.of(modifierOf(modifier)))
+    }
+
+    private fun trendLine(values: List<*>, color: Long, modifier: Any?, composer: Composer) = composer.show {
         val points = values.mapNotNull { (it as? Number)?.toFloat() }
         Canvas(modifierOf(modifier).fillMaxWidth().height(48.dp)) {
             if (points.size < 2) return@Canvas

@@ -11,6 +11,10 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.google.android.gms.maps.model.LatLng
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import app.ui3.colorOf
 import app.ui3.modifierOf
 import app.ui3.show
@@ -79,4 +83,67 @@ object ComposeHelpers {
                 )
             }
         }
+
+    /**
+     * A walk sketched as a route map: [entries] (the walk's points) as the bold line over [items] (other routes or
+     * cells, drawn when [checked]). [selected]: the walk in the accent colour; [expanded]: it fills the space it is
+     * given (else 200 dp tall); [enabled]: a tap runs [onClick]; [visible]: start and end dots. Bit 2 of
+     * [defaults]: no modifier.
+     */
+    @JvmStatic
+    fun drawRouteMap(
+        items: List<*>?, selected: Boolean, modifier: Any?, entries: List<*>?, expanded: Boolean, enabled: Boolean,
+        visible: Boolean, checked: Boolean, onClick: xi.a_2, composer0: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(1262349041)
+        val base = if (defaults and 4 != 0) androidx.compose.ui.Modifier else modifierOf(modifier)
+        composer.show {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            var m = if (expanded) base.then(androidx.compose.ui.Modifier.fillMaxSize())
+            else base.then(androidx.compose.ui.Modifier.fillMaxWidth().height(200.dp))
+            if (enabled) m = m.then(androidx.compose.ui.Modifier.clickable { onClick() })
+            val lines = if (checked) app.export.routeLinesOf(items) else emptyList()
+            app.export.RouteSketch(
+                lines, emptyList(), app.export.routePointsOf(entries), 1f, visible, null,
+                colors.outline, if (selected) colors.primary else colors.onSurface, m,
+            )
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.export.ListPanelContent(
+                items, selected, s1.q_2.of(base), entries, expanded, enabled, visible, checked, onClick, changed, defaults,
+            )
+        }
+    }
+
+    /** [items] (cells or routes, each with an owner) grouped by owner: one row per owner with how many are theirs. */
+    @JvmStatic
+    fun renderOwnerGroups(items: List<*>?, modifier: Any?, composer0: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1710846203)
+        composer.show {
+            val groups = items.orEmpty().groupBy { ownerOf(it) }.entries.sortedByDescending { it.value.size }
+            androidx.compose.foundation.layout.Column(
+                modifierOf(modifier),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+            ) {
+                for ((owner, owned) in groups) {
+                    androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                        androidx.compose.material3.Text(owner.ifBlank { "?" }, androidx.compose.ui.Modifier.weight(1f))
+                        androidx.compose.material3.Text(owned.size.toString(), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    }
+                }
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.ui2.ListPanel(items, s1.q_2.of(modifierOf(modifier)), changed, 0)
+        }
+    }
+
+    private fun ownerOf(item: Any?): String = when (item) {
+        is com.solleza.strengthbuilder.model.TerritoryCell -> item.ownerName
+        is com.solleza.strengthbuilder.model.PopularRoute -> item.ownerName
+        else -> item?.toString() ?: ""
+    }
 }

@@ -1,6 +1,6 @@
 package app.export;
 
-import callbacks.StateCallback;
+import app.ui2.StateCallback;
 import app.data.ComposeHelpers;
 import java.util.List;
 
