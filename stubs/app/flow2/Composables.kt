@@ -1,7 +1,8 @@
 // Stand-in for Compose runtime's top-level helpers under a readable look-alike name: Updater set/init/reconcile,
-// updateChangedFlags, mutableStateOf and LaunchedEffect, as c1.u_2 hands them on.
+// updateChangedFlags, mutableStateOf and LaunchedEffect, as c1.u_2 hands them on; padding and Spacer as the real ones.
 package app.flow2
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 
 object Composables {
@@ -34,4 +35,16 @@ object Composables {
 
     @JvmStatic
     fun launchedEffect(composer: Composer, key: Any?, block: Function2<*, *, *>) = c1.u_2.e(composer, key, block)
+
+    // Modifier.padding(all = dp)
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, dp: Float): s1.q_2 =
+        s1.q_2.of(s1.q_2.unwrap(modifier).padding(androidx.compose.ui.unit.Dp(dp)))
+
+    // Spacer(modifier)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun spacer(composer: Composer, modifier: androidx.compose.ui.Modifier) =
+        (@androidx.compose.runtime.Composable { androidx.compose.foundation.layout.Spacer(s1.q_2.unwrap(modifier)) } as Function2<Composer, Int, Unit>)
+            .invoke(composer, 0)
 }

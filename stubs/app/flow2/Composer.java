@@ -46,6 +46,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return currentLocalMap();
     }
 
+    // currentCompositionLocalMap as the readable Kotlin callers call it (a function, not the property)
+    public c1.v1_2 currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
     public c1.v1_2 currentLocals() {
         return currentLocalMap();
     }

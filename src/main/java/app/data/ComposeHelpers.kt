@@ -15,6 +15,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import app.ui3.colorOf
 import app.ui3.modifierOf
 import app.ui3.show
@@ -146,4 +148,12 @@ object ComposeHelpers {
         is com.solleza.strengthbuilder.model.PopularRoute -> item.ownerName
         else -> item?.toString() ?: ""
     }
+
+    /** [modifier] sized [dp] square (Modifier.size). */
+    @JvmStatic
+    fun size(modifier: androidx.compose.ui.Modifier, dp: Float): s1.q_2 = s1.q_2.of(modifierOf(modifier).size(dp.dp))
+
+    /** [modifier] [dp] wide (Modifier.width). */
+    @JvmStatic
+    fun width(modifier: androidx.compose.ui.Modifier, dp: Float): s1.q_2 = s1.q_2.of(modifierOf(modifier).width(dp.dp))
 }

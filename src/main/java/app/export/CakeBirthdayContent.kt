@@ -149,7 +149,7 @@ class CakeBirthdayContent(
                 Updater.set(composer, materialize2, ComposeNodeSetters.setModifier)
                 // The small title sits above the larger date line.
                 val title = this.item.birthday()
-                val c6 = ThemeTypography.font
+                val c6 = ThemeTypography.typography
                 val f5 = TextUnits.sp(10)
                 TextComposables.text(title, null, ThemeColors.secondaryText(composer), f5, null, c6, 0L, null, 0L, 0, false, 0, 0, null, composer, 12607488, 0, 261994)
                 // A blank or whitespace-only date shows the tap-to-select prompt, in the secondary
@@ -172,7 +172,7 @@ class CakeBirthdayContent(
                         String.format("%02d %s %d", parsedLocalDate.dayOfMonth, monthName.take(3), parsedLocalDate.year)
                     }.getOrDefault(this.dateText)
                 }
-                val dateFont = ThemeTypography.font
+                val dateFont = ThemeTypography.typography
                 val f6 = TextUnits.sp(15)
                 // The two branches use distinct replace-group keys, so switching between blank and
                 // non-blank text does not reuse the other branch's slots.
