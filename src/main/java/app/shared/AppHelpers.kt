@@ -176,7 +176,7 @@ object AppHelpers {
         }
 
     /**
-     * The birthday field: shows [value] (yyyy-MM-dd, or a hint when blank) and opens a date picker; the picked
+     * The birthday field: shows [value] (as dd Mon yyyy, or a hint when blank) and opens a date picker; the picked
      * date goes to [onChange] in the same form. No date in the future can be picked.
      */
     @JvmStatic
@@ -184,7 +184,8 @@ object AppHelpers {
         composer.show {
             val context = LocalContext.current
             val shown = runCatching { LocalDate.parse(value) }.getOrNull()
-            Row(
+            val strings = app.i18n.LocalStrings.current
+            androidx.compose.foundation.layout.Box(
                 modifierOf(modifier).fillMaxWidth().clickable {
                     val start = shown ?: LocalDate.now().minusYears(25)
                     val dialog = DatePickerDialog(
@@ -194,15 +195,10 @@ object AppHelpers {
                     )
                     dialog.datePicker.maxDate = System.currentTimeMillis()
                     dialog.show()
-                }.padding(vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
+                },
             ) {
-                Icon(Icons.Filled.DateRange, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
-                Spacer(Modifier.width(10.dp))
-                Column {
-                    Muted("Birthday")
-                    Text(if (shown != null) value else "Set your birthday", fontSize = 15.sp)
-                }
+                // The row itself (cake icon, title, the date as "dd Mon yyyy" or the tap-to-select hint)
+                app.export.CakeBirthdayContent(strings, value, 0).invoke(c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
 
