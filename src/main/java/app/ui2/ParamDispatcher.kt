@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 
 internal class ParamDispatcher(
-    private val callback: (Any?, Any?, Any?) -> Unit,
+    private val callback: (Any?, Any?, Any?) -> Any?,
     private val firstInput: MutableState<String>,
     private val secondInput: MutableState<String>,
     private val thirdInput: MutableState<*>,
