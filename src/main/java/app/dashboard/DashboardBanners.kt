@@ -2,6 +2,9 @@ package app.dashboard
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.LocalStrings
 import app.model.DayHistory
+import internal.SwitchViews
 import com.solleza.strengthbuilder.model.formatSteps
 
 /** The current walking streak as a flame and a day count. */
@@ -33,16 +38,20 @@ fun StreakBadge(days: Int, modifier: Modifier = Modifier) {
 
 /**
  * The daily streak reward: [strength] coins for the current streak, collected with the button, which
- * runs [onDone].
+ * runs [onDone]; confetti falls over it.
  */
 @Composable
 fun StreakCelebration(strength: Long, onDone: () -> Unit) {
-    Banner(MaterialTheme.colorScheme.tertiary) {
-        Column(Modifier.weight(1f)) {
-            Text("🔥 Streak reward", color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.SemiBold)
-            Text("+$strength coins for keeping your streak", color = MaterialTheme.colorScheme.onSurfaceVariant)
+    // Confetti falls over the banner while it shows (the box is as tall as the banner, so the overlay can fill it).
+    Box(Modifier.height(IntrinsicSize.Min)) {
+        Banner(MaterialTheme.colorScheme.tertiary) {
+            Column(Modifier.weight(1f)) {
+                Text("🔥 Streak reward", color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.SemiBold)
+                Text("+$strength coins for keeping your streak", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Button(onClick = onDone) { Text("Collect") }
         }
-        Button(onClick = onDone) { Text("Collect") }
+        SwitchViews.render(true, Modifier, 90, 2600, currentComposer, 0)
     }
 }
 
