@@ -116,4 +116,7 @@ public abstract class ThemeColors {
     public static final long surfaceColor(Composer composer) { return surface(composer); }
     public static final long outline(Composer composer) { return ((a1_2) composer.j(b1_2.a)).A; }
     public static final long dividerColor(Composer composer) { return ((a1_2) composer.j(b1_2.a)).B; }
+    // The coin count's colour and the grey of secondary lines, as the rewards column names them.
+    public static final long highlightColor = tertiaryColor;
+    public static final long getMutedColor(Composer composer) { return mutedTextColor(composer); }
 }

@@ -7,7 +7,7 @@ import c1.u_2;
 
 import ki.Unit;
 
-import xi.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexedContent implements Function2<m0_2, Integer, Unit> {
     public final int $count;

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.catalog.CosmeticCategory;
+import cosmetics.CosmeticCategory;
 
 import app.screens.TextLambda;
 
@@ -14,7 +14,7 @@ import ki.Unit;
 import app.store.g8_2;
 
 import xi.Function0;
-import xi.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 needs CosmeticCategory elements and any other variant needs String elements. A wrong

@@ -19,7 +19,7 @@ import app.data.d0_2;
 
 import app.store.x8_2;
 
-import xi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import z.a2_2;
 import z.v1_2;

@@ -11,5 +11,5 @@ data class CosmeticsUiState(
     val items: List<CosmeticItem>,
     val equipped: EquippedState,
     val equippedTheme: EquippedTheme?,
-    val isOwner: Boolean,
+    @JvmField val isOwner: Boolean,
 )

@@ -2,6 +2,7 @@ package app.log
 
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,10 +17,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -30,27 +33,38 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cosmetics.CosmeticsRepository
 import app.cosmetics.CosmeticsViewModel
+import app.cosmetics.CosmeticCatalog
+import app.challenge.OptionListContent
+import app.challenge.RewardsContent
+import app.ui3.contentOf
 import kotlinx.coroutines.launch
 
 /**
- * The cosmetics: every catalog item by category, the unlocked ones equipped with a tap (the equipped
- * one marked), the locked ones sending to the shop ([onOpenShop]). [onBack] leaves it.
+ * The cosmetics: the catalog items of the category picked in the tabs, the unlocked ones equipped with a tap (the
+ * equipped one marked), the locked ones sending to the shop ([onOpenShop]). [onBack] leaves it.
  */
 @Composable
 fun ScreenWithBackNav(viewModel: CosmeticsViewModel? = null, onBack: () -> Any?, onOpenShop: () -> Any?) {
     val model = viewModel ?: viewModel<CosmeticsViewModel>()
-    val state by model.uiState.collectAsState()
+    val uiState = model.uiState.collectAsState()
+    val state by uiState
+    val categories = CosmeticCatalog.categories
+    val selected = remember { c1.o1_2.of(mutableIntStateOf(0)) }
     val context = LocalContext.current
     val repository = remember { CosmeticsRepository(context.applicationContext as Application) }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text("Cosmetics", color = MaterialTheme.colorScheme.onBackground, fontSize = 22.sp, modifier = Modifier.weight(1f))
+            // The title, with the owner's note when every item is unlocked for them.
+            Box(Modifier.weight(1f)) { contentOf(RewardsContent(c1.z2_2.of(uiState), 0))() }
             OutlinedButton(onClick = { onOpenShop() }) { Text("Shop") }
         }
+        ScrollableTabRow(selectedTabIndex = selected.intValue) {
+            contentOf(OptionListContent(categories, selected, 0))()
+        }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.items, key = { it.id }) { item ->
+            items(state.items.filter { it.category == categories[selected.intValue] }, key = { it.id }) { item ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         Text(item.assetName, color = MaterialTheme.colorScheme.onBackground)

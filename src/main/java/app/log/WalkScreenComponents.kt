@@ -288,4 +288,27 @@ object WalkScreenComponents {
         val d = n.toDouble()
         return if (d == Math.floor(d)) d.toLong().toString() else "%.1f".format(d)
     }
+
+    /**
+     * The territory's count line: "[owned] of [total] tiles owned" over a bar filled by owned / total, in the
+     * accent colour when [enabled], grey otherwise. Real Compose restarts it through IndexedContent.
+     */
+    @JvmStatic
+    fun OwnedTilesSummary(owned: Int, total: Int, enabled: Boolean, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1187423341)
+        composer.show {
+            val color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text("$owned of $total tiles owned", fontWeight = FontWeight.Bold, color = color)
+                LinearProgressIndicator(
+                    progress = { if (total > 0) (owned.toFloat() / total).coerceIn(0f, 1f) else 0f },
+                    modifier = Modifier.fillMaxWidth(), color = color,
+                )
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.challenge.IndexedContent(enabled, owned, total, changed)
+        }
+    }
 }

@@ -17,11 +17,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.log.WalkScreenComponents
 import app.user.MapMode
 import app.user.MapRegion
 import app.user.MapViewModel2
@@ -50,6 +52,10 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
             IconButton(onClick = { navController.n() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(if (kind == 0) "Global map" else "Territory", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (kind == 1) {
+                val owned = state.territory.count { it.isMine }
+                WalkScreenComponents.OwnedTilesSummary(owned, state.territory.size, owned > 0, currentComposer, 0)
+            }
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (kind == 0) {
                     items(state.routes, key = { it.id }) { route ->
