@@ -31,8 +31,8 @@ import app.store.k9_2;
 import app.store.t_2;
 import app.store.v_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import xi.Function0;
+import xi.Function2;
 
 import z1.s_2;
 
