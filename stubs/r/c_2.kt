@@ -110,4 +110,12 @@ object c_2 {
         null -> androidx.compose.animation.core.spring()
         else -> spec as AnimationSpec<Any?>
     }
+
+    // Transition.animateFloat(initial, target, spec) on the plain transition (q1_2): the value animates to the
+    // target with the spec, as animateFloatAsState does.
+    @JvmStatic
+    fun n(transition: q1_2, initialValue: Any?, targetValue: Any?, spec: Any?, converter: w1_2, composer: androidx.compose.runtime.Composer, changed: Int): o1_2 {
+        val s = specOf(spec) as AnimationSpec<Float>
+        return o1_2(composer.composeValue { androidx.compose.animation.core.animateFloatAsState((targetValue as Number).toFloat(), s) } as androidx.compose.runtime.State<Any?>)
+    }
 }

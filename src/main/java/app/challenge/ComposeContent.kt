@@ -7,7 +7,7 @@ import b1.e0_2
 import c1.m0_2
 import c1.z2_2
 import callbacks.ModelCallback
-import com.solleza.strengthbuilder.model.ModelsKt
+import com.solleza.strengthbuilder.model.*
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.WalkSession
 import components.ListItems
@@ -213,8 +213,8 @@ class ComposeContent(
                 c1.u_2.J(composer, secondModifier, s2.g_2.d)
                 // Locale.US always gives a dot separator. For example, a BMI of 22.86 shows as
                 // "22.9" on any device.
-                StatViews.statItem("BMI", "%.1f".format(Locale.US, ModelsKt.bmi(profile)), ModelsKt.bmiCategory(profile), x1_2.a(), composer, 6)
-                StatViews.statItem("TDEE", "${ModelsKt.calcTDEE(profile)}", "kcal", x1_2.a(), composer, 390)
+                StatViews.statItem("BMI", "%.1f".format(Locale.US, profile.bmi()), profile.bmiCategory(), x1_2.a(), composer, 6)
+                StatViews.statItem("TDEE", "${profile.calcTDEE()}", "kcal", x1_2.a(), composer, 390)
                 // Only the first character is raised, so "lose weight" becomes "Lose weight".
                 val goal = profile.goal.replaceFirstChar { it.uppercase() }
                 // A null targetWeight leaves the subtitle empty, and 68.4 gives "→ 68kg".
