@@ -13,13 +13,13 @@ public abstract class ColorTokens {
     static {
         // Every field is set once, when this class first loads, from ScreenComposables or
         // ComposeBlocks. Each field has its own fixed number.
-        onSurface = new m1.g_2(ScreenComposables.onSurface, false, -1437704376);
-        onPrimary = new m1.g_2(ScreenComposables.onPrimary, false, -294264661);
-        secondary = new m1.g_2(ScreenComposables.secondary, false, -9037570);
-        tertiary = new m1.g_2(ScreenComposables.tertiary, false, -346049636);
-        background = new m1.g_2(ScreenComposables.background, false, 2014512768);
-        highlight = new m1.g_2(ComposeBlocks.highlight, false, 701022090);
-        divider = new m1.g_2(ScreenComposables.divider, false, 1865560847);
-        shadow = new m1.g_2(ScreenComposables.shadow, false, -1258229249);
+        onSurface = new m1.g_2(ScreenComposables.SMALL_BACK_ICON, false, -1437704376);
+        onPrimary = new m1.g_2(ScreenComposables.LOADING_INDICATOR, false, -294264661);
+        secondary = new m1.g_2(ScreenComposables.RECENTER_ICON, false, -9037570);
+        tertiary = new m1.g_2(ScreenComposables.CLOSE_ICON, false, -346049636);
+        background = new m1.g_2(ScreenComposables.CLOSE_ICON_ALT, false, 2014512768);
+        highlight = new m1.g_2(ComposeBlocks.WalkRouteButton, false, 701022090);
+        divider = new m1.g_2(ScreenComposables.ACTIVITY_LEGEND, false, 1865560847);
+        shadow = new m1.g_2(ScreenComposables.SMALL_CLOSE_ICON, false, -1258229249);
     }
 }

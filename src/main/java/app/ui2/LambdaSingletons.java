@@ -8,7 +8,7 @@ package app.ui2;
  */
 public abstract class LambdaSingletons {
 
-    public static final m1.g_2 singletonLambda01 = new m1.g_2(ScreenComposables.NEW_MESSAGE, false, -896425563);
+    public static final m1.g_2 singletonLambda01 = new m1.g_2(ScreenComposables.NEW_MESSAGE_ICON, false, -896425563);
     public static final m1.g_2 singletonLambda02 = new m1.g_2(ComposeBlocks.SpacerEighty, false, 1684349902);
     public static final m1.g_2 singletonLambda03 = new m1.g_2(ProfileLambdas.pendingLambda, false, -1901420126);
     public static final m1.g_2 singletonLambda04 = new m1.g_2(ActionButtonContent.startButton, false, 363067971);
@@ -17,14 +17,14 @@ public abstract class LambdaSingletons {
     public static final m1.g_2 singletonLambda07 = new m1.g_2(ProfileLambdas.friendCodeLambda, false, -157125470);
     public static final m1.g_2 singletonLambda08 = new m1.g_2(ProfileLambdas.backLambda, false, 340949920);
     public static final m1.g_2 singletonLambda09 = new m1.g_2(ProfileLambdas.deleteTextLambda, false, 783800659);
-    public static final m1.g_2 singletonLambda10 = new m1.g_2(ComposeBlocks.BlockContent, false, -1687705916);
-    public static final m1.g_2 singletonLambda11 = new m1.g_2(ScreenComposables.CANCEL_ACTION, false, 1725036589);
+    public static final m1.g_2 singletonLambda10 = new m1.g_2(ComposeBlocks.AcceptTextButton, false, -1687705916);
+    public static final m1.g_2 singletonLambda11 = new m1.g_2(ScreenComposables.CANCEL_ICON, false, 1725036589);
     public static final m1.g_2 singletonLambda12 = new m1.g_2(ScreenComposables.GIFT_EMOJI, false, -1252372192);
-    public static final m1.g_2 singletonLambda13 = new m1.g_2(ScreenComposables.IMAGE_ACTION, false, -1677629545);
-    public static final m1.g_2 singletonLambda14 = new m1.g_2(ScreenComposables.MESSAGE_FIELD, false, -644572805);
-    public static final m1.g_2 singletonLambda15 = new m1.g_2(ScreenComposables.REPLY_ACTION, false, -1402997073);
-    public static final m1.g_2 singletonLambda16 = new m1.g_2(ScreenComposables.SCREEN_CONTENT, false, -1995771508);
-    public static final m1.g_2 singletonLambda17 = new m1.g_2(ScreenComposables.COPY_ACTION, false, 1860027316);
+    public static final m1.g_2 singletonLambda13 = new m1.g_2(ScreenComposables.IMAGE_ICON, false, -1677629545);
+    public static final m1.g_2 singletonLambda14 = new m1.g_2(ScreenComposables.MESSAGE_PLACEHOLDER, false, -644572805);
+    public static final m1.g_2 singletonLambda15 = new m1.g_2(ScreenComposables.REPLY_LABEL, false, -1402997073);
+    public static final m1.g_2 singletonLambda16 = new m1.g_2(ScreenComposables.REPLY_ICON, false, -1995771508);
+    public static final m1.g_2 singletonLambda17 = new m1.g_2(ScreenComposables.COPY_LABEL, false, 1860027316);
     public static final m1.g_2 singletonLambda18 = new m1.g_2(ProfileLambdas.copyButtonLambda, false, -553218479);
     public static final m1.g_2 singletonLambda19 = new m1.g_2(ProfileLambdas.editButtonLambda, false, -1159127267);
     public static final m1.g_2 singletonLambda20 = new m1.g_2(ProfileLambdas.refreshButtonLambda, false, -1005996422);

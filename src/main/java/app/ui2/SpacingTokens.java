@@ -6,7 +6,7 @@ public abstract class SpacingTokens {
 
     static {
         // Both fields are set once at class load, each with its own fixed number.
-        spacingSmall = new m1.g_2(ComposeBlocks.spacingSmall, false, 1705119540);
-        spacingLarge = new m1.g_2(ScreenComposables.spacingLarge, false, -572991073);
+        spacingSmall = new m1.g_2(ComposeBlocks.DiscoverPeopleItem, false, 1705119540);
+        spacingLarge = new m1.g_2(ScreenComposables.MESSAGE_ICON, false, -572991073);
     }
 }

@@ -15,13 +15,13 @@ public abstract class ThemeKeys {
     public static final m1.g_2 errorColor;
 
     static {
-        titleStyle = new m1.g_2(ScreenComposables.titleStyle, false, -73408457);
-        bodyStyle = new m1.g_2(ScreenComposables.bodyStyle, false, -1296092969);
-        captionStyle = new m1.g_2(ScreenComposables.captionStyle, false, -1225320562);
-        primaryColor = new m1.g_2(ComposeBlocks.primaryColor, false, -1561340115);
-        accentColor = new m1.g_2(ComposeBlocks.accentColor, false, -162386513);
-        surfaceColor = new m1.g_2(ScreenComposables.surfaceColor, false, 2108953204);
-        borderColor = new m1.g_2(ScreenComposables.borderColor, false, -523887132);
-        errorColor = new m1.g_2(ScreenComposables.errorColor, false, -2040076325);
+        titleStyle = new m1.g_2(ScreenComposables.FEEDBACK_TITLE, false, -73408457);
+        bodyStyle = new m1.g_2(ScreenComposables.FEEDBACK_BACK_ICON, false, -1296092969);
+        captionStyle = new m1.g_2(ScreenComposables.NEW_FEEDBACK_ICON, false, -1225320562);
+        primaryColor = new m1.g_2(ComposeBlocks.SubmitTextButton, false, -1561340115);
+        accentColor = new m1.g_2(ComposeBlocks.CancelFooterButton, false, -162386513);
+        surfaceColor = new m1.g_2(ScreenComposables.SUBMIT_FEEDBACK_TITLE, false, 2108953204);
+        borderColor = new m1.g_2(ScreenComposables.TITLE_LABEL, false, -523887132);
+        errorColor = new m1.g_2(ScreenComposables.DESCRIPTION_LABEL, false, -2040076325);
     }
 }
