@@ -25,6 +25,10 @@ object BackIconHolder {
     @JvmStatic
     fun backIcon(): f2.f_2 = getIcon()
 
+    /** The same back arrow, under the name the top bars' icon slots call. */
+    @JvmStatic
+    fun getBackIcon(): f2.f_2 = getIcon()
+
     /** True for null or "" (Guava's Strings.isNullOrEmpty, as gRPC reads its settings). */
     @JvmStatic
     fun isNullOrEmpty(s: String?): Boolean = s.isNullOrEmpty()

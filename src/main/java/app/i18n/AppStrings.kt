@@ -593,4 +593,19 @@ open class AppStrings {
     open fun rolesCount(count: Int) = if (count == 1) "1 role" else "$count roles"
     open fun aboutApp() = "About the app"
     open fun aboutAppText() = "Walk, track your steps and meals, and take on challenges with friends."
+
+    // ── The top bars' and rows' text slots (IconSwitchLambda) ─────────────────
+    open fun titleLabel() = "Title"
+    open fun messageLabel() = "Message"
+    open fun headingLabel() = "Heading"
+    open fun captionLabel() = "Caption"
+    open fun buttonLabel() = "Open"
+    open fun headerLabel() = "Header"
+    open fun detailLabel() = "Details"
+    open fun sectionLabel() = "Section"
+    open fun descriptionLabel() = "Description"
+    open fun nameLabel() = "Name"
+    open fun subtitleLabel() = "Subtitle"
+    open fun hintLabel() = "Hint"
+    open fun summaryLabel() = "Summary"
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.back.BackIconHolder;
+import icons.BackIconHolder;
 import app.i18n.AppStrings;
 import app.ui.widgets.WidgetUtils;
 import theme.ThemeColors;

@@ -348,3 +348,12 @@ fun fieldColors(): TextFieldColors =
         focusedLabelColor = AppColors.accent,
         unfocusedLabelColor = AppColors.textSecondary
     )
+
+/** The food picker's frame for a decompiled caller: a top bar whose back arrow runs [onBack], [content] below it; restarts through DispatchContent kind 0. */
+fun FoodPickerScaffold(changed: Int, composer0: c1.m0_2, onBack: xi.a_2, content: xi.f_2) {
+    val composer = composer0.e0(-600125911)
+    val s: @Composable () -> Unit = { BackScaffold(app.i18n.LocalStrings.current.searchFoodsHint(), onBack, content) }
+    (s as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    composer.t()?.d = DispatchContent(content, onBack, changed)
+}
+

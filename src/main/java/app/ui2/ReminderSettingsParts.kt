@@ -25,6 +25,14 @@ object ReminderSettings {
         }
     }
 
+    /** The reminders screen: [ReminderSettings] for [viewModel], [onBack] leaves it; restarts through DispatchLambda kind 2. */
+    @JvmStatic
+    fun ReminderSettingsScreen(viewModel: app.user.AppViewModel, onBack: xi.a_2, composer0: c1.m0_2, changed: Int) {
+        val composer = composer0.e0(1387005311)
+        show(composer) { ReminderSettings(viewModel, onBack) }
+        composer.t()?.d = DispatchLambda(viewModel, onBack, changed, 2)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun show(composer: Composer, content: @Composable () -> Unit) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)

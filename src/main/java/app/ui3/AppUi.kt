@@ -234,4 +234,16 @@ object AppUi {
                 }
             }
         }
+
+    /**
+     * The achievements screen for a decompiled caller: shows [AppUiScreen] for [viewModel] ([onBack] leaves it) and
+     * hands its restart block (DispatchLambda kind 0) to the restart scope.
+     */
+    @JvmStatic
+    fun ScreenContent(viewModel: app.user.AppViewModel, onBack: xi.a_2, composer0: c1.m0_2, changed: Int) {
+        val composer = composer0.e0(-1146502733)
+        composer.show { AppUiScreen(viewModel, onBack) }
+        composer.t()?.d = app.ui2.DispatchLambda(viewModel, onBack, changed, 0)
+    }
 }
+
