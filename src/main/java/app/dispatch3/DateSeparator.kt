@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -25,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -267,4 +270,46 @@ object DateSeparator {
         composer.show {
             Box(modifierOf(modifier)) { app.chat.ChatScreen(viewModel, onOpenUser) }
         }
+
+    // --- the decompiled restart blocks' own composables (app.profile3's SessionAction, RouteAction, ScreenAction) ---
+
+    /** The day of [ts] as a chip that runs [onClick] while [enabled]; restarts through SessionAction. */
+    @JvmStatic
+    fun TimedActionContent(ts: Long, enabled: Boolean, onClick: xi.Function0, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-2051187330)
+        composer.show { DayChip(ts, Modifier.clip(RoundedCornerShape(10.dp)).clickable(enabled = enabled) { onClick() }) }
+        composer.t()?.d = app.profile3.SessionAction(ts, enabled, onClick, changed)
+    }
+
+    /** A round "open" button running [onClick]; restarts through RouteAction kind 0. */
+    @JvmStatic
+    fun ClickableContent(onClick: xi.Function0, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(1398243470)
+        composer.show {
+            androidx.compose.material3.IconButton(onClick = { onClick() }) {
+                androidx.compose.material3.Icon(
+                    Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null,
+                )
+            }
+        }
+        composer.t()?.d = app.profile3.RouteAction(onClick, changed, 0)
+    }
+
+    /**
+     * The current value of [state] as a row that runs [onSelect] when tapped, with a button at its end running
+     * [onAction]; restarts through ScreenAction.
+     */
+    @JvmStatic
+    fun StateActionContent(onSelect: xi.Function0, state: app.coroutines.w0_2?, onAction: xi.Function0, composer0: Composer, changed: Int, defaults: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1118390167)
+        composer.show {
+            val value = state?.collectAsState()?.value
+            Row(Modifier.fillMaxWidth().clickable { onSelect() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(value?.toString().orEmpty(), Modifier.weight(1f))
+                TextButton(onClick = { onAction() }) { Text(app.i18n.LocalStrings.current.ok()) }
+            }
+        }
+        composer.t()?.d = app.profile3.ScreenAction(onSelect, state, onAction, changed, defaults, 0)
+    }
 }
+

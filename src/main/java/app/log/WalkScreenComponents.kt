@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.Favorite
@@ -288,4 +289,23 @@ object WalkScreenComponents {
         val d = n.toDouble()
         return if (d == Math.floor(d)) d.toLong().toString() else "%.1f".format(d)
     }
+
+    /** A top bar whose back arrow runs [onBack]; restarts through RouteAction kind 2. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun ActionBarScaffold(onBack: xi.Function0, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(712634951)
+        composer.show {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(app.i18n.LocalStrings.current.walk()) },
+                navigationIcon = {
+                    IconButton(onClick = { onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = app.i18n.LocalStrings.current.back())
+                    }
+                },
+            )
+        }
+        composer.t()?.d = app.profile3.RouteAction(onBack, changed, 2)
+    }
 }
+
