@@ -8,9 +8,9 @@ import layout.ContentPadding;
 import app.profile.RouteTarget;
 import app.profile.UpdateRequest;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import modifier.Modifier2;
+import ui.Modifier2;
 
 import components.SharedComponents;
 

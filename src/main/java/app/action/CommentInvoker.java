@@ -5,7 +5,7 @@ import app.flow2.Composables;
 
 import com.solleza.strengthbuilder.model.PostComment;
 
-import modifier.Modifier2;
+import ui.Modifier2;
 
 import components.SharedComponents;
 

@@ -6,14 +6,14 @@ import app.flow2.Composables;
 import com.solleza.strengthbuilder.model.UserReport;
 import com.solleza.strengthbuilder.model.WalkSession;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.profile.ProfileTitle;
 import app.profile.UpdateRequest;
 
 import app.data.ComposeHelpers;
 
-import modifier.Modifier2;
+import ui.Modifier2;
 
 import app.ui2.AdminScreensKt;
 import app.ui2.WalkHistoryScreensKt;

@@ -2,7 +2,11 @@ package app.data
 
 import android.database.Cursor
 import android.location.Location
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.graphics.ColorUtils
@@ -11,6 +15,7 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.google.android.gms.maps.model.LatLng
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.ui3.colorOf
 import app.ui3.modifierOf
 import app.ui3.show
@@ -79,4 +84,22 @@ object ComposeHelpers {
                 )
             }
         }
+
+    /** A tab of a bottom bar: [icon] over [label], in the primary colour when [selected]; a tap runs [onClick]. Restarts through SwitchInvoker kind 2. */
+    @JvmStatic
+    fun showTabItem(selected: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Any?, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-84217540)
+        composer.show {
+            val tint = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary
+            else androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            ) {
+                androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint)
+                Text(label, color = tint, fontSize = 11.sp)
+            }
+        }
+        composer.t()?.d = app.action.SwitchInvoker(selected, icon, label, onClick, changed)
+    }
 }

@@ -188,3 +188,27 @@ fun FriendScreen(
         )
     }
 }
+
+/** A friend row's name, as in [TitleWithSubtitle], for a decompiled caller; restarts through TextInvoker kind 2. */
+fun FriendTitle(text: String, composer0: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = c1.m0_2.of(composer0).e0(-1519020187)
+    val content: @Composable () -> Unit = {
+        Text(
+            text = text,
+            color = ThemeColors.bodyWeight,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = ThemeTypography.typography,
+        )
+    }
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    composer.t()?.d = app.action.TextInvoker(text, changed, 2)
+}
+
+/** A friend row's second line, as in [TitleWithSubtitle], for a decompiled caller; restarts through TextInvoker kind 1. */
+fun FriendSubtitle(text: String, composer0: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = c1.m0_2.of(composer0).e0(1130392518)
+    val content: @Composable () -> Unit = { Text(text = text, color = ThemeColors.bodyFontSize, fontSize = 13.sp) }
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    composer.t()?.d = app.action.TextInvoker(text, changed, 1)
+}

@@ -1,15 +1,28 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.solleza.strengthbuilder.model.WalkSession
 import androidx.compose.runtime.currentComposer
 import app.ui3.show
 import java.text.SimpleDateFormat
@@ -55,4 +68,35 @@ internal fun BackScaffold(title: String, onBack: () -> Any?, content: xi.f_2) {
     ) { padding ->
         content.invoke(padding, c1.m0_2.of(currentComposer), 0)
     }
+}
+
+/**
+ * One saved walk in a list: its date, distance, steps and duration, highlighted when [selected]; a tap runs [onClick],
+ * the trailing bin [onDelete]. Restarts through SwitchInvoker's walk kind (4).
+ */
+fun sessionItem(session: WalkSession, onClick: () -> Any?, onDelete: () -> Any?, selected: Boolean, composer0: Composer, changed: Int) {
+    val composer = c1.m0_2.of(composer0).e0(-415223702)
+    composer.show {
+        val colors = MaterialTheme.colorScheme
+        Surface(
+            onClick = { onClick() },
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(14.dp),
+            color = if (selected) colors.primaryContainer else colors.surfaceVariant,
+        ) {
+            Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(session.date, fontWeight = FontWeight.SemiBold)
+                    Text(
+                        "%.2f km · %d steps · %d min".format(session.distanceMeters / 1000f, session.steps, session.durationSeconds / 60),
+                        color = colors.onSurfaceVariant,
+                    )
+                }
+                IconButton(onClick = { onDelete() }) {
+                    Icon(Icons.Filled.Delete, contentDescription = app.i18n.LocalStrings.current.deleteThisWalk())
+                }
+            }
+        }
+    }
+    composer.t()?.d = app.action.SwitchInvoker(session, onClick, onDelete, selected, changed, 4)
 }

@@ -1,6 +1,7 @@
 package ui.helpers
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -125,5 +126,24 @@ object ComposeUtils {
         if (start < 0 || end < start || end > size) {
             throw IndexOutOfBoundsException("range [$start, $end) must lie in 0..$size")
         }
+    }
+
+    /** One language of the picker: its own name over [subtitle], a radio mark when [selected]; a tap runs [onClick]. Restarts through SwitchInvoker kind 3. */
+    @JvmStatic
+    fun LanguageOption(title: String, subtitle: String, selected: Boolean, onClick: () -> Any?, composer0: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(2097436125)
+        (@Composable {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.RadioButton(selected = selected, onClick = { onClick() })
+                Column(Modifier.padding(start = 8.dp)) {
+                    Text(title, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+                    Text(subtitle, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        } as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+        composer.t()?.d = app.action.SwitchInvoker(title, subtitle, selected, onClick, changed)
     }
 }

@@ -1,0 +1,131 @@
+package components
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.profile.ProfileTitle
+import app.profile.RouteTarget
+import app.profile.UpdateRequest
+import app.ui3.colorOf
+import app.ui3.modifierOf
+import app.ui3.show
+
+/**
+ * The identity pieces shared by the profile and settings screens (a name drawn with its effect or gradient, a
+ * badge, a title card), in the form their decompiled callers reach them: composer and change flags by hand, each
+ * handing its restart block (app.action's invokers) to the restart scope.
+ */
+object SharedComponents {
+    /**
+     * [text] in [color] (unspecified: the theme's), drawn with the [gradient] brush when it has one, else with the
+     * [effect]'s; [padding] around it, [weight], at most [maxLines] lines (0: no limit), ellipsised when
+     * [overflow] is 2, wrapping when [softWrap].
+     */
+    @JvmStatic
+    fun GradientText(
+        text: String, modifier: ui.Modifier2?, color: Long, effect: RouteTarget?, gradient: UpdateRequest?,
+        padding: layout.ContentPadding?, weight: FontWeight?, maxLines: Int, overflow: Int, softWrap: Boolean,
+        composer0: Composer, changed: Int, defaults: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(-1436925810)
+        composer.show {
+            val brush = brushOf(gradient) ?: brushOf(effect)
+            val tint = if (color == Color.Unspecified.value.toLong()) MaterialTheme.colorScheme.onSurface else colorOf(color)
+            Text(
+                text,
+                modifierOf(modifier).padding(padding ?: PaddingValues(0.dp)),
+                style = if (brush != null) TextStyle(brush = brush) else TextStyle(color = tint),
+                fontWeight = weight,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+                softWrap = softWrap,
+            )
+        }
+        composer.t()?.d = app.action.ActionInvoker(
+            text, modifier, color, effect, gradient, padding, weight, maxLines, overflow, softWrap, changed, defaults,
+        )
+    }
+
+    /** [text] as a small rounded badge, in the accent colours when [highlighted]. */
+    @JvmStatic
+    fun ActivityBadge(text: String, modifier: ui.Modifier2?, highlighted: Boolean, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(1912580265)
+        composer.show {
+            val colors = MaterialTheme.colorScheme
+            Text(
+                text,
+                modifierOf(modifier).clip(RoundedCornerShape(8.dp))
+                    .background(if (highlighted) colors.primaryContainer else colors.surfaceVariant)
+                    .padding(horizontal = 8.dp, vertical = 3.dp),
+                color = if (highlighted) colors.onPrimaryContainer else colors.onSurfaceVariant,
+                fontSize = 11.sp,
+                fontWeight = FontWeight.SemiBold,
+            )
+        }
+        composer.t()?.d = app.action.CommentInvoker(text, modifier, highlighted, changed)
+    }
+
+    /** A card showing [title]'s label and rarity on the [style] gradient; its border lights up when [selected]. */
+    @JvmStatic
+    fun AnimatedCard(title: ProfileTitle, modifier: ui.Modifier2?, style: UpdateRequest?, selected: Boolean, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-322749013)
+        composer.show {
+            val colors = MaterialTheme.colorScheme
+            val border by animateColorAsState(if (selected) colors.primary else colors.outlineVariant, label = "border")
+            Card(
+                modifierOf(modifier).fillMaxWidth(),
+                shape = RoundedCornerShape(14.dp),
+                colors = CardDefaults.cardColors(containerColor = colors.surfaceVariant),
+                border = BorderStroke(if (selected) 2.dp else 1.dp, border),
+            ) {
+                val brush = brushOf(style)
+                Column(
+                    (if (brush != null) Modifier.background(brush) else Modifier).fillMaxWidth().padding(14.dp),
+                ) {
+                    Text(title.label, fontWeight = FontWeight.Bold, color = if (brush != null) Color.White else colors.onSurface)
+                    Text(title.rarity.toString(), fontSize = 12.sp, color = if (brush != null) Color.White else colors.onSurfaceVariant)
+                }
+            }
+        }
+        composer.t()?.d = app.action.SwitchInvoker(title, modifier, style, selected, changed, 0)
+    }
+
+    // The settings chips' gradients and name effects as brushes; NONE (or null) has none.
+    private fun brushOf(gradient: UpdateRequest?): Brush? = when (gradient) {
+        UpdateRequest.SUNSET -> Brush.horizontalGradient(listOf(Color(0xFFFF7E5F), Color(0xFFFEB47B)))
+        UpdateRequest.GALAXY -> Brush.horizontalGradient(listOf(Color(0xFF5B247A), Color(0xFF1BCEDF)))
+        UpdateRequest.OCEAN -> Brush.horizontalGradient(listOf(Color(0xFF2193B0), Color(0xFF6DD5ED)))
+        UpdateRequest.FIRE -> Brush.horizontalGradient(listOf(Color(0xFFF12711), Color(0xFFF5AF19)))
+        else -> null
+    }
+
+    private fun brushOf(effect: RouteTarget?): Brush? = when (effect) {
+        RouteTarget.RAINBOW -> Brush.horizontalGradient(
+            listOf(Color.Red, Color(0xFFFF9800), Color.Yellow, Color.Green, Color.Blue, Color(0xFF9C27B0)),
+        )
+        RouteTarget.NEON_PULSE -> Brush.horizontalGradient(listOf(Color(0xFF00E5FF), Color(0xFFFF00E5)))
+        RouteTarget.GOLD_SHIMMER -> Brush.horizontalGradient(listOf(Color(0xFFB8860B), Color(0xFFFFD700), Color(0xFFB8860B)))
+        RouteTarget.AURORA -> Brush.horizontalGradient(listOf(Color(0xFF00C9A7), Color(0xFF845EC2)))
+        else -> null
+    }
+}
