@@ -1,5 +1,6 @@
 // Stand-in for material3's ChipKt under its lost name: b = AssistChip(onClick, label, modifier, enabled, shape,
-// colors, elevation, border) as the compiled, default-free call passes it; hands on to the real AssistChip.
+// colors, elevation, border) as the compiled, default-free call passes it (colors, elevation and border real or in
+// their lost-name holders x0.j0_2, x0.l0_2, t.u_2); hands on to the real AssistChip.
 package x0
 
 import androidx.compose.foundation.BorderStroke
@@ -24,9 +25,9 @@ object x0_2 {
             AssistChip(
                 click, labelSlot, m, true, null, null,
                 if (shape == null) AssistChipDefaults.shape else t.n_2.shapeOf(shape),
-                colors as ChipColors? ?: AssistChipDefaults.assistChipColors(),
-                elevation as ChipElevation? ?: AssistChipDefaults.assistChipElevation(),
-                border as BorderStroke? ?: AssistChipDefaults.assistChipBorder(true)
+                (colors as? j0_2)?.real ?: colors as ChipColors? ?: AssistChipDefaults.assistChipColors(),
+                (elevation as? l0_2)?.real ?: elevation as ChipElevation? ?: AssistChipDefaults.assistChipElevation(),
+                (border as? t.u_2)?.real ?: border as BorderStroke? ?: AssistChipDefaults.assistChipBorder(true)
             )
         }
     }

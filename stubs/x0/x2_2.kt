@@ -1,6 +1,6 @@
 // Stand-in for material3's date picker internals under their lost name: i = Month (one month's day grid; a day's
 // click hands its UTC midnight in ms to onDateSelectionChange), with a plain grid of day numbers; m = one
-// selectable year or day cell.
+// selectable year or day cell; b = DatePicker itself, handing on to the real one.
 @file:Suppress("UNCHECKED_CAST")
 
 package x0
@@ -20,6 +20,34 @@ import androidx.compose.ui.unit.dp
 
 object x2_2 {
     private const val DAY_MS = 86_400_000L
+
+    /**
+     * b = DatePicker(state, modifier, dateFormatter, colors, title, headline, showModeToggle, focusRequester): the real
+     * picker, starting from [state]'s selection, year range and mode, and writing each choice back to it. The
+     * formatter, colors and focus requester are the library's own.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun b(
+        state: y2_2, modifier: Modifier?, formatter: x1_2?, colors: q1_2?, title: Any?, headline: Any?,
+        showModeToggle: Boolean, focusRequester: x1.t_2?, composer: Composer, changed: Int,
+    ) {
+        composer.compose {
+            val real = androidx.compose.runtime.remember(state) {
+                androidx.compose.material3.DatePickerState(
+                    java.util.Locale.getDefault(), state.b(), state.b(), state.a.a..state.a.b,
+                    if (state.a() == 1) androidx.compose.material3.DisplayMode.Input else androidx.compose.material3.DisplayMode.Picker,
+                    androidx.compose.material3.DatePickerDefaults.AllDates,
+                )
+            }
+            androidx.compose.runtime.LaunchedEffect(real) {
+                androidx.compose.runtime.snapshotFlow { real.selectedDateMillis }.collect { state.c(it) }
+            }
+            androidx.compose.material3.DatePicker(
+                real, mod(modifier), title = slot(title), headline = slot(headline), showModeToggle = showModeToggle,
+            )
+        }
+    }
 
     @JvmStatic
     fun i(

@@ -14,4 +14,9 @@ class y2_2(selectedDateMillis: Long?, displayedMonth: y0.y_2, @JvmField val a: Y
 
     fun b(): Long? = selected.value
     fun a(): Int = mode.value
+
+    // Sets the selected date (UTC ms) or clears it; the picker (x2_2.b) writes the user's choice back through it.
+    fun c(millis: Long?) {
+        selected.value = millis
+    }
 }

@@ -5,6 +5,9 @@ import android.location.Location
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.BookmarkAdd
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.automirrored.filled.Chat
@@ -102,4 +105,53 @@ object ComposeHelpers {
         }
         composer.t()?.d = app.action.SwitchInvoker(selected, icon, label, onClick, changed)
     }
+
+    /**
+     * A shared route's card: who shared it, its length, walks and likes, and how far its start is from [here] (when
+     * known); the check mark runs [onToggleSelect], the buttons [onGenerate] (a loop like it), [onSave] and
+     * [onDelete]. Restarts through RouteLambda kind 0.
+     */
+    @JvmStatic
+    fun showRouteCard(
+        route: com.solleza.strengthbuilder.model.PopularRoute, here: LatLng?, selected: Boolean, modifier: s1.q_2?,
+        onGenerate: xi.a_2, onToggleSelect: xi.a_2, onSave: xi.a_2, onDelete: xi.a_2, composer0: Composer, changed: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(1544390112)
+        composer.show {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            val start = route.points.firstOrNull()
+            val away = if (here != null && start != null) {
+                val out = FloatArray(1)
+                Location.distanceBetween(here.latitude, here.longitude, start.lat, start.lng, out)
+                out[0] / 1000f
+            } else null
+            androidx.compose.material3.Card(
+                modifier = modifierOf(modifier),
+                colors = androidx.compose.material3.CardDefaults.cardColors(
+                    containerColor = if (selected) colors.primaryContainer else colors.surfaceVariant,
+                ),
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.padding(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Checkbox(checked = selected, onCheckedChange = { onToggleSelect() })
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        Text(route.ownerName, fontSize = 15.sp)
+                        Text(
+                            buildString {
+                                append("%.1f km · %d walks · %d ♥".format(route.distanceKm, route.usageCount, route.likes))
+                                if (away != null) append(" · %.1f km away".format(away))
+                            },
+                            fontSize = 12.sp, color = colors.onSurfaceVariant,
+                        )
+                    }
+                    androidx.compose.material3.IconButton(onClick = { onGenerate() }) { androidx.compose.material3.Icon(Icons.Filled.AutoAwesome, null) }
+                    androidx.compose.material3.IconButton(onClick = { onSave() }) { androidx.compose.material3.Icon(Icons.Filled.BookmarkAdd, null) }
+                    androidx.compose.material3.IconButton(onClick = { onDelete() }) { androidx.compose.material3.Icon(Icons.Filled.Delete, null) }
+                }
+            }
+        }
+        composer.t()?.d = app.ui2.RouteLambda(route, here, selected, modifier, onGenerate, onToggleSelect, onSave, onDelete, changed)
+    }
 }
+
