@@ -8,6 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.tasks.await
 
 class i2_2 {
+    // The signed-in account's auth (FirebaseAuth), read as a field by the decompiled callers.
+    @JvmField
+    val a_3: com.google.firebase.auth.FirebaseAuth = com.google.firebase.auth.FirebaseAuth.getInstance()
+
     fun B(query: String, continuation: Continuation<*>): Any? = Blocks.start(continuation) {
         // A name that is no valid document id names nobody.
         if (query.isEmpty() || query.contains('/')) {

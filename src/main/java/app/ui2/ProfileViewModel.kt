@@ -66,4 +66,26 @@ class ProfileViewModel : ViewModel() {
      * Passing null clears the toast.
      */
     fun setQuery(s: String?) = _state.update { it.copy(toast = s) }
+
+    /**
+     * Adds [text] (trimmed) as the signed-in user's comment on the selected post and reloads its comments; without a
+     * user or a selected post nothing is sent. A failure shows a toast.
+     */
+    fun addComment(text: String) {
+        val user = chatRepository.auth.currentUser ?: return
+        val post = _state.value.selectedPost ?: return
+        viewModelScope.launch {
+            runCatching {
+                repository.FirestoreRepository().addComment(
+                    post.id, user.uid, user.displayName.orEmpty(), user.photoUrl?.toString().orEmpty(), text.trim(),
+                )
+            }.onSuccess {
+                val comments = chatRepository.loadComments(post)
+                _state.update { it.copy(comments = comments) }
+            }.onFailure {
+                setQuery("Comment failed")
+            }
+        }
+    }
 }
+
