@@ -2,7 +2,7 @@ package app.profile3
 
 import app.user.AppViewModel
 import app.user.ViewModelCoroutine
-import app.config.LoaderConfig
+import upload.UploadClient as LoaderConfig
 import app.geo.LifecycleLaunch
 import app.login.LoginAction
 import media.MediaLoader
