@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' Dispatchers under an invented readable name: main is the library's
-// Dispatchers.Main.
+// Dispatchers.Main, background its Dispatchers.Default.
 package coroutines;
 
 import kotlinx.coroutines.Dispatchers;
@@ -7,6 +7,8 @@ import scheduling.DispatcherContext;
 
 public final class AppDispatchers {
     public static final DispatcherContext main = new DispatcherContext(Dispatchers.getMain());
+    // Dispatchers.Default
+    public static final DispatcherContext background = new DispatcherContext(Dispatchers.getDefault());
 
     private AppDispatchers() {
     }

@@ -21,4 +21,18 @@ object CoroutineUtils {
         }
         return scope.launch(ctx) { ij.Blocks.call(block, this) }
     }
+
+    // launch$default without a start argument: (scope, context, block, mask)
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: Any?, block: Any?, defaults: Int): Job = launch(scope, context, null, block, defaults)
+
+    // CoroutineScope(context)
+    @JvmStatic
+    fun scope(context: Any?): CoroutineScope = kotlinx.coroutines.CoroutineScope(
+        when (context) {
+            is scheduling.DispatcherContext -> context.real
+            is CoroutineContext -> context
+            else -> EmptyCoroutineContext
+        }
+    )
 }

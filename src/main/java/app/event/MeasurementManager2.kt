@@ -3,8 +3,8 @@ package app.event
 import android.net.Uri
 import android.view.InputEvent
 import androidx.lifecycle.r0_2
-import app.concurrent.AppDispatchers
-import app.concurrent.CoroutineUtils
+import coroutines.AppDispatchers
+import coroutines.CoroutineUtils
 import app.events.DeletionRequest
 import app.events.MeasurementClient
 import app.events.WebSourceRegistrationRequest

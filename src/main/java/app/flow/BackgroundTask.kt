@@ -41,6 +41,7 @@ class BackgroundTask private constructor(
      * Callers pick the kind directly; index stays 0, which only kind 0 reads.
      */
     constructor(target: Any?, kind: Int) : this(kind, target, 0)
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, 0)
 
     /**
      * A bare block always runs as kind 14.

@@ -218,4 +218,18 @@ object AppHelpers {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         )
     }
+
+    /** A launched job as a ListenableFuture: done when the job completes, failed or cancelled as it ends. */
+    @JvmStatic
+    fun scopeToFuture(job: kotlinx.coroutines.Job): com.google.common.util.concurrent.ListenableFuture<Unit> {
+        val future = com.google.common.util.concurrent.SettableFuture.create<Unit>()
+        job.invokeOnCompletion { cause ->
+            when (cause) {
+                null -> future.set(Unit)
+                is kotlinx.coroutines.CancellationException -> future.cancel(false)
+                else -> future.setException(cause)
+            }
+        }
+        return future
+    }
 }

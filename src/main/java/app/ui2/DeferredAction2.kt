@@ -75,10 +75,10 @@ class DeferredAction2(
                 // surrounding whitespace.
                 onUpdate(
                     currentConfig.copy(
-                        weeklyEnabled = true,
+                        enabled = true,
                         hour = hourInt?.coerceIn(0, 23) ?: currentConfig.hour,
                         minute = minuteInt?.coerceIn(0, 59) ?: currentConfig.minute,
-                        label = label.trim(),
+                        message = label.trim(),
                     ),
                 )
                 Unit
