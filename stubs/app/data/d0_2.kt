@@ -20,4 +20,8 @@ object d0_2 {
     @JvmStatic
     fun c(resId: Int, weight: h3.s_2?, mask: Int): h3.Font =
         h3.Font(resId, if (mask and 2 != 0) null else weight, 0)
+
+    /** The lazily built "add photo" icon, cached by its first user. */
+    @JvmStatic
+    var e: f2.f_2? = null
 }

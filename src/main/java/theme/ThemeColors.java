@@ -106,6 +106,8 @@ public abstract class ThemeColors {
     // outline roles.
     public static final long accent = primaryColor;
     public static final long iconTint = primaryColor;
+    public static final long primary = primaryColor;
+    public static final long mutedText(Composer composer) { return getBodyFontSize(composer); }
     public static final long titleColor(Composer composer) { return getBodyWeight(composer); }
     public static final long textColor(Composer composer) { return getBodyWeight(composer); }
     public static final long bodyColor(Composer composer) { return getBodyFontSize(composer); }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import c1.h1_2
 import c1.m0_2
 import c1.u_2
-import components.EmptyStateComponents
+import app.ui3.AppUi as EmptyStateComponents
 import f2.i0_2
 import feedback.FeedbackComponents
 import app.data.d0_2
