@@ -1,5 +1,23 @@
 package app.result
 
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import app.compose.ui.LauncherCallback
+import app.compose.ui.a_2
+import app.routes.SettingsStore
+import app.ui2.WalkContent
+import com.solleza.strengthbuilder.model.ActivityType
+import f.h_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,12 +44,13 @@ import java.time.LocalDate
 import kotlin.math.roundToInt
 
 /**
- * The walk screen: the walk being recorded ([walkViewModel]) with its time, steps, distance and
- * the calories the user's body metrics give ([weight] kg, [height] cm, [gender]). Finishing saves
- * it as a new session ([onSave]); a walk already saved is saved again with [onUpdate]. [onBack]
- * leaves the screen.
+ * The walk screen: a top bar (back with [onBack], the title) over the walk's content (WalkContent: the permission
+ * request, a saved walk's summary, or the dashboard with the activity picker and start / pause / stop of
+ * [walkViewModel]'s walk). A finished walk is handed to [onSave]; closing its summary hands it to [onUpdate].
+ * [weight] kg sets the walk's calorie estimate; [height] and [gender] are the profile's, as the caller reads them.
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun BodyMetricsScreen(
     weight: Float,
     height: Float,
@@ -41,29 +60,45 @@ fun BodyMetricsScreen(
     onBack: () -> Any?,
     walkViewModel: WalkViewModel,
 ) {
-    val state by walkViewModel.uiState.collectAsState()
-    val session = sessionOf(state, weight, height, gender)
-    Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        Text("Walk", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
-        for ((label, value) in listOf(
-            "Time" to "%d:%02d".format(session.durationSeconds / 60, session.durationSeconds % 60),
-            "Steps" to session.steps.toString(),
-            "Distance" to "%.2f km".format(session.distanceMeters / 1000f),
-            "Calories" to "${session.calories} kcal",
-        )) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(label, color = MaterialTheme.colorScheme.onBackground)
-                Text(value, color = MaterialTheme.colorScheme.onBackground)
-            }
-        }
-        val saved = state.savedSession
-        if (saved != null) {
-            Button(onClick = { onUpdate(saved) }) { Text("Save") }
-        } else if (state.isRunning || state.durationSeconds > 0) {
-            Button(onClick = { onSave(session) }) { Text("Finish") }
-        }
+    val context = LocalContext.current
+    LaunchedEffect(walkViewModel, weight) { if (weight > 0f) walkViewModel.weightKg = weight }
+    val walkState = remember(walkViewModel) { mutableStateOf(walkViewModel.state.value) }
+    LaunchedEffect(walkViewModel) { walkViewModel.state.collect { walkState.value = it } }
+    val stepGoal by produceState(SettingsStore.DEFAULT_STEP_GOAL, walkViewModel) {
+        value = runCatching { walkViewModel.walkRepository.loadStepGoal() }.getOrDefault(SettingsStore.DEFAULT_STEP_GOAL)
     }
+    // Both permissions are read once; afterwards only the request's answer (or going on without it) changes the flag.
+    val hasPermission = remember {
+        mutableStateOf(
+            (Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") == 0) &&
+                ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+        )
+    }
+    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        hasPermission.value = granted.values.all { it }
+    }
+    val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val onRequest = remember(permissions) { LauncherCallback(a_2().also { @Suppress("UNCHECKED_CAST") it.a = h_2(permissions as ActivityResultLauncher<Any?>) }) }
+    val onOpenSettings = remember(settings) { LauncherCallback(a_2().also { @Suppress("UNCHECKED_CAST") it.a = h_2(settings as ActivityResultLauncher<Any?>) }) }
+    val selectedActivity = remember { mutableStateOf(ActivityType.WALK_OUTDOOR.key) }
+    val state = walkState.value
+    // While a walk records, its own activity counts rather than the picker's.
+    val activityKey = if (state.isRunning) state.activityType else selectedActivity.value
+    val outdoor = activityKey == ActivityType.WALK_OUTDOOR.key || activityKey == ActivityType.CYCLE_OUTDOOR.key
+    val progress = (state.steps.toFloat() / stepGoal.coerceAtLeast(1)).coerceIn(0f, 1f)
+    val content = WalkContent(
+        onRequest, context, hasPermission, walkState, onSave, walkViewModel, onUpdate, state.isRunning, progress,
+        app.i18n.LocalStrings.current, outdoor, onOpenSettings, stepGoal, selectedActivity,
+        activityKey == ActivityType.CYCLE_OUTDOOR.key,
+    )
+    Scaffold(
+        topBar = {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                Text("Walk", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
+            }
+        },
+    ) { padding -> content(padding) }
 }
 
 /**

@@ -52,14 +52,14 @@ import app.components.StatCard
 import app.compose.ui.LauncherCallback
 import app.effects.ExpandedMapOverlay
 import app.i18n.AppStrings
-import app.result.SharedHelpers
+import app.log.WalkSessionScreens as SharedHelpers
 import app.export.RingSpec
 import app.user.WalkSessionUiState
 import app.user.WalkViewModel
 import com.solleza.strengthbuilder.model.ActivityType
 import com.solleza.strengthbuilder.model.WalkSession
-import theme.ThemeColors
-import theme.ThemeTypography
+import theme.AppColors as ThemeColors
+import theme.AppFonts as ThemeTypography
 import ui.helpers.RingIndicator
 import ui.map.LottieAnimationContent
 
@@ -92,7 +92,7 @@ class WalkContent(
         if (!hasPermission.value) {
             SharedHelpers.permissionsScreen(
                 modifier = Modifier.padding(padding),
-                onRequestPermission = { onClose() },
+                onRequestPermission = { onClose.a(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")) },
                 onDismiss = { hasPermission.value = true }
             )
             return
@@ -100,7 +100,7 @@ class WalkContent(
 
         // Copied into a local because a read of walkState.value cannot be smart-cast to non-null
         // inside the branch.
-        val summary = walkState.value.sessionSaved
+        val summary = walkState.value.savedSession
         // The summary appears only while the session is running and a saved session exists. If
         // either is false, the dashboard below is shown.
         if (walkState.value.isRunning && summary != null) {
@@ -206,7 +206,7 @@ class WalkContent(
                 progressItems = listOf(
                     RingSpec(
                         if (isWalkRunning) elevation else 0f,
-                        ThemeColors.primaryColor,
+                        z1.ColorValues(ThemeColors.primaryColor),
                         resources.theirUsername()
                     )
                 ),
@@ -245,7 +245,7 @@ class WalkContent(
                 StatCard(
                     Icons.Filled.Straighten,
                     String.format("%.2f", walkState.value.distanceMeters / 1000f),
-                    resources.kilometersUnit(),
+                    resources.kmUnit(),
                     resources.distanceLabel(),
                     ThemeColors.warning,
                     Modifier.weight(1f)
@@ -267,10 +267,10 @@ class WalkContent(
                 // to 8 m is strong, up to 20 m is acceptable, and anything above is weak. toInt
                 // truncates, so 7.9 shows as 7.
                 val (statusColor, status) = when {
-                    accuracy < 0f -> ThemeColors.textSecondary to resources.gpsAcquiring()
-                    accuracy <= 8f -> ThemeColors.primaryColor to resources.gpsStrong(accuracy.toInt())
-                    accuracy <= 20f -> ThemeColors.warning to resources.gpsOk(accuracy.toInt())
-                    else -> ThemeColors.danger to resources.gpsWeak(accuracy.toInt())
+                    accuracy < 0f -> ThemeColors.textSecondary to resources.acquiringGps()
+                    accuracy <= 8f -> ThemeColors.primaryColor to resources.gpsStrongLabel(accuracy.toInt())
+                    accuracy <= 20f -> ThemeColors.warning to resources.gpsOkLabel(accuracy.toInt())
+                    else -> ThemeColors.danger to resources.gpsWeakLabel(accuracy.toInt())
                 }
                 Row(
                     modifier = Modifier
@@ -329,7 +329,7 @@ class WalkContent(
                 // The settings button is offered only during a walk.
                 if (isWalkRunning) {
                     OutlinedButton(
-                        onClick = { onOpenSettings() },
+                        onClick = { onOpenSettings.a(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(16.dp)
                     ) {
@@ -409,7 +409,7 @@ class WalkContent(
                 ) {
                     // The same button reads "resume" when a summary is pending, and "start"
                     // otherwise.
-                    Text(text = if (showSummary) resources.resume() else resources.start())
+                    Text(text = if (showSummary) resources.resume() else resources.startWalk())
                 }
             } else {
                 Row(

@@ -567,4 +567,49 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
         LifecycleLaunch.launch(this) { resumeSession() }
     }
 
+    /**
+     * Starts recording a new walk of [type] (an ActivityType key), as [resumeSession] picks one up: the state,
+     * timers, filter and stride baseline from zero, then the foreground service, the tick, and the sensors the
+     * activity uses. Does nothing while a walk is recording.
+     */
+    fun startSession(type: String) {
+        if (_state.value.isRunning) return
+        activityType = type
+        startTime = System.currentTimeMillis()
+        activeSeconds = 0L
+        activeSegmentStart = SystemClock.elapsedRealtime()
+        lastMovedAt = SystemClock.elapsedRealtime()
+        lastFixAt = SystemClock.elapsedRealtime()
+        pausedAt = 0L
+        manualPaused = false
+        autoPaused = false
+        autoPauseAnchor = null
+        gpsFilter.variance = -1.0
+        lastAcceptedLocation = null
+        candidateLocation = null
+        candidateCount = 0
+        lastFixTime = 0L
+        slowFixCount = 0
+        lastAltitude = null
+        smoothedAltitude = 0.0
+        baseSteps = -1
+        baselineDistance = 0f
+        _state.update { WalkSessionUiState(isRunning = true, plannedRoute = it.plannedRoute, activityType = type) }
+
+        WalkForegroundService.start(getApplication(), stepGoal)
+        updateJob?.cancel()
+        updateJob = LifecycleLaunch.launch(this) { while (isActive) { delay(1000); updateActiveTime() } }
+        if (activityType != ActivityType.CYCLE_OUTDOOR.key) {
+            stepListener = StepSensorListener(this).also { listener ->
+                stepCounter?.let {
+                    sensorManager.registerListener(listener, it, SensorManager.SENSOR_DELAY_NORMAL)
+                }
+            }
+            startActivityUpdates()
+        }
+        if (activityType == ActivityType.WALK_OUTDOOR.key || activityType == ActivityType.CYCLE_OUTDOOR.key) {
+            runCatching { startLocationUpdates() }
+        }
+    }
+
 }

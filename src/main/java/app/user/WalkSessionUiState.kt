@@ -34,4 +34,13 @@ data class WalkSessionUiState(
 
     /** True once the walk's session is saved: a finished walk is left as is. */
     val isFinished: Boolean get() = sessionSaved
+
+    /** The walk's active time in ms (the walk screen's summary). */
+    val durationMillis: Long get() = durationSeconds * 1000L
+
+    /** The path walked so far (the walk screen's map). */
+    val routePoints: List<RoutePoint> get() = route
+
+    /** The last recorded position, or null before the first fix. */
+    val currentLocation: RoutePoint? get() = route.lastOrNull()
 }

@@ -2,6 +2,7 @@ package app.user
 
 import android.app.Application
 import com.solleza.strengthbuilder.model.RoutePoint
+import kotlinx.coroutines.flow.update
 
 /**
  * The walk screens' view model under the name the shell and the walk screens use: the walk tracker
@@ -34,6 +35,32 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     /** The walk screen's stop button (TimerController mode 1). */
     fun stopWalk() {
         finishSession()
+    }
+
+    /** The walk screen's start button: records a new walk of [activityType] (an ActivityType key). */
+    fun start(activityType: String) {
+        startSession(activityType)
+    }
+
+    /** The walk screen's pause / resume button (TimerController mode 0). */
+    fun togglePause() {
+        app.ui2.TimerController(this, 0).invoke()
+    }
+
+    /** The walk screen's stop button (TimerController mode 1): the walk is finished and saved. */
+    fun stop() {
+        app.ui2.TimerController(this, 1).invoke()
+    }
+
+    /** Closes the saved walk's summary; the walk stays saved. */
+    fun dismissSummary() {
+        uiState.update { it.copy(sessionSaved = false, savedSession = null) }
+    }
+
+    /** Drops the saved walk's summary and the walk's state, leaving the screen ready for a new walk. */
+    @Suppress("UNUSED_PARAMETER")
+    fun discardSession(session: com.solleza.strengthbuilder.model.WalkSession) {
+        reset()
     }
 
     companion object {

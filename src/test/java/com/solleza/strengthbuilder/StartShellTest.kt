@@ -67,12 +67,17 @@ class StartShellTest : StartHarness() {
 
         click(activity, "Today")
         waitFor(activity, "Save today")
-        // The today tab's start opens the walk screen (ScreenLambda kind 1, BodyMetricsScreen).
+        // The today tab's start opens the walk screen (ScreenLambda kind 1, BodyMetricsScreen: WalkContent's
+        // dashboard once the walk permissions are granted).
+        org.robolectric.Shadows.shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         click(activity, "Start Walk")
         val walk = waitFor(activity, "Calories")
         assertTrue("walk screen: $walk", walk.containsAll(listOf("Walk", "Distance", "Calories")))
         assertFalse(walk.contains("Save today"))
         back(activity)
+        org.robolectric.Shadows.shadowOf(activity.application)
+            .denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         assertTrue(waitFor(activity, "Save today").contains("Save today"))
         // Explore's global map (MapLambda kind 0): its page, then back to the tab's cards.
         click(activity, "Explore")
