@@ -108,6 +108,12 @@ public abstract class ThemeColors {
     public static final long iconTint = primaryColor;
     public static final long primary = primaryColor;
     public static final long mutedText(Composer composer) { return getBodyFontSize(composer); }
+    public static final long cardBackground(Composer composer) { return surface(composer); }
+    public static final long textPrimary(Composer composer) { return getBodyWeight(composer); }
+    public static final long textSecondary(Composer composer) { return getBodyFontSize(composer); }
+    public static final long primaryAccent = primaryColor;
+    public static final long secondaryAccent = secondaryColor;
+    public static final long tertiaryAccent = tertiaryColor;
     public static final long titleColor(Composer composer) { return getBodyWeight(composer); }
     public static final long textColor(Composer composer) { return getBodyWeight(composer); }
     public static final long bodyColor(Composer composer) { return getBodyFontSize(composer); }

@@ -92,4 +92,7 @@ public abstract class ThemeTypography {
     public static final FontListFontFamily getTypography() {
         return typography;
     }
+
+    // The stat labels' family: the mono one.
+    public static final FontListFontFamily statFont = typography;
 }

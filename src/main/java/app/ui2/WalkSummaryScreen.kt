@@ -212,7 +212,7 @@ class WalkSummaryScreen(
             val strings = this.strings
             val badgeText = when (typeOrdinal) {
                 2 -> "\uD83D\uDEB4 Cycling"
-                1 -> strings.activityBadgeLabel()
+                1 -> strings.indoorLabel()
                 else -> "\uD83D\uDEF0 GPS"
             }
             x8_2.b(
@@ -241,13 +241,13 @@ class WalkSummaryScreen(
             fc.c_2.r(statsKeyHash, composer, setKeyHash, composer, initNode)
             c1.u_2.J(composer, statsNodeModifier, setModifier)
             val stepsValue = walk.steps.toString()
-            val stepsLabel = strings.stepsLabel()
+            val stepsLabel = strings.steps()
             val primaryAccent = ThemeColors.primaryAccent
             WalkStat.render(0, primaryAccent, composer, stepsValue, stepsLabel)
             // Meters are divided by 1000 and shown with two decimals before the unit, e.g. 2500
             // gives "2.50 " followed by distanceUnit(). format() uses the default locale, so the
             // decimal separator can be a comma.
-            val distanceValue = ("%.2f " + strings.distanceUnit()).format(walk.distanceMeters / 1000.0f)
+            val distanceValue = ("%.2f " + strings.kmUnit()).format(walk.distanceMeters / 1000.0f)
             val distanceLabel = strings.distanceLabel()
             val secondaryAccent = ThemeColors.secondaryAccent
             WalkStat.render(0, secondaryAccent, composer, distanceValue, distanceLabel)
@@ -348,7 +348,7 @@ class WalkSummaryScreen(
                     x0.b4.b(u0.a_2.d(), null, z.a2_2.o(modifier, 15f), secondaryAccent, composer, 432, 0)
                     z.c_2.g(composer, z.a2_2.s(modifier, 6f))
                     x8_2.b(
-                        strings.mapHiddenLabel(), null, secondaryAccent, li.d0_2.N(12), h3.s_2.f, statFont, 0L, null,
+                        strings.tapToViewRoute(), null, secondaryAccent, li.d0_2.N(12), h3.s_2.f, statFont, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930
                     )
                     composer.p(true)
