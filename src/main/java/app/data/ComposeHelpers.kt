@@ -164,6 +164,7 @@ object ComposeHelpers {
     /** [modifier] [dp] wide (Modifier.width). */
     @JvmStatic
     fun width(modifier: androidx.compose.ui.Modifier, dp: Float): s1.q_2 = s1.q_2.of(modifierOf(modifier).width(dp.dp))
+
     /** A tab of a bottom bar: [icon] over [label], in the primary colour when [selected]; a tap runs [onClick]. Restarts through SwitchInvoker kind 2. */
     @JvmStatic
     fun showTabItem(selected: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Any?, composer0: Composer, changed: Int) {

@@ -333,6 +333,8 @@ object WalkScreenComponents {
     @Composable
     private fun cell(content: xi.f_2, index: Int) {
         content.invoke(index, c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+
     /**
      * The territory's count line: "[owned] of [total] tiles owned" over a bar filled by owned / total, in the
      * accent colour when [enabled], grey otherwise. Real Compose restarts it through IndexedContent.
@@ -354,6 +356,8 @@ object WalkScreenComponents {
         if (scope != null) {
             scope.d = app.challenge.IndexedContent(enabled, owned, total, changed)
         }
+    }
+
     /** A top bar whose back arrow runs [onBack]; restarts through RouteAction kind 2. */
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

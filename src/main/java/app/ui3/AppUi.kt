@@ -250,6 +250,8 @@ object AppUi {
         }
         val scope = composer.t()
         if (scope != null) scope.d = app.ui2.ActionLambda2(index, count, changed)
+    }
+
     /**
      * The achievements screen for a decompiled caller: shows [AppUiScreen] for [viewModel] ([onBack] leaves it) and
      * hands its restart block (DispatchLambda kind 0) to the restart scope.
