@@ -106,6 +106,14 @@ public abstract class ThemeColors {
     // outline roles.
     public static final long accent = primaryColor;
     public static final long iconTint = primaryColor;
+    public static final long primary = primaryColor;
+    public static final long mutedText(Composer composer) { return getBodyFontSize(composer); }
+    public static final long cardBackground(Composer composer) { return surface(composer); }
+    public static final long textPrimary(Composer composer) { return getBodyWeight(composer); }
+    public static final long textSecondary(Composer composer) { return getBodyFontSize(composer); }
+    public static final long primaryAccent = primaryColor;
+    public static final long secondaryAccent = secondaryColor;
+    public static final long tertiaryAccent = tertiaryColor;
     public static final long titleColor(Composer composer) { return getBodyWeight(composer); }
     public static final long textColor(Composer composer) { return getBodyWeight(composer); }
     public static final long bodyColor(Composer composer) { return getBodyFontSize(composer); }
@@ -116,4 +124,7 @@ public abstract class ThemeColors {
     public static final long surfaceColor(Composer composer) { return surface(composer); }
     public static final long outline(Composer composer) { return ((a1_2) composer.j(b1_2.a)).A; }
     public static final long dividerColor(Composer composer) { return ((a1_2) composer.j(b1_2.a)).B; }
+    // The coin count's colour and the grey of secondary lines, as the rewards column names them.
+    public static final long highlightColor = tertiaryColor;
+    public static final long getMutedColor(Composer composer) { return mutedTextColor(composer); }
 }

@@ -2,7 +2,14 @@ package app.data
 
 import android.database.Cursor
 import android.location.Location
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.filled.BookmarkAdd
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.graphics.ColorUtils
@@ -11,6 +18,13 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.google.android.gms.maps.model.LatLng
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.sp
 import app.ui3.colorOf
 import app.ui3.modifierOf
 import app.ui3.show
@@ -79,4 +93,142 @@ object ComposeHelpers {
                 )
             }
         }
+
+    /**
+     * A walk sketched as a route map: [entries] (the walk's points) as the bold line over [items] (other routes or
+     * cells, drawn when [checked]). [selected]: the walk in the accent colour; [expanded]: it fills the space it is
+     * given (else 200 dp tall); [enabled]: a tap runs [onClick]; [visible]: start and end dots. Bit 2 of
+     * [defaults]: no modifier.
+     */
+    @JvmStatic
+    fun drawRouteMap(
+        items: List<*>?, selected: Boolean, modifier: Any?, entries: List<*>?, expanded: Boolean, enabled: Boolean,
+        visible: Boolean, checked: Boolean, onClick: xi.a_2, composer0: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(1262349041)
+        val base = if (defaults and 4 != 0) androidx.compose.ui.Modifier else modifierOf(modifier)
+        composer.show {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            var m = if (expanded) base.then(androidx.compose.ui.Modifier.fillMaxSize())
+            else base.then(androidx.compose.ui.Modifier.fillMaxWidth().height(200.dp))
+            if (enabled) m = m.then(androidx.compose.ui.Modifier.clickable { onClick() })
+            val lines = if (checked) app.export.routeLinesOf(items) else emptyList()
+            app.export.RouteSketch(
+                lines, emptyList(), app.export.routePointsOf(entries), 1f, visible, null,
+                colors.outline, if (selected) colors.primary else colors.onSurface, m,
+            )
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.export.ListPanelContent(
+                items, selected, s1.q_2.of(base), entries, expanded, enabled, visible, checked, onClick, changed, defaults,
+            )
+        }
+    }
+
+    /** [items] (cells or routes, each with an owner) grouped by owner: one row per owner with how many are theirs. */
+    @JvmStatic
+    fun renderOwnerGroups(items: List<*>?, modifier: Any?, composer0: androidx.compose.runtime.Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1710846203)
+        composer.show {
+            val groups = items.orEmpty().groupBy { ownerOf(it) }.entries.sortedByDescending { it.value.size }
+            androidx.compose.foundation.layout.Column(
+                modifierOf(modifier),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+            ) {
+                for ((owner, owned) in groups) {
+                    androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                        androidx.compose.material3.Text(owner.ifBlank { "?" }, androidx.compose.ui.Modifier.weight(1f))
+                        androidx.compose.material3.Text(owned.size.toString(), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    }
+                }
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.ui2.ListPanel(items, s1.q_2.of(modifierOf(modifier)), changed, 0)
+        }
+    }
+
+    private fun ownerOf(item: Any?): String = when (item) {
+        is com.solleza.strengthbuilder.model.TerritoryCell -> item.ownerName
+        is com.solleza.strengthbuilder.model.PopularRoute -> item.ownerName
+        else -> item?.toString() ?: ""
+    }
+
+    /** [modifier] sized [dp] square (Modifier.size). */
+    @JvmStatic
+    fun size(modifier: androidx.compose.ui.Modifier, dp: Float): s1.q_2 = s1.q_2.of(modifierOf(modifier).size(dp.dp))
+
+    /** [modifier] [dp] wide (Modifier.width). */
+    @JvmStatic
+    fun width(modifier: androidx.compose.ui.Modifier, dp: Float): s1.q_2 = s1.q_2.of(modifierOf(modifier).width(dp.dp))
+
+    /** A tab of a bottom bar: [icon] over [label], in the primary colour when [selected]; a tap runs [onClick]. Restarts through SwitchInvoker kind 2. */
+    @JvmStatic
+    fun showTabItem(selected: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Any?, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-84217540)
+        composer.show {
+            val tint = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary
+            else androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.clickable { onClick() }.padding(horizontal = 12.dp, vertical = 6.dp),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            ) {
+                androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint)
+                Text(label, color = tint, fontSize = 11.sp)
+            }
+        }
+        composer.t()?.d = app.action.SwitchInvoker(selected, icon, label, onClick, changed)
+    }
+
+    /**
+     * A shared route's card: who shared it, its length, walks and likes, and how far its start is from [here] (when
+     * known); the check mark runs [onToggleSelect], the buttons [onGenerate] (a loop like it), [onSave] and
+     * [onDelete]. Restarts through RouteLambda kind 0.
+     */
+    @JvmStatic
+    fun showRouteCard(
+        route: com.solleza.strengthbuilder.model.PopularRoute, here: LatLng?, selected: Boolean, modifier: s1.q_2?,
+        onGenerate: xi.a_2, onToggleSelect: xi.a_2, onSave: xi.a_2, onDelete: xi.a_2, composer0: Composer, changed: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(1544390112)
+        composer.show {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            val start = route.points.firstOrNull()
+            val away = if (here != null && start != null) {
+                val out = FloatArray(1)
+                Location.distanceBetween(here.latitude, here.longitude, start.lat, start.lng, out)
+                out[0] / 1000f
+            } else null
+            androidx.compose.material3.Card(
+                modifier = modifierOf(modifier),
+                colors = androidx.compose.material3.CardDefaults.cardColors(
+                    containerColor = if (selected) colors.primaryContainer else colors.surfaceVariant,
+                ),
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.padding(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Checkbox(checked = selected, onCheckedChange = { onToggleSelect() })
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                        Text(route.ownerName, fontSize = 15.sp)
+                        Text(
+                            buildString {
+                                append("%.1f km · %d walks · %d ♥".format(route.distanceKm, route.usageCount, route.likes))
+                                if (away != null) append(" · %.1f km away".format(away))
+                            },
+                            fontSize = 12.sp, color = colors.onSurfaceVariant,
+                        )
+                    }
+                    androidx.compose.material3.IconButton(onClick = { onGenerate() }) { androidx.compose.material3.Icon(Icons.Filled.AutoAwesome, null) }
+                    androidx.compose.material3.IconButton(onClick = { onSave() }) { androidx.compose.material3.Icon(Icons.Filled.BookmarkAdd, null) }
+                    androidx.compose.material3.IconButton(onClick = { onDelete() }) { androidx.compose.material3.Icon(Icons.Filled.Delete, null) }
+                }
+            }
+        }
+        composer.t()?.d = app.ui2.RouteLambda(route, here, selected, modifier, onGenerate, onToggleSelect, onSave, onDelete, changed)
+    }
 }
+

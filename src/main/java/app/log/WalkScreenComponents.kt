@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.Favorite
@@ -288,4 +289,91 @@ object WalkScreenComponents {
         val d = n.toDouble()
         return if (d == Math.floor(d)) d.toLong().toString() else "%.1f".format(d)
     }
+
+    /** The today tab as compiled callers call it: [TodayScreenBody] in a restart group. */
+    @JvmStatic
+    fun WalkHomeScreen(
+        viewModel: app.user.AppViewModel, onStartWalk: xi.a_2, onHistory: xi.a_2, isWalkRunning: Boolean, onShop: xi.a_2,
+        composer0: c1.m0_2, changed: Int,
+    ) {
+        val composer = composer0.e0(-2017325143)
+        composer.show { TodayScreenBody(viewModel, onStartWalk, onHistory, isWalkRunning, onShop) }
+        val scope = composer.t()
+        if (scope != null) scope.d = app.ui2.ActionPairLambda(viewModel, onStartWalk, onHistory, isWalkRunning, onShop, changed)
+    }
+
+    /**
+     * [count] cells in rows of [columns], each drawn by [content] (cell index, composer, changed), under a bar
+     * filled to [progress]; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun StatsGrid(count: Int, progress: Float, columns: Int, content: xi.f_2, onClick: xi.a_2, composer0: c1.m0_2, changed: Int) {
+        val composer = composer0.e0(1160843377)
+        composer.show {
+            val perRow = columns.coerceAtLeast(1)
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).clickable { onClick.invoke() }.padding(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+                for (start in 0 until count step perRow) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (index in start until minOf(start + perRow, count)) {
+                            Box(Modifier.weight(1f)) { cell(content, index) }
+                        }
+                        for (empty in minOf(start + perRow, count) until start + perRow) Spacer(Modifier.weight(1f))
+                    }
+                }
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) scope.d = app.ui2.ScaledLambda(count, progress, columns, content, onClick, changed)
+    }
+
+    @Composable
+    private fun cell(content: xi.f_2, index: Int) {
+        content.invoke(index, c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+
+    /**
+     * The territory's count line: "[owned] of [total] tiles owned" over a bar filled by owned / total, in the
+     * accent colour when [enabled], grey otherwise. Real Compose restarts it through IndexedContent.
+     */
+    @JvmStatic
+    fun OwnedTilesSummary(owned: Int, total: Int, enabled: Boolean, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1187423341)
+        composer.show {
+            val color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text("$owned of $total tiles owned", fontWeight = FontWeight.Bold, color = color)
+                LinearProgressIndicator(
+                    progress = { if (total > 0) (owned.toFloat() / total).coerceIn(0f, 1f) else 0f },
+                    modifier = Modifier.fillMaxWidth(), color = color,
+                )
+            }
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = app.challenge.IndexedContent(enabled, owned, total, changed)
+        }
+    }
+
+    /** A top bar whose back arrow runs [onBack]; restarts through RouteAction kind 2. */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun ActionBarScaffold(onBack: xi.Function0, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(712634951)
+        composer.show {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(app.i18n.LocalStrings.current.walk()) },
+                navigationIcon = {
+                    IconButton(onClick = { onBack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = app.i18n.LocalStrings.current.back())
+                    }
+                },
+            )
+        }
+        composer.t()?.d = app.profile3.RouteAction(onBack, changed, 2)
+    }
 }
+

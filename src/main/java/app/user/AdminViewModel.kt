@@ -28,7 +28,7 @@ class AdminViewModel : ViewModel() {
     )
     val stateFlow: StateFlow<AdminUiState> = _state.asStateFlow()
     /** The writable state, for the admin actions that change it in place. */
-    val state: MutableStateFlow<AdminUiState> get() = _state
+    @JvmField val state: MutableStateFlow<AdminUiState> = _state
 
     init { LifecycleLaunch.launchInLifecycle(this) { loadUsers() } }
 
@@ -140,6 +140,12 @@ class AdminViewModel : ViewModel() {
         refreshData()
         loadReports()
     }
+
+    /** The uid of the user the admin has open (the admin forms act on it); null when none is. */
+    fun selectedAccountId(): String? = getUid()
+
+    /** The signed-in admin's uid; empty when nobody is signed in. */
+    fun adminId(): String = repository.auth.getCurrentUser()?.uid ?: ""
 
     companion object {
         /** loadUsers with the view model as an argument, as its Java resumption frame calls it. */
