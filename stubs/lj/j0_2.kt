@@ -3,6 +3,6 @@ package lj
 
 import kotlinx.coroutines.flow.StateFlow
 
-class j0_2(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
+class j0_2(internal val flow: StateFlow<Any?>) : StateFlow<Any?> by flow {
     override fun toString(): String = flow.toString()
 }

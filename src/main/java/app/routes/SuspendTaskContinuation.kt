@@ -23,7 +23,7 @@ import app.social.ShopItem
 import app.ui2.ScreenTask
 import app.geo.launchSafely
 import screens.HomeViewModel
-import app.user.LeaderboardViewModel
+import app.user.HomeViewModel as LeaderboardViewModel
 import app.user.MessagesViewModel
 import app.user.SubmissionViewModel
 import app.user.WalkViewModel

@@ -6,6 +6,7 @@ import app.economy.WalletRepository
 import app.shop.CosmeticStore
 import app.shop.PurchaseResult
 import app.social.Wallet
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 
 // The members of the shop and wallet services under the names the merged suspend tasks (SuspendTaskContinuation)
@@ -40,3 +41,15 @@ suspend fun WalletRepository.submitWalk(uid: String, steps: Int, startTs: Long, 
 
 /** The coins a walk earned. */
 val EarnResult.earned: Long get() = coinsGranted
+
+/** The signed-in user's id, as the leaderboard load (kind 11) asks the home view model for it. */
+fun app.user.HomeViewModel.currentUid(): String = currentUserId()
+
+/** Updates the flow a read-only state view shows (the home view model's state over its uiState). */
+@Suppress("UNCHECKED_CAST")
+fun lj.j0_2.update(function: (app.user.UiState) -> app.user.UiState) =
+    (flow as kotlinx.coroutines.flow.MutableStateFlow<app.user.UiState>).update(function)
+
+/** UiState's copy under the leaderboard load's names. */
+fun app.user.UiState.copy(isLoading: Boolean = loading, users: List<Any> = this.users): app.user.UiState =
+    app.user.UiState(isLoading, users, toast)

@@ -43,7 +43,7 @@ public final class HomeViewModel extends ViewModel {
             } while (!flow.compareAndSet(uiState, uiState.copy(false, uiState.getUsers(), uiState.getToast())));
         }
         else {
-            LifecycleLaunch.launchInLifecycle(this, new SuspendTaskContinuation(this, null));
+            LifecycleLaunch.launchInLifecycle(this, (kotlin.jvm.functions.Function2) new SuspendTaskContinuation(this, null));
         }
     }
     
