@@ -180,6 +180,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Removes a saved walk: its stored entry (by its id or start time, as saved) and its row in the session list. */
+    suspend fun deleteWalkSession(session: WalkSession) {
+        val key = session.id.ifBlank { session.startTs.toString() }
+        val uid = repo.auth.currentUser?.uid
+        if (uid != null) runCatching { repo.firestore.document("users/$uid/calories/$key").delete().await() }
+        stateFlow.update { s -> s.copy(walkSessions = s.walkSessions.filter { it.id.ifBlank { it.startTs.toString() } != key }) }
+    }
+
     /** Stores a finished walk (the save path's name for [addWalkSession]); null does nothing. */
     suspend fun submitWalkSession(session: WalkSession?) {
         if (session != null) addWalkSession(session)
