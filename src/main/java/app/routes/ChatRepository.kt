@@ -24,7 +24,7 @@ import kotlinx.coroutines.tasks.await
  * The app's data repository over Firebase: the signed-in user and the Firestore documents the
  * screens read and write. One instance per process ([instance]).
  */
-class ChatRepository private constructor() {
+class ChatRepository private constructor() : screens.ChallengesViewModel.Repository {
     @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val db: FirebaseFirestore = FirebaseFirestore.getInstance()
     val firestore: FirebaseFirestore get() = db
@@ -438,6 +438,18 @@ class ChatRepository private constructor() {
         db.document("challenges/$challengeId/entries/$uid").set(entry, SetOptions.merge()).await()
     }
 
+    /**
+     * Enters user [uid] in challenge [challengeId] with the name and photo its board shows, from now (joinedAt)
+     * and with a score of 0.
+     */
+    override suspend fun joinChallenge(challengeId: String, uid: String, displayName: String, photoUrl: String, scoreType: String) {
+        val entry = mapOf(
+            "uid" to uid, "name" to displayName, "avatar" to photoUrl, "score" to 0.0, "scoreType" to scoreType,
+            "joinedAt" to System.currentTimeMillis(),
+        )
+        db.document("challenges/$challengeId/entries/$uid").set(entry).await()
+    }
+
     /** The board of challenge [challengeId]: lowest first for time scores, highest first otherwise. */
     suspend fun getLeaderboard(challengeId: String, scoreType: String): List<com.solleza.strengthbuilder.model.ChallengeEntry> {
         val direction = if (scoreType == "time") Query.Direction.ASCENDING else Query.Direction.DESCENDING
@@ -556,6 +568,32 @@ class ChatRepository private constructor() {
             "createdBy" to auth.currentUser?.uid,
         )
         return db.collection("challenges").add(challenge).await().id
+    }
+
+    /**
+     * Recounts the signed-in member's steps in challenge [challengeId] (the walks since joining, every
+     * walk when [allSessions]) and stores them as the score shown under [userName]; nothing when
+     * signed out or not a member.
+     */
+    suspend fun syncChallenge(challengeId: String, userName: String, allSessions: Boolean) {
+        val uid = auth.currentUser?.uid ?: return
+        val member = getMembership(challengeId, uid) ?: return
+        val joinedAt = if (allSessions) 0L else member["joinedAt"] as? Long ?: 0L
+        val steps = getWalkingSessions(uid).filter { (it["ts"] as? Long ?: 0L) >= joinedAt }
+            .sumOf { (it["steps"] as? Long)?.toInt() ?: 0 }
+        updateMemberScore(challengeId, uid, userName, member["avatar"] as? String ?: "", steps.toDouble(), "steps")
+    }
+
+    /** Deletes entry [entryId] (food, water, walk...) of user [uid] (users/{uid}/calories). */
+    suspend fun deleteEntry(uid: String, entryId: String) {
+        db.document("users/$uid/calories/$entryId").delete().await()
+    }
+
+    /** Logs a glass of water (250 ml) for user [uid] on day [dayKey] (users/{uid}/calories, type "water"). */
+    suspend fun logWater(uid: String, dayKey: String) {
+        db.collection("users/$uid/calories").add(
+            mapOf("type" to "water", "ml" to 250, "date" to dayKey, "ts" to System.currentTimeMillis())
+        ).await()
     }
 
     companion object {
