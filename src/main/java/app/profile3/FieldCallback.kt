@@ -8,8 +8,8 @@ import j9.f0_2
 
 /**
  * The walk screen's save of a session: [kind] 0 stores a finished walk as a new session, 1 stores
- * the changes to a session already saved; either way the recording stops ([viewModel]) and the walk
- * screen closes.
+ * the changes to a session already saved; either way the recording stops ([viewModel]), its summary closes and
+ * the walk screen closes.
  */
 class FieldCallback(
     val header: AppViewModel,
@@ -19,6 +19,7 @@ class FieldCallback(
 ) : (WalkSession) -> Unit {
     override fun invoke(session: WalkSession) {
         viewModel.finishWalk()
+        viewModel.dismissSummary()
         if (kind == 0) header.launchTask { header.addWalkSession(session) }
         else header.launchTask { header.updateWalkSession(session) }
         navController.n()

@@ -62,8 +62,12 @@ fun BodyMetricsScreen(
 ) {
     val context = LocalContext.current
     LaunchedEffect(walkViewModel, weight) { if (weight > 0f) walkViewModel.weightKg = weight }
-    val walkState = remember(walkViewModel) { mutableStateOf(walkViewModel.state.value) }
-    LaunchedEffect(walkViewModel) { walkViewModel.state.collect { walkState.value = it } }
+    // The tracker's state as WalkContent reads it: a finished walk whose summary is still open counts as running,
+    // so that its summary shows (the tracker itself stops running when the walk is saved).
+    fun shown(it: WalkSessionUiState) = it.copy(isRunning = it.isRunning || it.savedSession != null)
+    val walkState = remember(walkViewModel) { mutableStateOf(shown(walkViewModel.state.value)) }
+    val tracker by walkViewModel.state.collectAsState()
+    LaunchedEffect(walkViewModel) { walkViewModel.state.collect { walkState.value = shown(it) } }
     val stepGoal by produceState(SettingsStore.DEFAULT_STEP_GOAL, walkViewModel) {
         value = runCatching { walkViewModel.walkRepository.loadStepGoal() }.getOrDefault(SettingsStore.DEFAULT_STEP_GOAL)
     }
@@ -81,7 +85,7 @@ fun BodyMetricsScreen(
     val onRequest = remember(permissions) { LauncherCallback(a_2().also { @Suppress("UNCHECKED_CAST") it.a = h_2(permissions as ActivityResultLauncher<Any?>) }) }
     val onOpenSettings = remember(settings) { LauncherCallback(a_2().also { @Suppress("UNCHECKED_CAST") it.a = h_2(settings as ActivityResultLauncher<Any?>) }) }
     val selectedActivity = remember { mutableStateOf(ActivityType.WALK_OUTDOOR.key) }
-    val state = walkState.value
+    val state = tracker
     // While a walk records, its own activity counts rather than the picker's.
     val activityKey = if (state.isRunning) state.activityType else selectedActivity.value
     val outdoor = activityKey == ActivityType.WALK_OUTDOOR.key || activityKey == ActivityType.CYCLE_OUTDOOR.key
