@@ -1,9 +1,16 @@
 // Stand-in for foundation's LegacyTextFieldState under its lost name: a() = the handle state (h0.g0_2),
-// c = the keyboard controller it shows and hides.
+// c = the keyboard controller it shows and hides, d() = its TextLayoutResultProxy (a = the d3.k0_2 layout result),
+// null until a layout is handed to it.
 package h0
 
 class r0_2(@JvmField var c: t2.g2_2? = null) {
     @JvmField var handleState: g0_2 = g0_2.None
 
     fun a(): g0_2 = handleState
+
+    @JvmField var layoutResult: LayoutProxy? = null
+
+    fun d(): LayoutProxy? = layoutResult
+
+    class LayoutProxy(@JvmField val a: d3.k0_2)
 }

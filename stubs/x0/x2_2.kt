@@ -101,4 +101,8 @@ object x2_2 {
             )
         }
     }
+
+    /** a = a static of the date picker that the year toggle (ComposeBuilderLambda's last kind) reads and discards. */
+    @JvmField
+    val a: Any? = null
 }

@@ -7,7 +7,7 @@ import com.solleza.strengthbuilder.model.ALL_BADGES
 import com.solleza.strengthbuilder.model.Badge
 import com.solleza.strengthbuilder.model.GamificationData
 import com.solleza.strengthbuilder.model.ReminderConfig
-import cosmeticitems.CosmeticCategory
+import cosmetics.CosmeticCategory
 import app.cosmetics.CosmeticsViewModel
 import effects.DisposeObserverResult
 import kotlin.jvm.internal.Ref
@@ -18,8 +18,8 @@ import app.ui2.GamificationScreenContent
 import app.ui2.GamificationSectionContent
 import app.ui2.ReminderMeta
 import app.ui2.ReminderSettings
-import steps.StepCounterManager
-import steps.StepDataSource
+import app.health.StepCounter as StepCounterManager
+import health.HealthDataSource as StepDataSource
 import app.i18n.AppStrings
 import app.user.AppViewModel
 
@@ -145,8 +145,8 @@ class ComposeBuilderLambda(
                 Unit
             }
             3 -> {
-                val data = `$source` as GamificationData?
-                val strings = `$childProgress` as AppStrings?
+                val data = `$source` as GamificationData
+                val strings = `$childProgress` as AppStrings
                 val onBadgeClick = `$cosmeticsVm` as Function1<*, *>?
                 val selectedBadge = `$onPurchase` as c1.h1_2<Any?>?
                 val selectedChallenge = `$purchaseCooldown` as c1.h1_2<Any?>?
@@ -189,7 +189,7 @@ class ComposeBuilderLambda(
                 val viewModel = `$onPurchase` as AppViewModel?
                 val context = `$purchaseCooldown` as Context?
                 val enabled = p1 as Boolean
-                ReminderSettings.reminderTypes
+                app.ui2.REMINDER_TYPES
                 // Edits go into a copy, not the list held in reminderConfigs. Only the first
                 // config of the same type is replaced, and if none matches the update is appended.
                 val configs = (reminderConfigs.value as List<ReminderConfig>).toMutableList()
@@ -201,7 +201,7 @@ class ComposeBuilderLambda(
                 } else {
                     configs.add(updatedConfig)
                 }
-                ReminderSettings.saveReminders(viewModel, reminderConfigs, context, configs)
+                app.ui2.scheduleReminders(viewModel!!, reminderConfigs as androidx.compose.runtime.MutableState<List<ReminderConfig>>, context!!, ArrayList(configs))
                 Unit
             }
             6 -> {

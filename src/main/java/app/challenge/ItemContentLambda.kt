@@ -1,0 +1,93 @@
+package app.challenge
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.i18n.AppStrings
+import app.ui3.show
+import com.solleza.strengthbuilder.model.Badge
+import cosmetics.CosmeticItem
+
+/**
+ * The item content of a lazy grid or list (scope, index, composer, changed), selected by [kind]:
+ *  - 0: one cosmetic of [items] as a tile (name, category and rarity, equipped or locked); a tap gives a haptic
+ *    tick ([second], the HapticFeedback) and runs [fifth] (a Function0).
+ *  - 1: one row of up to three badges ([items] holds the rows); a tap on a badge hands it to [second] (a
+ *    Function1), the badge held in [third] (a state) is highlighted, [fifth] (the AppStrings) names them.
+ */
+@Suppress("UNCHECKED_CAST")
+class ItemContentLambda(
+    @JvmField val items: List<*>,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val i = index as Int
+        when (kind) {
+            0 -> cosmeticTile(items[i] as CosmeticItem, composer as Composer)
+            else -> badgeRow(items[i] as List<Badge>, composer as Composer)
+        }
+        return Unit
+    }
+
+    private fun cosmeticTile(item: CosmeticItem, composer: Composer) = composer.show {
+        val haptics = second as h2.a_2?
+        val onTap = fifth as Function0<*>?
+        Surface(
+            Modifier.fillMaxWidth().padding(4.dp).clickable {
+                haptics?.performHapticFeedback(HapticFeedbackType.LongPress)
+                onTap?.invoke()
+            },
+            shape = RoundedCornerShape(12.dp),
+            color = if (item.isEquipped) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        ) {
+            Column(Modifier.padding(10.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(item.assetName, color = MaterialTheme.colorScheme.onSurface)
+                Text("${item.category} · ${item.rarity}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                when {
+                    item.isEquipped -> Text("Equipped", color = MaterialTheme.colorScheme.primary, fontSize = 12.sp)
+                    !item.isUnlocked -> Text("Locked", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    private fun badgeRow(row: List<Badge>, composer: Composer) = composer.show {
+        val onBadgeClick = second as Function1<Any?, Any?>?
+        val selected = third as c1.h1_2<Any?>?
+        val strings = fifth as AppStrings?
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (badge in row) {
+                Surface(
+                    Modifier.weight(1f).clickable { onBadgeClick?.invoke(badge) },
+                    shape = RoundedCornerShape(16.dp),
+                    color = if (selected?.value == badge) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                ) {
+                    Column(Modifier.padding(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(badge.emoji, fontSize = 26.sp)
+                        Text(strings?.labelFor(badge.id, badge.name) ?: badge.name, color = MaterialTheme.colorScheme.onSurface, fontSize = 12.sp)
+                    }
+                }
+            }
+            // A short last row keeps its badges the width of a full row's.
+            repeat(3 - row.size) { Spacer(Modifier.weight(1f)) }
+        }
+    }
+}
