@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -26,8 +27,10 @@ import cosmetics.CosmeticItem
  * The item content of a lazy grid or list (scope, index, composer, changed), selected by [kind]:
  *  - 0: one cosmetic of [items] as a tile (name, category and rarity, equipped or locked); a tap gives a haptic
  *    tick ([second], the HapticFeedback) and runs [fifth] (a Function0).
- *  - 1: one row of up to three badges ([items] holds the rows); a tap on a badge hands it to [second] (a
- *    Function1), the badge held in [third] (a state) is highlighted, [fifth] (the AppStrings) names them.
+ *  - 1: one row of up to three badges ([items] holds the rows), as the badges header asks ("Tap an earned badge
+ *    to pin it to your profile"): the badges whose ids [third] (a state of ids) holds are earned and lit, the
+ *    others dimmed; those in [fourth] (a state of ids) are the pinned ones, highlighted; a tap on an earned badge
+ *    hands it to [second] (a Function1); [fifth] (the AppStrings) names them.
  */
 @Suppress("UNCHECKED_CAST")
 class ItemContentLambda(
@@ -71,14 +74,16 @@ class ItemContentLambda(
 
     private fun badgeRow(row: List<Badge>, composer: Composer) = composer.show {
         val onBadgeClick = second as Function1<Any?, Any?>?
-        val selected = third as c1.h1_2<Any?>?
+        val earned = (third as c1.h1_2<Any?>?)?.value as Collection<*>?
+        val pinned = (fourth as c1.h1_2<Any?>?)?.value as Collection<*>?
         val strings = fifth as AppStrings?
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (badge in row) {
+                val isEarned = earned?.contains(badge.id) == true
                 Surface(
-                    Modifier.weight(1f).clickable { onBadgeClick?.invoke(badge) },
+                    Modifier.weight(1f).alpha(if (isEarned) 1f else 0.45f).clickable(enabled = isEarned) { onBadgeClick?.invoke(badge) },
                     shape = RoundedCornerShape(16.dp),
-                    color = if (selected?.value == badge) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                    color = if (pinned?.contains(badge.id) == true) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
                 ) {
                     Column(Modifier.padding(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(badge.emoji, fontSize = 26.sp)
