@@ -41,7 +41,7 @@ class ZeroAnimator(
             LogSink.report("animateToZero called while previous animation is running")
         }
 
-        val scale = coroutineContext[AlignmentCompanion.Key]?.scaleFactor() ?: 1.0F
+        val scale = coroutineContext[AlignmentCompanion.Key]?.scaleFactor ?: 1.0F
 
         isAnimating = true
 
