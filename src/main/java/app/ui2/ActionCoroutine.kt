@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.cosmetics.fetchAndAmalgamateUnlockedCosmetics
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -22,13 +21,6 @@ class ActionCoroutine(
         when (kind) {
             // The latest value's action (collectLatest): first is the action, second the value.
             23 -> ij.Blocks.call(first, second)
-            // A reload for the signed-in user (first, the uid) of the cosmetics status view model (second): the
-            // same work as the view model's start-up launch.
-            21 -> {
-                val viewModel = second as androidx.lifecycle.AndroidViewModel
-                viewModel.fetchAndAmalgamateUnlockedCosmetics(
-                    first as String, app.cosmetics.CosmeticsRepository(viewModel.getApplication()))
-            }
             else -> error("ActionCoroutine: kind $kind has no body")
         }
     }

@@ -37,8 +37,8 @@ public final class UserSyncEmitter implements FlowCollector {
                 // them.
                 if (wallet != null) {
                     CosmeticsStatusViewModel cosmeticsStatusViewModel = this.viewModel;
-                    cosmeticsStatusViewModel.unlockedCountState.i(null, new Long(wallet.getCoins()));
-                    cosmeticsStatusViewModel.equippedCountState.i(null, new Long(wallet.getLastDailyClaim()));
+                    cosmeticsStatusViewModel.unlockedCountState.i(null, new Long(wallet.coins));
+                    cosmeticsStatusViewModel.equippedCountState.i(null, new Long(wallet.lastDailyClaim));
                 }
                 return Unit.INSTANCE;
             default:
