@@ -30,4 +30,6 @@ public abstract class LambdaSingletons {
     public static final m1.g_2 singletonLambda20 = new m1.g_2(ProfileLambdas.refreshButtonLambda, false, -1005996422);
     public static final m1.g_2 singletonLambda21 = new m1.g_2(ProfileLambdas.deleteLambda, false, 73004028);
     public static final m1.g_2 singletonLambda22 = new m1.g_2(ProfileLambdas.trashIconLambda, false, 226134873);
+    // The submit button's label (the weight field's Save).
+    public static final m1.g_2 buttonContent = new m1.g_2(ComposeBlocks.SaveTextButton, false, 1509240561);
 }
