@@ -1,5 +1,5 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences (k: setting a
-// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); C, D: material icons); hands on to the real Compose runtime
+// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); C, D: material icons; r: the chat row's typing dots); hands on to the real Compose runtime
 // state and concurrent-futures.
 package qa;
 
@@ -30,5 +30,12 @@ public final class f_2 {
     // CallbackToFutureAdapter.getFuture(resolver)
     public static <T> ListenableFuture<T> E(CallbackToFutureAdapter.Resolver<T> resolver) {
         return CallbackToFutureAdapter.getFuture(resolver);
+    }
+
+    // The typing indicator after a conversation row's "typing" label: three dots in [color], drawn as
+    // material3 Text.
+    public static void r(long color, androidx.compose.runtime.Composer composer, int changed) {
+        app.store.x8_2.b("\u2022\u2022\u2022", null, color, li.d0_2.N(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
     }
 }

@@ -95,4 +95,7 @@ public abstract class ThemeTypography {
 
     // The stat labels' family: the mono one.
     public static final FontListFontFamily statFont = typography;
+
+    // The rows' captions and timer read the same family as fontFamily.
+    public static final FontListFontFamily fontFamily = typography;
 }

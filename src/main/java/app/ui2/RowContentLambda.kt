@@ -5,7 +5,7 @@ import com.solleza.strengthbuilder.model.Conversation
 import java.time.Duration
 import java.time.Instant
 import java.util.Locale
-import app.i18n.WalkTimer
+import app.i18n.AppStrings as WalkTimer
 import theme.ThemeColors
 import theme.ThemeTypography
 import app.user.AdminViewModel
@@ -544,7 +544,7 @@ class RowContentLambda(
             c1.u_2.J(composer, materialized, s2.g_2.d)
             // item must be a c1.h1_2 whose value is a WalkSessionUiState. Anything else throws
             // ClassCastException here.
-            val duration = ((state as c1.h1_2<*>).value as WalkSessionUiState).walkDurationSeconds
+            val duration = ((state as c1.h1_2<*>).value as WalkSessionUiState).durationSeconds
             // Splits whole seconds into parts: 3725 gives 1 hour, 2 minutes and 5 seconds.
             val hours = duration / 3600
             val minutes = (duration % 3600) / 60
@@ -560,7 +560,7 @@ class RowContentLambda(
             val timeColor = if (isRunning) ThemeColors.accent else ThemeColors.textPrimary(composer)
             composer.p(false)
             x8_2.b(timeStr, null, timeColor, timeSize, timeWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930)
-            val status = timer.statusLabel()
+            val status = timer.durationUpper()
             val statusSize = li.d0_2.N(11)
             val statusSpacing = li.d0_2.N(2)
             x8_2.b(status, null, ThemeColors.textSecondary(composer), statusSize, null, fontFamily, statusSpacing, null, 0L, 0, false, 0, 0, null, composer,

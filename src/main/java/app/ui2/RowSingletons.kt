@@ -1,0 +1,50 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui3.colorOf
+import app.ui3.show
+import theme.ThemeColors
+
+/** The shared content of the admin challenge row's button: its "Delete" label. */
+object ChallengeRowSingletons {
+    @JvmField
+    val actionLabel = m1.g_2(
+        { _: Any?, composer: Any?, _: Any? ->
+            (composer as Composer).show { Text("Delete", color = colorOf(ThemeColors.secondaryAccent)) }
+        },
+        false, 1_127_604_315,
+    )
+}
+
+/** The shared content of a conversation row's badge: its "Request" label. */
+object ConversationRowSingletons {
+    @JvmField
+    val selectedBadge = m1.g_2(
+        { composer: Any?, _: Any? ->
+            (composer as Composer).show {
+                Text(
+                    "Request", Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+                    color = colorOf(ThemeColors.secondaryAccent), fontSize = 10.sp, fontWeight = FontWeight.Bold,
+                )
+            }
+        },
+        false, -388_215_770,
+    )
+}
+
+/** The shared content of a permission row's button: its "Grant" label. */
+object PermissionRowSingletons {
+    @JvmField
+    val grantLabel = m1.g_2(
+        { _: Any?, composer: Any?, _: Any? ->
+            (composer as Composer).show { Text("Grant", fontWeight = FontWeight.Bold) }
+        },
+        false, 1_902_331_648,
+    )
+}
