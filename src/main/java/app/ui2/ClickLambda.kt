@@ -1,35 +1,26 @@
 package app.ui2
 
-import androidx.lifecycle.viewModelScope
+import app.geo.LifecycleLaunch
+import app.user.AdminActionJob
 import app.user.AdminViewModel
 import com.solleza.strengthbuilder.model.Challenge
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
- * A row's button click, chosen by [kind]: 0 deletes the admin list's challenge [second] through the
- * AdminViewModel [first] (logged, and taken off the list once deleted); 13 hands the permission row's
- * [second] to the grant callback [first].
+ * A row's button click, chosen by [kind] as ActionRunnable's branches of the same numbers do (that class is not
+ * in the build yet): 0 deletes the admin list's challenge [second] through the AdminViewModel [first]
+ * (AdminActionJob 0); 13 asks the launcher [first] for the permissions of the row's PermissionInfo [second].
  */
 class ClickLambda(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
             0 -> {
                 val viewModel = first as AdminViewModel
                 val challenge = second as Challenge
-                viewModel.viewModelScope.launch {
-                    runCatching { viewModel.repository.deleteChallenge(challenge.id) }
-                        .onSuccess {
-                            viewModel.state.update { s -> s.copy(challenges = s.challenges.filter { it != challenge }) }
-                            viewModel.logAction("delete_challenge", challenge.id, challenge.name)
-                            viewModel.showMessage("Challenge deleted")
-                        }
-                        .onFailure { viewModel.showMessage("Delete failed") }
-                }
+                LifecycleLaunch.launch(viewModel, AdminActionJob(viewModel, challenge.id, null, 0))
             }
-            else -> (first as (Any?) -> Any?).invoke(second)
+            13 -> (first as d.l_2).a((second as PermissionInfo).permissions.toTypedArray())
+            else -> throw IllegalArgumentException("No click of kind $kind")
         }
     }
 }
