@@ -611,4 +611,10 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         @JvmField
         val lazyInstance: ki.n_2 = lazyValue
     }
+
+    /** Deletes comment [commentId] of post [postId]; the post counts one comment fewer. */
+    suspend fun deleteComment(postId: String, commentId: String) {
+        db.document("posts/$postId/comments/$commentId").delete().await()
+        db.document("posts/$postId").update("commentsCount", FieldValue.increment(-1)).await()
+    }
 }

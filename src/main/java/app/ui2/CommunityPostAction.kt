@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.viewModelScope
 import com.solleza.strengthbuilder.model.CommunityPost
-import community.CommunityViewModel
+import app.ui2.ProfileViewModel as CommunityViewModel
 import kotlinx.coroutines.launch
 
 /** One of the actions offered on a community post, chosen by [action]. */

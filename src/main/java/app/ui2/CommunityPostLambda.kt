@@ -61,7 +61,7 @@ class CommunityPostLambda(
                     composer.c0(-1418285471)
                     // Deletion is allowed for admins or when the comment author equals payload; a
                     // null payload matches only a null authorUid.
-                    val canDelete = host.isAdminEmail() || comentario.authorUid == payload as String?
+                    val canDelete = host.isAdminEmail || comentario.authorUid == payload as String?
                     composer.c0(-1846861644)
                     // The delete callback is rebuilt when host, the post or the comment changes;
                     // otherwise the instance from composer.P() is reused.
@@ -109,7 +109,7 @@ class CommunityPostLambda(
                     Singletons.instanceLazy
                     // With no signed-in user, the uid passed to postCard is an empty string.
                     val uid = AppUi.getLazyInstance().auth.currentUser?.uid ?: ""
-                    val isAdmin = host.isAdminEmail()
+                    val isAdmin = host.isAdminEmail
 
                     composer.c0(333563178)
                     val likeInvalid = composer.h(host) or composer.f(post)
@@ -228,7 +228,7 @@ class CommunityPostLambda(
                         val dismissInvalid = composer.f(options) or composer.f(profile)
                         var dismiss = composer.P()
                         if (dismissInvalid || dismiss === emptySlot) {
-                            dismiss = LeaderboardUserClick(options, profile, 0)
+                            dismiss = LeaderboardUserClick(options as ((Any?) -> Any?)?, profile, 0)
                             composer.n0(dismiss)
                         }
                         composer.p(false)

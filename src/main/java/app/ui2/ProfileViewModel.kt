@@ -87,5 +87,46 @@ class ProfileViewModel : ViewModel() {
             }
         }
     }
-}
 
+    // ---------- The post actions (CommunityPostAction) and the comment delete (ActionLambda) ----------
+
+    /** The signed-in user's uid, or null when nobody is signed in. */
+    fun currentUid(): String? = currentUserId
+
+    /** Opens [post]: it becomes the selected post and its comments load. */
+    fun openPost(post: CommunityPost) = selectPost(post)
+
+    /** Likes [post] for [uid], or takes the like back when [uid] has already liked it; then reloads the posts. */
+    suspend fun toggleLike(post: CommunityPost, uid: String) {
+        runCatching { chatRepository.likePost(uid, post.id) }.onFailure { setQuery("Couldn't update the like") }
+        loadProfile()
+    }
+
+    /** Deletes post [postId] and reloads the posts. */
+    suspend fun deletePost(postId: String) {
+        runCatching { chatRepository.deletePost(postId) }
+            .onSuccess { setQuery("Post deleted") }
+            .onFailure { setQuery("Couldn't delete the post") }
+        loadProfile()
+    }
+
+    /** Records that [uid] blocks [targetUid]. */
+    suspend fun blockUser(uid: String, targetUid: String) {
+        if (uid == targetUid) return
+        runCatching { chatRepository.blockUser(uid, targetUid) }
+            .onSuccess { setQuery("User blocked") }
+            .onFailure { setQuery("Failed to block") }
+    }
+
+    /** Deletes [comment] of [post] (one comment fewer on the post) and reloads the post's comments. */
+    fun deleteComment(post: CommunityPost, comment: com.solleza.strengthbuilder.model.PostComment) {
+        viewModelScope.launch {
+            runCatching { chatRepository.deleteComment(post.id, comment.id) }
+                .onSuccess {
+                    val comments = chatRepository.loadComments(post)
+                    _state.update { it.copy(comments = comments) }
+                }
+                .onFailure { setQuery("Couldn't delete the comment") }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package components
+
+import androidx.compose.runtime.Composer
+import app.notify.AppHelpers
+import app.ui2.CommunityPostCard
+import app.ui3.show
+import com.solleza.strengthbuilder.model.CommunityPost
+import com.solleza.strengthbuilder.model.PostComment
+import java.text.DateFormat
+import java.util.Date
+
+/**
+ * A post of the community feed as its card (CommunityPostCard): the author (tapping the avatar runs [onViewWorkout],
+ * when given), the post's date, picture and caption, like and comment counts. The author or an admin gets the
+ * delete button ([onDelete]); everyone else the card's menu, whose two items run [onReport] and [onEditPost].
+ */
+fun postCard(
+    post: CommunityPost,
+    currentUid: String,
+    isAdmin: Boolean,
+    onLike: () -> Unit,
+    onComment: () -> Unit,
+    onReport: () -> Unit,
+    onDelete: () -> Unit,
+    onEditPost: () -> Unit,
+    onViewWorkout: (() -> Unit)?,
+    composer: Composer,
+    changed: Int,
+) = composer.show {
+    val date = if (post.ts > 0) DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(post.ts)) else ""
+    val canDelete = isAdmin || (currentUid.isNotEmpty() && post.authorUid == currentUid)
+    CommunityPostCard(post, date, onReport, onViewWorkout, onLike, onComment, onDelete, onEditPost, canDelete, false)
+}
+
+/** A comment in a post's comment section; its author or an admin may delete it ([onDelete]). */
+fun sectionCommentItem(comment: PostComment, canDelete: Boolean, onDelete: () -> Unit, composer: Composer, changed: Int) =
+    composer.show { AppHelpers.commentItem(comment, canDelete, onDelete) }
