@@ -29,7 +29,7 @@ public final class ConversationActions implements xi.a_2 {
                 return ki.q_2.a;
             case 1: {
                 ChatViewModel chatViewModel = this.viewModel;
-                Conversation conversation = ((MessagingUiState)chatViewModel.state.getValue()).activeConv;
+                Conversation conversation = ((MessagingUiState)chatViewModel.getUiState().getValue()).activeConv;
                 // Actions 1 and 2 and the send path do nothing unless the active conversation
                 // exists and has a non-null id.
                 if (conversation != null) {
@@ -42,7 +42,7 @@ public final class ConversationActions implements xi.a_2 {
             }
             case 2: {
                 ChatViewModel chatViewModel = this.viewModel;
-                Conversation conversation = ((MessagingUiState)chatViewModel.state.getValue()).activeConv;
+                Conversation conversation = ((MessagingUiState)chatViewModel.getUiState().getValue()).activeConv;
                 if (conversation != null) {
                     String id = conversation.getId();
                     if (id != null) {
@@ -52,7 +52,7 @@ public final class ConversationActions implements xi.a_2 {
                 return ki.q_2.a;
             }
             case 3: {
-                lj.y0_2 state = this.viewModel.state;
+                app.coroutines.y0_2 state = this.viewModel.getUiState();
                 Object current;
                 MessagingUiState uiState;
                 // Clears reply and edit targets; the draft is emptied only when a message was being edited.
@@ -68,7 +68,7 @@ public final class ConversationActions implements xi.a_2 {
             }
             default: {
                 ChatViewModel chatViewModel = this.viewModel;
-                lj.y0_2 state = chatViewModel.state;
+                app.coroutines.y0_2 state = chatViewModel.getUiState();
                 Conversation conversation = ((MessagingUiState)state.getValue()).activeConv;
                 if (conversation != null) {
                     String id = conversation.getId();
@@ -88,7 +88,7 @@ public final class ConversationActions implements xi.a_2 {
                             // The same mask, 55 (binary 110111), is used as in action 3, so the
                             // same fields change here, except that the draft is always set to
                             // empty.
-                            LifecycleLaunch.launch(chatViewModel, new SuspendTaskContinuation(chatViewModel, id, editing, text, replyingTo, null));
+                            LifecycleLaunch.launch(chatViewModel, (kotlin.jvm.functions.Function2) new SuspendTaskContinuation(chatViewModel, id, editing, text, replyingTo, null));
                         }
                     }
                 }
