@@ -1,6 +1,9 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,12 +14,14 @@ import app.ui3.colorOf
 import app.ui3.show
 import theme.ThemeColors
 
-/** The shared content of the admin challenge row's button: its "Delete" label. */
+/** The shared content of the admin challenge row's icon button: the delete icon. */
 object ChallengeRowSingletons {
     @JvmField
     val actionLabel = m1.g_2(
-        { _: Any?, composer: Any?, _: Any? ->
-            (composer as Composer).show { Text("Delete", color = colorOf(ThemeColors.secondaryAccent)) }
+        { composer: Any?, _: Any? ->
+            (composer as Composer).show {
+                Icon(Icons.Filled.Delete, contentDescription = "Delete", tint = colorOf(ThemeColors.secondaryAccent))
+            }
         },
         false, 1_127_604_315,
     )
