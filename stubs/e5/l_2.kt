@@ -37,4 +37,15 @@ class l_2(widget: xh.d_2, id: c_2, initialOptions: Bundle?, defaults: Int) {
         d.real.onCompositionError(context, e.real(), e.a, error)
         return Unit
     }
+
+    /** updateAppWidgetOptions: the session's options become [options] (the composition reads them from [j]). */
+    fun updateOptions(options: Bundle?) {
+        j.value = options
+    }
+
+    /**
+     * runLambda: runs the actions the composition registered under [key]; this plain session composes nothing
+     * of its own (e5.j_2), so it holds none and nothing runs.
+     */
+    fun runLambda(key: String?) = Unit
 }

@@ -7,6 +7,7 @@ import app.routes.SuspendTaskContinuation
 import app.routes.TerritoryService
 import app.user.MapViewModel
 import com.solleza.strengthbuilder.widget.StepsWidgetReceiver
+import e5.c_2 as WidgetId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -39,7 +40,7 @@ class ClaimTerritoryCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                receiver!!.prepareUpdate(scope, context!!)
+                StepsWidgetReceiver.prepareWidgets(receiver!!, scope, context!!)
                 val widget = receiver.widget
                 val options = payload as Bundle?
                 if (widget.sizeOverride == null) {
@@ -50,7 +51,7 @@ class ClaimTerritoryCoroutine private constructor(
                 }
             }
             1 -> {
-                receiver!!.prepareUpdate(scope, context!!)
+                StepsWidgetReceiver.prepareWidgets(receiver!!, scope, context!!)
                 val widget = receiver.widget
                 // The action key is always forwarded, with null options.
                 val actionKey = payload as String?
@@ -60,10 +61,10 @@ class ClaimTerritoryCoroutine private constructor(
                 runner.execute(SuspendTaskContinuation(context, widgetId, widget, null, event, null))
             }
             else -> {
-                val service = TerritoryService.INSTANCE
+                val service = TerritoryService
                 // Loading starts and the old message is cleared before the refresh, so stale text
                 // never shows during it.
-                viewModel!!.uiState.update { it.copy(isLoading = true, message = null) }
+                viewModel!!.uiState.update { it.copy(territoryLoading = true, territoryMessage = null) }
                 viewModel.refreshLocation()
 
                 val center = viewModel.uiState.value.location
@@ -71,15 +72,15 @@ class ClaimTerritoryCoroutine private constructor(
                 if (center == null) {
                     viewModel.uiState.update {
                         it.copy(
-                            isLoading = false,
-                            message = viewModel.uiState.value.locationError ?: "Couldn't get your location.",
+                            territoryLoading = false,
+                            territoryMessage = viewModel.uiState.value.locationError ?: "Couldn't get your location.",
                         )
                     }
                     return
                 }
 
-                val cells = service.fetchCells(TerritoryService.areaAround(center))
-                viewModel.uiState.update { it.copy(isLoading = false, cells = cells) }
+                val cells = service.loadCellsInArea(TerritoryService.boundingBox(center))
+                viewModel.uiState.update { it.copy(territoryLoading = false, territory = cells) }
 
                 // Box of roughly 600 m in every direction around the current position.
                 val cos = Math.cos(Math.toRadians(center.lat))
@@ -96,7 +97,7 @@ class ClaimTerritoryCoroutine private constructor(
                 // Tiles already owned, or whose id GeoHash.decode returns null for, are skipped.
                 val candidates = visitedTiles!!.filterTo(HashSet()) { id ->
                     if (ownedHashes.contains(id)) return@filterTo false
-                    val point = GeoHash.decode(id) ?: return@filterTo false
+                    val point = GeoHash.decodePoint(id) ?: return@filterTo false
                     val lat = point.lat
                     if (!(bounds[0] <= lat && lat <= bounds[2])) return@filterTo false
                     val lng = point.lng
@@ -107,30 +108,30 @@ class ClaimTerritoryCoroutine private constructor(
                 // cleared.
                 if (candidates.isEmpty()) {
                     viewModel.uiState.update {
-                        it.copy(message = if (cells.isEmpty()) "Walk around to start claiming territory." else null)
+                        it.copy(territoryMessage = if (cells.isEmpty()) "Walk around to start claiming territory." else null)
                     }
                     return
                 }
 
-                viewModel.uiState.update { it.copy(isClaiming = true) }
+                viewModel.uiState.update { it.copy(claiming = true) }
                 // A failed claim counts as 0, so cells still refresh and the connection message
                 // shows.
                 val claimed = runCatching {
-                    service.claimCells(candidates, viewModel.ownerId())
+                    service.claimCells(candidates, viewModel!!.userDisplayName.orEmpty())
                 }.getOrDefault(0)
 
-                val refreshed = service.fetchCells(TerritoryService.areaAround(center))
+                val refreshed = service.loadCellsInArea(TerritoryService.boundingBox(center))
                 // For example, 3 gives "Auto-claimed 3 new tiles as you walked!".
                 viewModel.uiState.update {
                     it.copy(
-                        cells = refreshed,
-                        message = if (claimed > 0) {
+                        territory = refreshed,
+                        territoryMessage = if (claimed > 0) {
                             "\ud83d\udea9 Auto-claimed " + claimed + " new " + (if (claimed == 1) "tile" else "tiles") +
                                     " as you walked!"
                         } else {
                             "Couldn't claim new turf \u2014 check your connection."
                         },
-                        isClaiming = false,
+                        claiming = false,
                     )
                 }
             }

@@ -19,9 +19,9 @@ class StepsWidgetCoroutine(
     suspend fun updateWidgets(scope: CoroutineScope) {
         // Steps load first so every widget below renders the freshly loaded values; with empty ids
         // nothing is redrawn.
-        StepsWidgetReceiver.loadSteps(receiver, scope, context)
+        StepsWidgetReceiver.prepareWidgets(receiver, scope, context)
         for (id in ids) {
-            receiver.widgetUpdater.update(context, id)
+            receiver.glanceAppWidget.update(context, id)
         }
     }
 }
@@ -31,8 +31,8 @@ class AdminUsersLoadCoroutine(
 ) {
     suspend fun loadUsers(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val uiState = viewModel.uiState
-        val pageSize = viewModel.pageSize
+        val uiState = viewModel.state
+        val pageSize = viewModel.timeoutMillis
 
         // Set before any request; only the final update below clears it.
         uiState.update { it.copy(isLoading = true) }
@@ -42,7 +42,7 @@ class AdminUsersLoadCoroutine(
             .getOrDefault(emptyList())
         // The next-page cursor is the last user's "lastSeen" when it is a String; an empty page
         // leaves it null.
-        viewModel.lastSeenCursor = users.lastOrNull()?.get("lastSeen") as? String
+        viewModel.displayLabel = users.lastOrNull()?.get("lastSeen") as? String
 
         // ISO-8601 text of the instant seven days before now.
         val since = Instant.now().minus(Duration.ofDays(7L)).toString()
@@ -68,13 +68,13 @@ class AdminUsersLoadCoroutine(
                 routes = routes,
                 workouts = workouts,
                 reports = reports,
-                recentActivity = recentActivity,
+                adminLogs = recentActivity,
                 errorMessage = "",
                 totalUsers = totalUsers,
-                activeUsers = activeUsers,
+                activeThisWeek = activeUsers,
                 // A full page means more users may follow
                 hasMoreUsers = users.size.toLong() == pageSize,
-                isLoadingMore = false,
+                loadingMoreUsers = false,
                 isLoading = false,
             )
         }

@@ -596,6 +596,35 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         ).await()
     }
 
+    // ── Admin dashboard totals and lists ──
+
+    /** How many users there are (admin dashboard). */
+    suspend fun countUsers(): Int = db.collection("users").get().await().size()
+
+    /** How many users were last seen at or after [since] (ISO-8601 text, as the users' "lastSeen" is kept). */
+    suspend fun countActiveUsersSince(since: String): Int =
+        fetchUsers().count { (it["lastSeen"] as? String ?: "") >= since }
+
+    /** Every challenge (admin dashboard), each as its fields plus "_id". */
+    suspend fun fetchChallenges(): List<Map<String, Any?>> =
+        db.collection("challenges").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+
+    /** The shared routes (admin dashboard), each as its fields plus "_id". */
+    suspend fun fetchRoutes(): List<Map<String, Any?>> =
+        db.collection("popularRoutes").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+
+    /** Every user's workouts (admin dashboard; users/{uid}/workouts), each as its fields plus "_id" and "_uid". */
+    suspend fun fetchWorkouts(): List<Map<String, Any?>> =
+        db.collection("users").get().await().documents.flatMap { user ->
+            db.collection("users/${user.id}/workouts").get().await().documents
+                .map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) + ("_uid" to user.id) }
+        }
+
+    /** The [limit] newest admin-log entries (admin dashboard's recent activity), each as its fields plus "_id". */
+    suspend fun fetchRecentActivity(limit: Long): List<Map<String, Any?>> =
+        db.collection("adminLogs").orderBy("timestamp", Query.Direction.DESCENDING).limit(limit).get().await()
+            .documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+
     companion object {
         @JvmStatic
         val instance: ChatRepository by lazy { ChatRepository() }

@@ -66,7 +66,7 @@ class SuspendTaskContinuation private constructor(
         context: Context,
         appWidgetId: e5.c_2,
         widget: xh.d_2,
-        options: Bundle,
+        options: Bundle?,
         block: suspend (l5.l_2, e5.l_2) -> Any?,
         completion: Continuation<*>?,
     ) : this(2, context, appWidgetId, widget, options, block)
@@ -240,7 +240,7 @@ class SuspendTaskContinuation private constructor(
         val appWidgetId = arg1 as e5.c_2
         val key = li.d0_2.D(appWidgetId.a)
         if (!sessions.a(context, key)) {
-            sessions.b(context, e5.l_2(arg2 as xh.d_2, appWidgetId, arg3 as Bundle))
+            sessions.b(context, e5.l_2(arg2 as xh.d_2, appWidgetId, arg3 as Bundle?))
         }
         val session = sessions.a_3.get(li.d0_2.D(appWidgetId.a)) as e5.l_2
         (arg4 as suspend (l5.l_2, e5.l_2) -> Any?)(sessions, session)

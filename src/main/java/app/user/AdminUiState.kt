@@ -42,4 +42,8 @@ data class AdminUiState(
     val userMessageCount: Int = 0,
     val userRouteCount: Int = 0,
     val userWorkoutCount: Int = 0,
+    // The dashboard lists and the load error as AdminUsersLoadCoroutine loads them.
+    val routes: List<Any?> = emptyList(),
+    val workouts: List<Any?> = emptyList(),
+    val errorMessage: String = "",
 )

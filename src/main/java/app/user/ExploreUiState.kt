@@ -27,7 +27,7 @@ data class ExploreUiState(
     val popular: List<PopularRoute> = emptyList(),
     val popularMessage: String? = null,
     val territoryLoading: Boolean = false,
-    val territory: List<Long> = emptyList(),
+    val territory: List<com.solleza.strengthbuilder.model.TerritoryCell> = emptyList(),
     val territoryMessage: String? = null,
     val claiming: Boolean = false,
 )

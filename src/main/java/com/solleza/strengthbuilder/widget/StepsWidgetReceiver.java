@@ -26,4 +26,9 @@ public abstract class StepsWidgetReceiver extends GlanceAppWidgetReceiver {
                         receiver, receiver.getGlanceAppWidget(), (Continuation<? super Unit>) continuation);
         ij.f0_2.z(scope, null, null, record, 3);
     }
+
+    /** The widget this receiver draws, as the widget-session code holds it. */
+    public xh.d_2 getWidget() {
+        return new xh.d_2(getGlanceAppWidget());
+    }
 }
