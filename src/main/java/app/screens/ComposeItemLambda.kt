@@ -12,7 +12,7 @@ import app.ui3.AppUi
 import app.ui2.ActionLambda
 import app.ui2.ChallengeCard
 import app.ui2.ShareWalkAction
-import app.ui.components.sessionItem
+import app.ui2.sessionItem
 import app.ui.widgets.WidgetUtils
 import app.user.AppViewModel
 import app.user.ChatViewModel
@@ -199,7 +199,7 @@ class ComposeItemLambda(
                     val clickMod = t.n_2.n(fillMod, false, null, action as () -> Unit, 15)
 
                     val cardColor = ThemeColors.getBodyLineHeight(composer)
-                    val shapeVal = g0.e_2.b(Dimens.paddingExtraLarge)
+                    val shapeVal = g0.e_2.b(theme.PaddingValues.paddingExtraLarge)
 
                     x0.y7_2.a(
                         clickMod,
@@ -299,7 +299,7 @@ class ComposeItemLambda(
                         action1 as () -> Unit,
                         action2 as () -> Unit,
                         composer,
-                        PopularRoute.`$stable`
+                        0
                     )
                     composer.p(false)
                 } else {

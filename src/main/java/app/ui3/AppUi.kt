@@ -262,5 +262,21 @@ object AppUi {
         composer.show { AppUiScreen(viewModel, onBack) }
         composer.t()?.d = app.ui2.DispatchLambda(viewModel, onBack, changed, 0)
     }
-}
 
+    /**
+     * A shop item's row ([showBadge]) in a list whose load state is [items]: owned when the loaded list holds an
+     * item of the same id, its Buy enabled once the list has loaded; Buy calls [onBuy].
+     */
+    @JvmStatic
+    fun showBadgeItem(
+        item: app.social.ShopItem, items: app.state.UiState<List<app.social.ShopItem>>, onBuy: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = showBadge(
+        item,
+        items is app.state.UiState.Success && items.data.any { it.itemId == item.itemId },
+        items is app.state.UiState.Success,
+        xi.a_2 { onBuy() },
+        composer,
+        changed,
+    )
+}

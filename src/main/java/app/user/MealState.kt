@@ -44,6 +44,8 @@ data class MealState(
     val results: Any? = null,
     // The day whose water status was last stored on this device.
     val statusText: String = "",
+    // Whether the walk list's rows show as selected (the list highlights them while it is set).
+    val selected: Boolean = false,
 ) {
     /** The food entries of the selected day. */
     val foodEntries: List<RawEntry> get() = meals.filter { it.type == "food" }

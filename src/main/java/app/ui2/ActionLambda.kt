@@ -1,0 +1,44 @@
+package app.ui2
+
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.geo.LifecycleLaunch
+import app.routes.FirestoreRouteRepository
+import app.user.MapViewModel
+import app.user.SearchViewModel
+import com.solleza.strengthbuilder.model.FriendRequest
+import com.solleza.strengthbuilder.model.PopularRoute
+import viewmodel.FriendshipTask
+
+/**
+ * A list entry's action, chosen by [kind]: 1 walks the shared route [second] through the explore view model
+ * [first] (its walk count goes up) and opens it with [third]; 3 accepts the friend request [third] through the
+ * SearchViewModel [second], with a tap of the HapticFeedback [first].
+ */
+class ActionLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            1 -> {
+                val viewModel = first as MapViewModel
+                val route = second as PopularRoute
+                LifecycleLaunch.launch(viewModel) { FirestoreRouteRepository.incrementUsageCount(route.id) }
+                (third as (PopularRoute) -> Unit).invoke(route)
+            }
+            3 -> {
+                (first as h2.a_2).performHapticFeedback(HapticFeedbackType.LongPress)
+                val viewModel = second as SearchViewModel
+                val request = third as FriendRequest
+                // Without a signed-in user nothing is accepted.
+                val me = viewModel.repository.auth.currentUser ?: return
+                LifecycleLaunch.launch(viewModel, FriendshipTask(viewModel, me.uid, request.fromUid, null, 0))
+            }
+            else -> throw IllegalArgumentException("No action of kind $kind")
+        }
+    }
+}
