@@ -15,4 +15,8 @@ object c_2 {
 
     @JvmStatic
     fun T(): app.routes.i2_2 = users
+
+    /** The cache of the "routes list" icon the first commit's own icon builder fills. */
+    @JvmField
+    var f: f2.f_2? = null
 }

@@ -9,4 +9,8 @@ object a_2 {
         composer.c0(key)
         return composer.P()
     }
+
+    /** Outlined string concatenation: [prefix] followed by [value]. */
+    @JvmStatic
+    fun e(prefix: String?, value: Long): String = prefix + value
 }

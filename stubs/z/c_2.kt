@@ -95,4 +95,8 @@ object c_2 {
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    // Kotlin callers write whole dp values as Int.
+    @JvmStatic
+    fun z(modifier: Modifier, horizontal: Int, vertical: Int): q_2 = z(modifier, horizontal.toFloat(), vertical.toFloat())
 }

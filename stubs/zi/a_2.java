@@ -45,4 +45,10 @@ public final class a_2 {
     public static ManagedActivityResultLauncher W(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1<Object, Unit>) onResult, composer, changed);
     }
+
+    /** material-icons' Icons.AutoMirrored.Filled.Send (the message Send button). */
+    public static f2.f_2 N() {
+        return f2.f_2.of(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -171,7 +171,7 @@ class MapScreenLambda(val state: h1_2<Any?>, val switching_field: Int) :
                     ThemeColors.primaryColor,
                     d0_2.N(28),
                     s_2.v,
-                    ThemeTypography.fontFamily,
+                    ThemeTypography.typography,
                     0L,
                     null,
                     0L,
@@ -646,7 +646,7 @@ class MapScreenLambda(val state: h1_2<Any?>, val switching_field: Int) :
                 val mapUiState = this.state.value as GlobalMapUiState
                 val stats: GlobalMapStats = mapUiState.stats
                 val str: String =
-                    if (mapUiState.mode == MapMode.TERRITORY) if ((mapUiState.territoryCells as Collection<*>).isEmpty()) "\uD83D\uDEA9 Territory \u00B7 zoom in & walk these blocks to claim them" else "\uD83D\uDEA9 Territory \u00B7 ${stats.totalRoutes} claimed blocks \u00B7 ${stats.activeCells} yours \u00B7 tap one for its owner" else
+                    if (mapUiState.mode == MapMode.TERRITORY) if ((mapUiState.territory as Collection<*>).isEmpty()) "\uD83D\uDEA9 Territory \u00B7 zoom in & walk these blocks to claim them" else "\uD83D\uDEA9 Territory \u00B7 ${stats.totalRoutes} claimed blocks \u00B7 ${stats.activeCells} yours \u00B7 tap one for its owner" else
                         when (viewLevel.ordinal) {
                             0 ->
                                 "\uD83C\uDF0D World view \u00B7 ${stats.totalRoutes} routes in ${stats.activeCells} hotspots \u00B7 zoom in for routes"
@@ -678,7 +678,7 @@ class MapScreenLambda(val state: h1_2<Any?>, val switching_field: Int) :
                     textColor,
                     d0_2.N(12),
                     null,
-                    ThemeTypography.fontFamily,
+                    ThemeTypography.typography,
                     0L,
                     null,
                     0L,
@@ -792,7 +792,7 @@ class MapScreenLambda(val state: h1_2<Any?>, val switching_field: Int) :
                         ThemeColors.surfaceColor(composer),
                         ThemeColors.primaryColor,
                         ThemeColors.primaryColor,
-                        ThemeColors.borderColor(composer),
+                        ThemeColors.outline(composer),
                         0L,
                         0L,
                         composer,
@@ -858,7 +858,7 @@ class MapScreenLambda(val state: h1_2<Any?>, val switching_field: Int) :
                     ThemeColors.primaryColor,
                     d0_2.N(28),
                     s_2.v,
-                    ThemeTypography.fontFamily,
+                    ThemeTypography.typography,
                     0L,
                     null,
                     0L,

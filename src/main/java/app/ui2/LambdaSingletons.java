@@ -30,4 +30,7 @@ public abstract class LambdaSingletons {
     public static final m1.g_2 singletonLambda20 = new m1.g_2(ProfileLambdas.refreshButtonLambda, false, -1005996422);
     public static final m1.g_2 singletonLambda21 = new m1.g_2(ProfileLambdas.deleteLambda, false, 73004028);
     public static final m1.g_2 singletonLambda22 = new m1.g_2(ProfileLambdas.trashIconLambda, false, 226134873);
+    // The messages screen's new-message button and its text field's placeholder.
+    public static final m1.g_2 buttonLabel = new m1.g_2(ScreenComposables.NEW_MESSAGE_ICON, false, -1480735119);
+    public static final m1.g_2 fieldLabel = new m1.g_2(ScreenComposables.MESSAGE_PLACEHOLDER, false, 1043218650);
 }

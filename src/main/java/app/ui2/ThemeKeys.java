@@ -24,4 +24,7 @@ public abstract class ThemeKeys {
         borderColor = new m1.g_2(ScreenComposables.TITLE_LABEL, false, -523887132);
         errorColor = new m1.g_2(ScreenComposables.DESCRIPTION_LABEL, false, -2040076325);
     }
+
+    // The new-username form's Save button label.
+    public static final m1.g_2 buttonLabel = new m1.g_2(ComposeBlocks.SaveTextButton, false, -292731466);
 }
