@@ -32,4 +32,7 @@ public abstract class LambdaSingletons {
     public static final m1.g_2 singletonLambda22 = new m1.g_2(ProfileLambdas.trashIconLambda, false, 226134873);
     // The submit button's label (the weight field's Save).
     public static final m1.g_2 buttonContent = new m1.g_2(ComposeBlocks.SaveTextButton, false, 1509240561);
+    // The messages screen's new-message button and its text field's placeholder.
+    public static final m1.g_2 buttonLabel = new m1.g_2(ScreenComposables.NEW_MESSAGE_ICON, false, -1480735119);
+    public static final m1.g_2 fieldLabel = new m1.g_2(ScreenComposables.MESSAGE_PLACEHOLDER, false, 1043218650);
 }
