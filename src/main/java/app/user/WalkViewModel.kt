@@ -20,6 +20,9 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     /** The last positive value the walk service configured (WalkServiceCoroutine kind 0). */
     var configuredValue: Int = 0
 
+    // The notification's stop reaches the walk through WalkServiceCoroutine kind 1 (stopEvents, ActionCollector kind 9).
+    init { @Suppress("UNCHECKED_CAST") app.geo.LifecycleLaunch.launch(this, app.ui2.WalkServiceCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+
     /** The route the next walk follows (empty for a free walk); the walk screen draws it. */
     fun setPlannedRoute(points: List<RoutePoint>) {
         setRoute(points)

@@ -129,5 +129,11 @@ class StartShellTest : StartHarness() {
         assertTrue("user_profile by link: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Follow", "Message")))
         // Once the profile is open, the link is used up (GoogleSignInAction kind 1).
         assertEquals(null, linked.pendingLink.value)
+        // The walk notification's stop saves the running walk of the shell's WalkViewModel (WalkServiceCoroutine kind 1).
+        val walk = androidx.lifecycle.ViewModelProvider(activity)[app.user.WalkViewModel::class.java].apply { start("walk_indoor") }
+        org.robolectric.Robolectric.buildService(com.solleza.strengthbuilder.service.WalkForegroundService::class.java,
+            Intent(com.solleza.strengthbuilder.service.WalkForegroundService.ACTION_STOP_WALK)).create().startCommand(0, 1)
+        settle { !walk.state.value.isRunning }
+        assertTrue("stopped from the notification: ${walk.state.value}", walk.state.value.sessionSaved)
     }
 }
