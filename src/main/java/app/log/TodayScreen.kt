@@ -25,7 +25,6 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.health.connect.client.PermissionController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.gifts.GiftInboxState
 import app.health.HealthConnectReader
 import app.i18n.LocalStrings
 import app.model.DayHistory
@@ -161,7 +160,7 @@ internal fun TodayScreenBody(
         }
     }
     val showCelebration = remember { derivedStateOf { wallet != null && secondsLeft.longValue == 0L } }
-    val giftInbox = remember { mutableStateOf(GiftInboxState(emptyList(), 0)) }
+    val giftInbox = androidx.lifecycle.viewmodel.compose.viewModel<app.gifts.GiftInboxViewModel>().state.collectAsState()
     val giftInboxOpen = remember { mutableStateOf(false) }
 
     val burned = user.value.caloriesBurned()

@@ -46,10 +46,12 @@ class StartShellTest : StartHarness() {
         db.document("adminRoles/u-tabs").set(mapOf("uid" to "u-tabs", "email" to "u-tabs@example.com",
             "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
         db.document("users/u-tabs/meta/access").set(mapOf("granted" to true))
+        db.document("users/u-tabs/giftsReceived/g1").set(mapOf("fromUid" to "u-friend", "giftType" to "LOVE", "timestamp" to 1000L))
         val activity = start()
         signIn(activity, "u-tabs")
         val today = waitFor(activity, "Save today")
         assertTrue("today: $today", today.contains("Start Walk"))
+        assertTrue("gift inbox (GiftInboxViewModel)", waitFor(activity, "You have a new gift").contains("You have a new gift"))
         click(activity, "Nutrition")
         assertTrue(waitFor(activity, "kcal left").contains("kcal left"))
         click(activity, "Social")
