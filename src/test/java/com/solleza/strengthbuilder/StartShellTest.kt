@@ -46,10 +46,12 @@ class StartShellTest : StartHarness() {
         db.document("adminRoles/u-tabs").set(mapOf("uid" to "u-tabs", "email" to "u-tabs@example.com",
             "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
         db.document("users/u-tabs/meta/access").set(mapOf("granted" to true))
+        db.document("users/u-tabs/giftsReceived/g1").set(mapOf("fromUid" to "u-friend", "giftType" to "LOVE", "timestamp" to 1000L))
         val activity = start()
         signIn(activity, "u-tabs")
         val today = waitFor(activity, "Save today")
         assertTrue("today: $today", today.contains("Start Walk"))
+        assertTrue("gift inbox (GiftInboxViewModel)", waitFor(activity, "You have a new gift").contains("You have a new gift"))
         click(activity, "Nutrition")
         assertTrue(waitFor(activity, "kcal left").contains("kcal left"))
         click(activity, "Social")
@@ -129,5 +131,11 @@ class StartShellTest : StartHarness() {
         assertTrue("user_profile by link: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Follow", "Message")))
         // Once the profile is open, the link is used up (GoogleSignInAction kind 1).
         assertEquals(null, linked.pendingLink.value)
+        // The walk notification's stop saves the running walk of the shell's WalkViewModel (WalkServiceCoroutine kind 1).
+        val walk = androidx.lifecycle.ViewModelProvider(activity)[app.user.WalkViewModel::class.java].apply { start("walk_indoor") }
+        org.robolectric.Robolectric.buildService(com.solleza.strengthbuilder.service.WalkForegroundService::class.java,
+            Intent(com.solleza.strengthbuilder.service.WalkForegroundService.ACTION_STOP_WALK)).create().startCommand(0, 1)
+        settle { !walk.state.value.isRunning }
+        assertTrue("stopped from the notification: ${walk.state.value}", walk.state.value.sessionSaved)
     }
 }
