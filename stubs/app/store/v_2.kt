@@ -5,6 +5,7 @@ package app.store
 
 import androidx.compose.material3.SwitchColors
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 object v_2 {
     @JvmStatic
@@ -41,4 +42,9 @@ object v_2 {
 
     @JvmStatic
     fun x(key: Any?, composer: androidx.compose.runtime.Composer): r.b1_2 = x0.v_2.x(key, composer)
+
+    // s with the checked thumb and track colours as Compose values (callers written in Kotlin)
+    @JvmStatic
+    fun s(checkedThumbColor: Color, checkedTrackColor: Color, composer: androidx.compose.runtime.Composer, defaults: Int): SwitchColors =
+        s(checkedThumbColor.value.toLong(), checkedTrackColor.value.toLong(), composer, defaults)
 }

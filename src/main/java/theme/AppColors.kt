@@ -94,4 +94,10 @@ object AppColors {
     @Suppress("UNCHECKED_CAST")
     private fun schemeOf(composer: Composer): ColorScheme =
         (currentScheme as Function2<Composer, Int, ColorScheme>).invoke(composer, 0)
+
+    // The theme's surface and text colours read through the composer that decompiled card content is handed (the
+    // settings cards): surface variant, main text on the background, muted text.
+    fun surface(composer: Composer): Color = schemeOf(composer).surfaceVariant
+    fun textPrimary(composer: Composer): Color = schemeOf(composer).onBackground
+    fun textSecondary(composer: Composer): Color = schemeOf(composer).onSurfaceVariant
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import app.layout.WeightModifier as LayoutWeightElement
+import app.layout.Spacer
+import app.layout.ColumnPolicies.create as columnMeasurePolicy
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import app.layout.BoxPolicies.create as maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import app.layout.RowPolicies.create as rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -19,7 +19,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import ui.materializeModifier
+import ui.consume
+import runtime.compositeKeyHashCode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.i18n.AppStrings
@@ -28,7 +30,7 @@ import app.user.MealState
 import c1.u_2
 import h3.s_2
 import s2.g_2
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 import app.store.a8_2
 import app.store.o9_2
 import app.store.v_2
@@ -172,9 +174,9 @@ class SettingsCardContent(
                     u_2.J(composer, rowModifier, g_2.d)
                     composer.startReplaceGroup(342357869)
                     val options = listOf(
-                        "system" to strings.systemTheme(),
-                        "light" to strings.lightTheme(),
-                        "dark" to strings.darkTheme()
+                        "system" to strings.system(),
+                        "light" to strings.light(),
+                        "dark" to strings.dark()
                     )
                     val viewModel = onLanguageChange
                     val state = settingsState

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.economy.WalletRepository
 import app.model.UserState
 import app.model.streak
+import app.i18n.Language
 import app.routes.ChatRepository
 import app.social.Wallet
 import app.routes.SettingsStore
@@ -89,6 +90,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // A sign-in, sign-out or account switch reloads everything for the new user.
             repo.stateFlow.distinctUntilChangedBy { it?.uid }.collect { runCatching { reload() } }
         }
+        viewModelScope.launch {
+            // The stored language and theme mode, as the settings cards show them.
+            settings.languageFlow.collect { arabic -> stateFlow.update { it.copy(language = if (arabic) Language.AR.code else Language.EN.code) } }
+        }
+        viewModelScope.launch {
+            settings.themeModeFlow.collect { mode -> stateFlow.update { it.copy(themeMode = mode) } }
+        }
     }
 
     fun application(): Application = getApplication()
@@ -119,7 +127,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun reload() {
         val user = repo.auth.currentUser
         if (user == null) {
-            stateFlow.value = MealState()
+            stateFlow.update { it.cleared() }
             return
         }
         isLoading = true
@@ -465,7 +473,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Signs out; the state goes back to its defaults. */
     fun signOut() {
         repo.auth.signOut()
-        stateFlow.value = MealState()
+        stateFlow.update { it.cleared() }
     }
 
     internal fun entryOf(doc: DocumentSnapshot): RawEntry = RawEntry(
@@ -965,5 +973,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun updateSteps(steps: Int, distance: Float) {
         healthSteps.value = steps to distance
+    }
+
+    /** Stores the UI language [code] (en or ar); the app switches to it at once. */
+    fun setLanguage(code: String) {
+        val language = Language.fromCode(code)
+        stateFlow.update { it.copy(language = language.code) }
+        viewModelScope.launch { settings.saveLanguage(language) }
+    }
+
+    /** Takes the settings of [settings] (theme mode, Material You colours): the theme mode is stored. */
+    fun updateSettings(settings: MealState) {
+        stateFlow.update { it.copy(themeMode = settings.themeMode, dynamicColor = settings.dynamicColor) }
+        viewModelScope.launch { this@AppViewModel.settings.saveThemeMode(settings.themeMode) }
     }
 }

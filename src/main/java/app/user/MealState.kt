@@ -44,7 +44,15 @@ data class MealState(
     val results: Any? = null,
     // The day whose water status was last stored on this device.
     val statusText: String = "",
+    // The settings the settings cards show: the language's code (en, ar), the theme mode (system, light, dark) and
+    // whether the colours follow the wallpaper (Material You).
+    val language: String = "en",
+    val themeMode: String = "dark",
+    val dynamicColor: Boolean = false,
 ) {
+    /** The defaults, keeping this state's settings (what a sign-out leaves). */
+    fun cleared(): MealState = MealState(language = language, themeMode = themeMode, dynamicColor = dynamicColor)
+
     /** The food entries of the selected day. */
     val foodEntries: List<RawEntry> get() = meals.filter { it.type == "food" }
 
