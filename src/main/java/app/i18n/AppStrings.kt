@@ -608,5 +608,4 @@ open class AppStrings {
     open fun subtitleLabel() = "Subtitle"
     open fun hintLabel() = "Hint"
     open fun summaryLabel() = "Summary"
-    open fun materialYouDescription() = "Use colours from your wallpaper"
 }

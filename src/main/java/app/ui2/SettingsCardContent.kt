@@ -283,7 +283,7 @@ class SettingsCardContent(
                         null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 131066
                     )
-                    val description = strings.materialYouDescription()
+                    val description = strings.dynamicColorHint()
                     val descriptionStyle = composer.consume(o9_2.a).j
                     x8_2.b(
                         description, null, ThemeColors.textSecondary(composer), 0L, null,

@@ -4,58 +4,48 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.i18n.AppStrings
-import app.i18n.Language
 import app.routes.SettingsStore
 import app.user.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import user.UserUiState
 
-/** The UI language: English or Arabic; the choice is stored and the app switches at once. */
+/**
+ * The UI language: English or Arabic, as the first commit's settings card draws it (SettingsCardContent kind 0);
+ * the choice is stored and the app switches at once.
+ */
 @Composable
-fun LanguageSettings(userState: MutableState<UserUiState>, s: AppStrings, viewModel: AppViewModel) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((language, label) in listOf(Language.EN to "English", Language.AR to "العربية")) {
-            FilterChip(
-                selected = userState.value.language == language,
-                onClick = {
-                    userState.value = userState.value.copy(language = language)
-                    viewModel.viewModelScope.launch { viewModel.settings.saveLanguage(language) }
-                },
-                label = { Text(label) },
-            )
-        }
-    }
+fun LanguageSettings(@Suppress("UNUSED_PARAMETER") userState: MutableState<UserUiState>, s: AppStrings, viewModel: AppViewModel) {
+    SettingsCard(0, s, viewModel)
 }
 
-/** The theme: the system's, light or dark; the choice is stored and the app switches at once. */
+/**
+ * The theme: the system's, light or dark, and the wallpaper colours, as the first commit's settings card draws it
+ * (SettingsCardContent's other kind); the theme mode is stored and the app switches at once.
+ */
 @Composable
-fun ThemeSettings(userState: MutableState<UserUiState>, s: AppStrings, viewModel: AppViewModel) {
-    val modes = listOf(SettingsStore.THEME_SYSTEM to s.system(), SettingsStore.THEME_LIGHT to s.light(), SettingsStore.THEME_DARK to s.dark())
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((mode, label) in modes) {
-            FilterChip(
-                selected = userState.value.themeMode == mode,
-                onClick = {
-                    userState.value = userState.value.copy(themeMode = mode)
-                    viewModel.viewModelScope.launch { viewModel.settings.saveThemeMode(mode) }
-                },
-                label = { Text(label) },
-            )
-        }
-    }
+fun ThemeSettings(@Suppress("UNUSED_PARAMETER") userState: MutableState<UserUiState>, s: AppStrings, viewModel: AppViewModel) {
+    SettingsCard(1, s, viewModel)
+}
+
+/** The settings card body of [kind] over the view model's settings, composed in the card's column. */
+@Composable
+private fun SettingsCard(kind: Int, s: AppStrings, viewModel: AppViewModel) {
+    val settings = viewModel.uiState.collectAsState()
+    SettingsCardContent(kind, settings, s, viewModel).invoke(z.u_2.a, currentComposer, 0)
 }
 
 /** Community: whether finished outdoor routes are shared with the community automatically. */
