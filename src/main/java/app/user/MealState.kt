@@ -46,7 +46,15 @@ data class MealState(
     val statusText: String = "",
     // Whether the walk list's rows show as selected (the list highlights them while it is set).
     val selected: Boolean = false,
+    // The settings the settings cards show: the language's code (en, ar), the theme mode (system, light, dark) and
+    // whether the colours follow the wallpaper (Material You).
+    val language: String = "en",
+    val themeMode: String = "dark",
+    val dynamicColor: Boolean = false,
 ) {
+    /** The defaults, keeping this state's settings (what a sign-out leaves). */
+    fun cleared(): MealState = MealState(language = language, themeMode = themeMode, dynamicColor = dynamicColor)
+
     /** The food entries of the selected day. */
     val foodEntries: List<RawEntry> get() = meals.filter { it.type == "food" }
 
