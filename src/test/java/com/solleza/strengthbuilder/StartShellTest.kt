@@ -137,5 +137,8 @@ class StartShellTest : StartHarness() {
             Intent(com.solleza.strengthbuilder.service.WalkForegroundService.ACTION_STOP_WALK)).create().startCommand(0, 1)
         settle { !walk.state.value.isRunning }
         assertTrue("stopped from the notification: ${walk.state.value}", walk.state.value.sessionSaved)
+        // The settings' language card (SettingsCardContent kind 0) switches the app to Arabic.
+        click(activity, "العربية")
+        assertTrue("arabic: ${texts(activity)}", waitFor(activity, "اللغة").contains("اللغة"))
     }
 }
