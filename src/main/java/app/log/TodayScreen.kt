@@ -1,13 +1,21 @@
 package app.log
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.DirectionsWalk
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -20,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
@@ -160,7 +169,8 @@ internal fun TodayScreenBody(
         }
     }
     val showCelebration = remember { derivedStateOf { wallet != null && secondsLeft.longValue == 0L } }
-    val giftInbox = androidx.lifecycle.viewmodel.compose.viewModel<app.gifts.GiftInboxViewModel>().state.collectAsState()
+    val giftInboxViewModel = androidx.lifecycle.viewmodel.compose.viewModel<app.gifts.GiftInboxViewModel>()
+    val giftInbox = giftInboxViewModel.state.collectAsState()
     val giftInboxOpen = remember { mutableStateOf(false) }
 
     val burned = user.value.caloriesBurned()
@@ -208,6 +218,24 @@ internal fun TodayScreenBody(
             text = { Text(if (isWalkRunning) s.resumeWalk() else s.startWalk()) },
             modifier = Modifier.align(Alignment.BottomEnd).padding(18.dp),
         )
+        // The gift banner's tap (giftInboxOpen) opens the inbox sheet over the tab: the received gifts
+        // (GiftListContent's gift list). Closing it (its button, a tap beside it or back) marks them seen and shuts
+        // it: ActionRunnable kind 16 stores the newest gift's time as last_seen and zeroes the unread count.
+        if (giftInboxOpen.value) {
+            val closeInbox = remember(giftInboxViewModel) { app.ui2.ActionRunnable(16, giftInboxViewModel, giftInboxOpen) }
+            BackHandler { closeInbox() }
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)).clickable { closeInbox() })
+            Surface(
+                modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(),
+                shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
+                tonalElevation = 1.dp,
+            ) {
+                Column(Modifier.padding(24.dp)) {
+                    app.friends.GiftListContent(3, giftInbox.value.gifts).invoke(c1.m0_2.of(currentComposer), 0)
+                    TextButton(onClick = { closeInbox() }, modifier = Modifier.align(Alignment.End)) { Text(s.done()) }
+                }
+            }
+        }
     }
 }
 

@@ -6,7 +6,7 @@ import android.hardware.Sensor
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.common.launchJob
+import app.geo.LifecycleLaunch.launch as launchJob
 import app.gifts.GiftInboxState
 import app.gifts.GiftInboxViewModel
 import app.health.HealthConnectReader
@@ -42,6 +42,7 @@ import app.store.b7_2
 import app.store.c7_2
 import app.store.i7_2
 import app.store.i9
+import h2.a
 
 /**
  * One callback class shared by many UI handlers. caseIndex picks the branch and decides what first
@@ -81,7 +82,7 @@ class ActionRunnable(
                     if (post != null && !text.isBlank()) {
                         // A comment is sent only with a signed-in user, a selected post and
                         // non-blank text.
-                        viewModel.viewModelScope.launch(block = androidx.lifecycle.q0_2(viewModel, post, uid, text, null, 12))
+                        viewModel.viewModelScope.launch(block = androidx.lifecycle.q0_2(viewModel, post, uid, text, null, 12) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 // The draft is cleared even when nothing was sent, so blank or unsendable text is
@@ -124,8 +125,8 @@ class ActionRunnable(
                     // Toggles the current value, and the local state changes before the job is
                     // launched.
                     val liked = !route.likedByMe
-                    viewModel.setLikedLocally(route, liked)
-                    launchJob(viewModel, ExploreRoutesCoroutine(route, liked, viewModel, null, 2))
+                    viewModel.applyLikeToggle(route, liked)
+                    launchJob(viewModel, RouteActionContinuation(route, liked, viewModel, null, 2))
                 }
             }
             11 -> {
@@ -146,10 +147,10 @@ class ActionRunnable(
                 val open = second as MutableState<Boolean>
                 // The newest gift timestamp is stored as last_seen, e.g. gifts at 1000 and 2500
                 // store 2500; with no gifts the current time is used.
-                val latest = viewModel.mutableState.value.gifts.maxOfOrNull { it.timestamp } ?: System.currentTimeMillis()
+                val latest = viewModel._state.value.gifts.maxOfOrNull { it.timestamp } ?: System.currentTimeMillis()
                 viewModel.prefs.edit().putLong("last_seen", latest).apply()
                 // Keeps the gift list and sets the first state field to 0.
-                viewModel.mutableState.update { GiftInboxState(0, it.gifts) }
+                viewModel._state.update { GiftInboxState(it.gifts, 0) }
                 open.value = false
             }
             17 -> (first as d.l_2).a((second as HealthConnectReader).permissions)
@@ -183,7 +184,7 @@ class ActionRunnable(
                     viewModel.autoPaused = false
                     // Every per-session field is reset so nothing from a previous session carries
                     // over.
-                    viewModel.gpsFilter.lastValue = -1.0
+                    viewModel.gpsFilter.variance = -1.0
                     viewModel.lastLocation = null
                     viewModel.stepBaseline = -1
                     viewModel.stepDistance = 0.0f
@@ -212,8 +213,8 @@ class ActionRunnable(
                     }
                     // Progress is saved at once with zeroed totals, so a stored session exists
                     // from the start.
-                    viewModel.sessionStore.saveProgress(viewModel.startedAt, viewModel.activityType, 0L, 0, 0.0f, 0, emptyList(), 0.0f)
-                    ActivityRecognitionReceiver.setCallback(null)
+                    viewModel.sessionStore.saveSession(viewModel.startedAt, viewModel.activityType, 0L, 0, 0.0f, 0, emptyList(), 0.0f)
+                    ActivityRecognitionReceiver.activityUpdates.value = null
                     vd.d_2.m0(viewModel.appContext(), viewModel.serviceIntent)
                     // Any earlier tracking job is cancelled before being replaced, keeping a
                     // single one running.
@@ -224,14 +225,14 @@ class ActionRunnable(
                     if (viewModel.activityType != cycleOutdoor.key) {
                         val listener = StepSensorListener(viewModel)
                         viewModel.stepListener = listener
-                        val sensor: Sensor? = viewModel.stepSensor
+                        val sensor: Sensor? = viewModel.stepCounter
                         // Without a step sensor the listener isn't registered, but
                         // startStepUpdates still runs.
                         if (sensor != null) {
                             // 3 = SensorManager.SENSOR_DELAY_NORMAL
                             viewModel.sensorManager.registerListener(listener, sensor, 3)
                         }
-                        viewModel.startStepUpdates()
+                        viewModel.startActivityUpdates()
                     }
                     // Only outdoor walking and outdoor cycling request location updates.
                     if (selectedType == ActivityType.WALK_OUTDOOR.key || selectedType == cycleOutdoor.key) {

@@ -59,8 +59,8 @@ private const val CONVERGENCE_RADIUS_M = 20f
 
 open class LocationTracker(app: Application) : AndroidViewModel(app) {
 
-    private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-    private val stepCounter: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
+    internal val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    internal val stepCounter: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
     private val locationClient = zzbi(app)
     private val _state = MutableStateFlow(WalkSessionUiState())
     val state: StateFlow<WalkSessionUiState> = _state.asStateFlow()
@@ -100,7 +100,7 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
     @JvmField internal var lastFixAt   = 0L   // elapsedRealtime() of the last accepted fix
     private var lastFixTime = 0L   // elapsedRealtime() when the previous usable fix arrived
     private var updateJob  : Job? = null
-    private var stepListener      : StepSensorListener?     = null
+    internal var stepListener      : StepSensorListener?     = null
     private var locationCallback  : LocationUpdateCallback? = null
     internal var lastAcceptedLocation: Location? = null
     @JvmField internal var startTime = 0L
@@ -113,7 +113,7 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
 
     // Kalman filter state: latitude/longitude estimate, variance (negative = no estimate yet)
     // and the fix time in milliseconds.
-    private val gpsFilter      = LocationFilter().apply { variance = -1.0 }
+    internal val gpsFilter      = LocationFilter().apply { variance = -1.0 }
     // Elevation smoothing
     private var lastAltitude:   Double? = null
     private var smoothedAltitude = 0.0
@@ -444,7 +444,7 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun startActivityUpdates() {
+    internal fun startActivityUpdates() {
         runCatching {
             zzaj(getApplication<Application>()).requestActivityUpdates(
                 3000L, createActivityPendingIntent()
@@ -453,7 +453,7 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
     }
 
     @SuppressLint("MissingPermission")
-    private fun startLocationUpdates() {
+    internal fun startLocationUpdates() {
         // Without fine location permission this returns with no callback registered, and no
         // distance is tracked.
         if (ContextCompat.checkSelfPermission(

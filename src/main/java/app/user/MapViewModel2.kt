@@ -17,7 +17,7 @@ import app.routes.TerritoryService
 
 class MapViewModel2 : ViewModel() {
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         GlobalMapUiState(
             band = MapRegion.WORLD,
             loading = false,

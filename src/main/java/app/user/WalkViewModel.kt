@@ -72,6 +72,39 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         reset()
     }
 
+    // The walk start of the walk screen's start button (ActionRunnable kind 20) keeps its own figures: no other
+    // tracker field holds them, so they stand here as plain fields that start resets.
+
+    /** The live figures the start sets (kind 20); the tracker's own [state] stays the screens' source. */
+    val sessionState = kotlinx.coroutines.flow.MutableStateFlow(TrackingState())
+
+    /** The tick that runs while the walk records (v.m0_2), cancelled before a new start replaces it. */
+    var trackingJob: kotlinx.coroutines.Job? = null
+
+    var startedAt: Long = 0L
+    var pausedTotalMs: Long = 0L
+    var startElapsed: Long = 0L
+    var lastResumeElapsed: Long = 0L
+    var paused: Boolean = false
+    var lastLocation: android.location.Location? = null
+    var stepBaseline: Int = -1
+    var stepDistance: Float = 0f
+    var lastStepReading: Float? = null
+    var steps: Int = 0
+    var lastStepTimestamp: Long = 0L
+    var idleSince: Long = 0L
+    var lastSplit: Long? = null
+    var splitIndex: Int = 0
+    var lastGpsPoint: android.location.Location? = null
+    var gpsDistance: Double = 0.0
+
+    /** The application context the walk's service is started with. */
+    fun appContext(): android.content.Context = getApplication<Application>()
+
+    /** The intent of the walk's foreground service. */
+    val serviceIntent: android.content.Intent
+        get() = android.content.Intent(appContext(), com.solleza.strengthbuilder.service.WalkForegroundService::class.java)
+
     companion object {
         /** Picks up a walk that was recording when the app was last closed (the tracker's own resume). */
         @JvmStatic
@@ -80,6 +113,21 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         }
     }
 }
+
+/** The figures a walk start (ActionRunnable kind 20) zeroes: tracking flag, pause, time, steps, distance, ... */
+data class TrackingState(
+    val isTracking: Boolean = false,
+    val isPaused: Boolean = false,
+    val elapsedMillis: Long = 0L,
+    val steps: Int = 0,
+    val distanceMeters: Float = 0f,
+    val calories: Int = 0,
+    val elevation: Float = -1f,
+    val autoPaused: Boolean = false,
+    val speed: Float = 0f,
+    val route: List<RoutePoint> = emptyList(),
+    val activityType: String = com.solleza.strengthbuilder.model.ActivityType.WALK_OUTDOOR.key,
+)
 
 /** The coins a saved walk earned; null until one is saved. */
 data class WalkReward(val lastReward: Long? = null)

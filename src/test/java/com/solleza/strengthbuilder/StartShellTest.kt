@@ -52,6 +52,8 @@ class StartShellTest : StartHarness() {
         val today = waitFor(activity, "Save today")
         assertTrue("today: $today", today.contains("Start Walk"))
         assertTrue("gift inbox (GiftInboxViewModel)", waitFor(activity, "You have a new gift").contains("You have a new gift"))
+        click(activity, "You have a new gift")
+        assertTrue("gift inbox sheet (ActionRunnable kind 16 closes it)", waitFor(activity, "Love from Someone").contains("Love from Someone"))
         click(activity, "Nutrition")
         assertTrue(waitFor(activity, "kcal left").contains("kcal left"))
         click(activity, "Social")
