@@ -13,4 +13,15 @@ class r0_2(@JvmField var c: t2.g2_2? = null) {
     fun d(): LayoutProxy? = layoutResult
 
     class LayoutProxy(@JvmField val a: d3.k0_2)
+
+    // The input-session side (TextFieldDelegate.restartInput's reads): b() = hasFocus, d = the edit processor,
+    // v = onValueChange, w = onImeActionPerformed, e = the open input session (null when none).
+    @JvmField var hasFocus: Boolean = false
+
+    fun b(): Boolean = hasFocus
+
+    @JvmField var d: Any? = null
+    @JvmField var v: Any? = null
+    @JvmField var w: Any? = null
+    @JvmField var e: i3.a0_2? = null
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 
 class f0_2 {
     @JvmField
-    val a: MutableList<Any?> = ArrayList()
+    val a: Animations = Animations()
 
     @JvmField
     val b: c1.h1_2<Any?> = c1.h1_2.of(mutableStateOf<Any?>(false))
@@ -17,4 +17,10 @@ class f0_2 {
 
     @JvmField
     val d: c1.h1_2<Any?> = c1.h1_2.of(mutableStateOf<Any?>(false))
+
+    // The animations as the first commit's frame step reads them (a MutableVector): c = size, a = the content.
+    class Animations : ArrayList<Any?>() {
+        val c: Int get() = size
+        val a: Array<Any?> get() = toArray()
+    }
 }

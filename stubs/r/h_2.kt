@@ -4,4 +4,14 @@ package r
 
 class h_2<T, V : androidx.compose.animation.core.AnimationVector>(
     @JvmField val real: androidx.compose.animation.core.Animatable<T, V>,
-)
+) {
+    // As an animation scope: e = the animated value as a state, a() = cancelAnimation (asks whoever drives the
+    // animation to stop; stopRequested tells it).
+    val e: androidx.compose.runtime.State<T> get() = real.asState()
+
+    @JvmField var stopRequested: Boolean = false
+
+    fun a() {
+        stopRequested = true
+    }
+}

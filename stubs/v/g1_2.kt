@@ -22,4 +22,7 @@ class g1_2 {
         @JvmStatic
         fun g(pending: ArrayDeque<Change>): Change? = pending.removeFirstOrNull()
     }
+
+    // As a scroll's logic: e(scope, delta) scrolls the scope by delta and returns what it consumed.
+    fun e(scope: h2_2, delta: Float): Float = scope.scrollBy(delta)
 }

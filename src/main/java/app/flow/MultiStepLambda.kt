@@ -5,8 +5,8 @@ import app.challenge.ChatEventHandler
 import app.challenge.ComposeBuilderLambda
 import app.geo.LifecycleLaunch
 import app.screens.ItemAccessor
-import app.shop.LoadState
-import app.shop.RenderStep
+import app.shop.ShopUiState as LoadState
+import app.shop.ShopViewModel as RenderStep
 import app.social.ShopItem
 import app.ui2.CommunityPostLambda
 import app.ui2.CommunityUiState
@@ -14,6 +14,7 @@ import app.ui2.ProfileActionContinuation
 import app.ui2.ProfileViewModel
 import app.ui2.ReminderSettings
 import app.ui2.SuspendLambdaDispatcher
+import app.ui2.scheduleReminders
 import app.user.AppViewModel
 import app.user.MealState
 import com.solleza.strengthbuilder.model.BodyEntry
@@ -89,8 +90,8 @@ class MultiStepLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 (channel as h2.c_2).a(0)
                 // The item goes straight to pair.f when g is set or c is below 1000. Otherwise it
                 // is held in now instead.
-                if (repositoryLaunchBlock.value.g || list.c < 1000L) {
-                    pair.f(list)
+                if (repositoryLaunchBlock.value.unlimitedCoins || list.price < 1000L) {
+                    pair.buy(list)
                 } else {
                     now.value = list
                 }
@@ -169,7 +170,7 @@ class MultiStepLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 val items = p1 as b0.j_2
                 // Items are keyed per entry through ChatEventHandler and typed through
                 // ItemAccessor over the same list. The count passed must match that list's size.
-                val videos = page.b
+                val videos = page.comments
                 val contextObj = r.x1_2(16)
 
                 items.q(videos.size, ChatEventHandler(8, contextObj, videos),
@@ -188,7 +189,7 @@ class MultiStepLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 val items = p1 as b0.j_2
                 // The list is read from the state at call time, so later changes to it are picked
                 // up on the next call.
-                val videos2 = lambdaContext2.value.a
+                val videos2 = lambdaContext2.value.posts
                 val contextObj2 = r.x1_2(17)
 
                 items.q(videos2.size, ChatEventHandler(9, contextObj2, videos2),
@@ -226,7 +227,7 @@ class MultiStepLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 }
                 // Scheduling receives the full edited copy. Clearing now afterwards closes the
                 // editor for any outcome.
-                ReminderSettings.scheduleReminders(mainViewModel, remindersState, context2, list6)
+                scheduleReminders(mainViewModel, remindersState, context2, ArrayList(list6))
                 now.value = null
             }
             7 -> {
@@ -243,7 +244,7 @@ class MultiStepLambda(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                         appViewModel, entry, null, 11,
                     )
                 )
-                val updatedLog = log.value.a.copy(newValue)
+                val updatedLog = log.value.profile.copy(weight = newValue)
                 LifecycleLaunch.launchInLifecycle(
                     appViewModel,
                     SuspendLambdaDispatcher(
