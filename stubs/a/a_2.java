@@ -21,4 +21,12 @@ public final class a_2 {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ...) with its content lambda (see LazyColumnCall). */
+    public static void n(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        LazyColumnCall.n(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
+            overscroll, content, composer, defaults);
+    }
 }

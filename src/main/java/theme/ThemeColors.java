@@ -127,4 +127,6 @@ public abstract class ThemeColors {
     // The coin count's colour and the grey of secondary lines, as the rewards column names them.
     public static final long highlightColor = tertiaryColor;
     public static final long getMutedColor(Composer composer) { return mutedTextColor(composer); }
+    // The colour drawn on the accent (the light scheme's onPrimary), as the follow button names it.
+    public static final long onAccent = y_2.d(4279247114L);
 }

@@ -22,6 +22,8 @@ class StateContentLambda(
         val value = state.value
         val label = when (kind) {
             4 -> if ((value as String?).isNullOrBlank()) "Attach screenshot" else "Screenshot attached \u2713"
+            // A leaderboard row's follow button (StateLabelContent): its state is whether the user is followed.
+            7 -> if (value == true) "Following" else "Follow"
             else -> value?.toString() ?: ""
         }
         composer.show { Text(label) }

@@ -11,6 +11,7 @@ import app.store.i7_2
 import app.store.n9_2
 import app.store.o9_2
 import app.store.x8_2
+import app.ui3.show
 
 /**
  * Composable content lambdas for several screens; [kind] selects which one runs.
@@ -619,7 +620,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         composer.p(false)
                         x0.v_2.h(
                             removeClick, z.a2_2.o(baseModifier, 28f), false, null, null,
-                            m1.h_2.e(-1118597327, ScreenCallbackLambda(strings, 11), composer), composer, 1572912, 60
+                            m1.h_2.e(-1118597327, IconContent(strings, 11), composer), composer, 1572912, 60
                         )
                         composer.p(true)
                     }
@@ -672,7 +673,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                     z.c_2.g(composer, z.a2_2.h(baseModifier, 4f))
                     composer.c0(429043961)
                     // One row per known reminder type, in the order of ReminderSettings.types.
-                    for (meta in ReminderSettings.types as List<ReminderMeta>) {
+                    for (meta in REMINDER_TYPES) {
                         // Saved settings for this reminder type, or the defaults when none exist yet
                         val config = (remindersState.value as List<ReminderConfig>).firstOrNull { it.type == meta.type }
                             ?: ReminderConfig(meta.type, false, 8, 0)
@@ -699,7 +700,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                         }
                         val edit = onEdit as Function0<Unit>
                         composer.p(false)
-                        ReminderSettings.reminderRow(0, composer, config, meta, edit, toggle)
+                        composer.show { ReminderCard(meta, config, toggle, edit) }
                     }
                     composer.p(false)
                     composer.p(true)

@@ -39,12 +39,12 @@ class ScreenActions(private val kind: Int, private val haptics: ClickHandler, pr
     }
 }
 
-/** Composable icon content over the app's strings; [kind] 28 is a water entry's remove icon. */
+/** Composable icon content over the app's strings; [kind] 28 and 11 (ScreenLambda's water rows) are a water entry's remove icon. */
 class IconContent(val strings: AppStrings, val kind: Int) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         when (kind) {
-            28 -> Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(16.dp))
+            28, 11 -> Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(16.dp))
             else -> throw IllegalArgumentException("No content of kind $kind")
         }
     }

@@ -470,6 +470,21 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Removes the logged [entry] (a water card row's remove button): it leaves the state at once and, signed in,
+     * its document under users/{uid}/calories is deleted (an entry kept only locally has none).
+     */
+    fun removeEntry(entry: RawEntry) {
+        stateFlow.update { it.copy(meals = it.meals - entry, waterEntries = it.waterEntries - entry) }
+        val uid = repo.auth.currentUser?.uid ?: return
+        if (entry.id.isBlank() || entry.id.startsWith("local_")) return
+        viewModelScope.launch {
+            runWithErrorMessage("Couldn't remove the entry — check your connection") {
+                repo.firestore.collection("users/$uid/calories").document(entry.id).delete().await()
+            }
+        }
+    }
+
     /** Signs out; the state goes back to its defaults. */
     fun signOut() {
         repo.auth.signOut()
