@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,24 @@ object LeaderboardComponents {
         rank: Int, user: LeaderboardUser, isCurrentUser: Boolean, isFriend: Boolean, onClick: () -> Any?,
         onAdd: (() -> Any?)?, onRemove: (() -> Any?)?, composer: Composer, changed: Int,
     ) = composer.show {
+        RankedLine(rank, user, isCurrentUser, if (isFriend) "Friend \u00B7 " else "", onClick) {
+            if (onAdd != null) {
+                IconButton(onClick = { onAdd() }) { Icon(Icons.Filled.PersonAdd, contentDescription = "Add friend") }
+            }
+            if (onRemove != null) {
+                IconButton(onClick = { onRemove() }) { Icon(Icons.Filled.PersonRemove, contentDescription = "Remove friend") }
+            }
+        }
+    }
+
+    /**
+     * The line both leaderboard rows draw: rank, initial, name (marked "(you)" and highlighted for [isMe]), [note]
+     * before the weekly steps, then [trailing]; tapping it runs [onClick].
+     */
+    @Composable
+    internal fun RankedLine(
+        rank: Int, user: LeaderboardUser, isMe: Boolean, note: String, onClick: () -> Any?, trailing: @Composable () -> Unit,
+    ) {
         val colors = MaterialTheme.colorScheme
         Row(
             Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp),
@@ -50,18 +69,13 @@ object LeaderboardComponents {
             Column(Modifier.weight(1f)) {
                 val name = user.name.ifBlank { "Walker" }
                 Text(
-                    if (isCurrentUser) "$name (you)" else name,
-                    fontWeight = if (isCurrentUser) FontWeight.Bold else FontWeight.Normal,
-                    color = if (isCurrentUser) colors.primary else colors.onSurface,
+                    if (isMe) "$name (you)" else name,
+                    fontWeight = if (isMe) FontWeight.Bold else FontWeight.Normal,
+                    color = if (isMe) colors.primary else colors.onSurface,
                 )
-                Muted((if (isFriend) "Friend \u00B7 " else "") + "%,d steps this week".format(user.weeklySteps))
+                Muted(note + "%,d steps this week".format(user.weeklySteps))
             }
-            if (onAdd != null) {
-                IconButton(onClick = { onAdd() }) { Icon(Icons.Filled.PersonAdd, contentDescription = "Add friend") }
-            }
-            if (onRemove != null) {
-                IconButton(onClick = { onRemove() }) { Icon(Icons.Filled.PersonRemove, contentDescription = "Remove friend") }
-            }
+            trailing()
         }
     }
 }

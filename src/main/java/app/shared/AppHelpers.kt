@@ -87,25 +87,7 @@ object AppHelpers {
         rank: Int, user: LeaderboardUser, isMe: Boolean, isFriend: Boolean, onClick: () -> Any?, onAddFriend: () -> Any?,
         onInvite: () -> Any?, composer: Composer, changed: Int,
     ) = composer.show {
-        val colors = MaterialTheme.colorScheme
-        Row(
-            Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(
-                "#$rank", modifier = Modifier.width(40.dp), fontWeight = FontWeight.Bold,
-                color = if (rank <= 3) colors.primary else colors.onSurfaceVariant,
-            )
-            InitialCircle(user.name, 36)
-            Spacer(Modifier.width(10.dp))
-            Column(Modifier.weight(1f)) {
-                Text(
-                    if (isMe) "${user.name.ifBlank { "Walker" }} (you)" else user.name.ifBlank { "Walker" },
-                    fontWeight = if (isMe) FontWeight.Bold else FontWeight.Normal,
-                    color = if (isMe) colors.primary else colors.onSurface,
-                )
-                Muted("%,d steps this week".format(user.weeklySteps))
-            }
+        leaderboard.LeaderboardComponents.RankedLine(rank, user, isMe, "", onClick) {
             if (!isMe) {
                 if (isFriend) {
                     IconButton(onClick = { onInvite() }) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Invite") }

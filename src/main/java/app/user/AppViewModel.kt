@@ -480,7 +480,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (entry.id.isBlank() || entry.id.startsWith("local_")) return
         viewModelScope.launch {
             runWithErrorMessage("Couldn't remove the entry — check your connection") {
-                repo.firestore.collection("users/$uid/calories").document(entry.id).delete().await()
+                repo.deleteEntry(uid, entry.id)
             }
         }
     }
