@@ -15,7 +15,7 @@ internal class DeferredAction(
     private val extra: Any?,
     private val payload: Any?,
     private val mode: Int,
-) : () -> Unit {
+) : xi.a_2 {
     override fun invoke() {
         // The mode picks how the untyped constructor slots are read; each branch casts them to the
         // types it needs.

@@ -1,0 +1,214 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import app.routes.SettingsStore
+import app.user.AppViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings page (Profile tab, Settings) and the admin panel (Profile tab, Admin panel) from the start, after
+ * sign-in: each job a user does there, once, with what it writes. One test, as the program signs in once per JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartSettingsTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun doc(path: String) = db.document(path).get().result!!
+
+    private fun back(activity: Activity) {
+        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** The window's nodes and those of the dialogs shown over it. */
+    private fun allNodes(activity: Activity): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val roots = (listOf(activity.window.decorView) + views.filterIsInstance<View>()).distinct()
+        return roots.flatMap { nodes(it) }
+    }
+
+    private fun allTexts(activity: Activity) = allNodes(activity).mapNotNull { it.text() }
+
+    private fun waitFor(activity: Activity, text: String): List<String> {
+        settle { allTexts(activity).contains(text) }
+        return allTexts(activity)
+    }
+
+    private fun act(node: SemanticsNode?, what: String) {
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        assertNotNull("no clickable node for $what", n)
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks [label] wherever it shows (the window or a dialog). */
+    private fun tap(activity: Activity, label: String) =
+        act(allNodes(activity).firstOrNull { it.text() == label }, label)
+
+    /** Clicks the first switch after [label] in the page's order (the switch beside it). */
+    private fun toggle(activity: Activity, label: String) {
+        val all = allNodes(activity)
+        val at = all.indexOfFirst { it.text() == label }
+        assertTrue("no $label", at >= 0)
+        act(all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }, label)
+    }
+
+    /** Types [value] into the text field labelled [label] (the first field when [label] is null). */
+    private fun type(activity: Activity, label: String?, value: String) {
+        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
+        val field = allNodes(activity).first {
+            it.config.getOrNull(SemanticsProperties.EditableText) != null && (label == null || has(it))
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    private fun store(activity: Activity) = SettingsStore(activity)
+
+    @Test
+    fun settingsAndAdminJobsWorkFromTheStart() {
+        db.document("adminRoles/u-set").set(mapOf("uid" to "u-set", "email" to "u-set@example.com",
+            "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
+        db.document("users/u-set/meta/access").set(mapOf("granted" to true))
+        db.document("users/u-set").set(mapOf("weight" to 70.0, "height" to 175.0, "age" to 30))
+        db.document("users/u-set/calories/e1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95, "date" to "2026-01-01"))
+        db.document("users/u-blocked").set(mapOf("fullName" to "Blocked Walker"))
+        db.document("users/u-set/blockedUsers/u-blocked").set(mapOf("blockedAt" to 1000L))
+        db.document("users/u-mod").set(mapOf("email" to "mod@example.com", "fullName" to "Mod Walker"))
+
+        val activity = start()
+        signIn(activity, "u-set")
+        waitFor(activity, "Save today")
+        click(activity, "Profile")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
+
+        // Theme: light is stored (read back by a later start, below).
+        tap(activity, "Light")
+        settle { runBlocking { store(activity).themeModeFlow.first() } == "light" }
+        assertEquals("light", runBlocking { store(activity).themeModeFlow.first() })
+        // Profile music off, routes shared automatically.
+        toggle(activity, "Play music on profiles")
+        settle { !runBlocking { store(activity).profileMusicFlow.first() } }
+        assertFalse(runBlocking { store(activity).profileMusicFlow.first() })
+        toggle(activity, "Share my routes automatically")
+        settle { runBlocking { store(activity).autoShareRoutesFlow.first() } }
+        assertTrue(runBlocking { store(activity).autoShareRoutesFlow.first() })
+        // Sharing the app opens the share sheet; the privacy policy opens in the browser.
+        tap(activity, "Share Solleza")
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share?.action)
+        assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
+        tap(activity, "Privacy policy")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+
+        // Update my data (the dialog's form, app.ui2.ProfileFormContent): the weight goes to users/{uid}.
+        tap(activity, "Update my data")
+        waitFor(activity, "Weight (kg)")
+        type(activity, "Weight (kg)", "82.5")
+        tap(activity, "Confirm")
+        settle { doc("users/u-set").getDouble("weight") == 82.5 }
+        assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
+
+        // Feedback: an idea, sent to the feedback collection and listed.
+        click(activity, "Feedback")
+        waitFor(activity, "Send")
+        tap(activity, "\ud83d\udca1 Idea")
+        type(activity, null, "More badges please")
+        tap(activity, "Send")
+        assertTrue(waitFor(activity, "Thanks for your feedback").contains("More badges please"))
+        val sent = db.collection("feedback").whereEqualTo("uid", "u-set").get().result!!.documents.single()
+        assertEquals("idea", sent.getString("type"))
+        assertEquals("More badges please", sent.getString("message"))
+        assertEquals("open", sent.getString("status"))
+        back(activity)
+        waitFor(activity, "LANGUAGE")
+
+        // Blocked users: the seeded one is listed by name; unblocking deletes the block.
+        click(activity, "Blocked users")
+        waitFor(activity, "Blocked Walker")
+        tap(activity, "Unblock")
+        assertTrue(waitFor(activity, "You haven't blocked anyone").contains("You haven't blocked anyone"))
+        assertFalse(doc("users/u-set/blockedUsers/u-blocked").exists())
+        back(activity)
+        waitFor(activity, "LANGUAGE")
+
+        // Reset my data, confirmed: the logged entries go, the profile stays.
+        tap(activity, "Reset my data")
+        waitFor(activity, "Reset my data?")
+        tap(activity, "Reset")
+        settle { !doc("users/u-set/calories/e1").exists() }
+        assertFalse(doc("users/u-set/calories/e1").exists())
+        assertTrue(doc("users/u-set").exists())
+        back(activity)
+
+        // Admin panel, roles: a moderator role given by e-mail, then taken away.
+        waitFor(activity, "Admin panel")
+        click(activity, "Admin panel")
+        waitFor(activity, "Roles")
+        click(activity, "Roles")
+        waitFor(activity, "Remove")
+        act(allNodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add role") }, "Add role")
+        waitFor(activity, "E-mail")
+        type(activity, "E-mail", "mod@example.com")
+        tap(activity, "Add")
+        assertTrue(waitFor(activity, "Mod Walker").contains("moderator"))
+        val role = doc("adminRoles/u-mod")
+        assertEquals("moderator", role.getString("role"))
+        assertEquals(true, (role.get("permissions") as Map<*, *>)["delete_posts"])
+        assertEquals(false, (role.get("permissions") as Map<*, *>)["manage_users"])
+        fun has(n: SemanticsNode, text: String): Boolean = n.text() == text || n.children.any { has(it, text) }
+        var card = allNodes(activity).first { it.text() == "Mod Walker" }
+        while (!has(card, "Remove")) card = card.parent!!
+        act(allNodes(activity).first { it.text() == "Remove" && generateSequence(it) { p -> p.parent }.any { p -> p.id == card.id } }, "Remove")
+        settle { !doc("adminRoles/u-mod").exists() }
+        assertFalse(doc("adminRoles/u-mod").exists())
+        settle { !allTexts(activity).contains("Mod Walker") }
+        assertFalse(allTexts(activity).contains("Mod Walker"))
+        assertTrue(doc("adminRoles/u-set").exists())
+        back(activity)
+        back(activity)
+
+        // Delete account, confirmed: the user's document goes and the app signs out.
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
+        tap(activity, "Delete account")
+        waitFor(activity, "Delete forever")
+        tap(activity, "Delete forever")
+        settle { FirebaseAuth.getInstance().currentUser == null }
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        assertFalse(doc("users/u-set").exists())
+        assertTrue(waitFor(activity, "Sign in with Google").contains("Sign in with Google"))
+
+        // The theme chosen above is read back by the next start.
+        val again = start()
+        val model = ViewModelProvider(again)[AppViewModel::class.java]
+        settle { model.uiState.value.themeMode == "light" }
+        assertEquals("light", model.uiState.value.themeMode)
+    }
+}
