@@ -1,0 +1,187 @@
+package com.solleza.strengthbuilder
+
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import java.time.LocalDate
+
+/**
+ * The today tab, the nutrition tab and the walk from the start, after sign-in, as a user does them: one test, as the
+ * program signs in once per JVM (see StartSignInTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTodayTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    /** Every window's root (the activity's and its dialogs'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun allNodes() = roots().flatMap { nodes(it) }
+
+    private fun shown() = allNodes().mapNotNull { it.text() }
+
+    private fun waitFor(text: String): List<String> {
+        settle { shown().contains(text) }
+        return shown()
+    }
+
+    /** Clicks the last node showing [label] (a dialog's over the screen's), through its nearest clickable parent. */
+    private fun tap(label: String) {
+        var node: SemanticsNode? = allNodes().last { it.text() == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun type(label: String, value: String) {
+        val field = allNodes().last { n -> n.config.getOrNull(SemanticsActions.SetText) != null && n.children.any { it.text() == label } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Scrolls the screen's list item by item until [label] shows. */
+    private fun reveal(label: String) {
+        for (i in 0 until 20) {
+            if (shown().contains(label)) return
+            allNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
+            settle()
+        }
+    }
+
+    private fun entries(uid: String, type: String) =
+        db.collection("users/$uid/calories").get().result!!.documents.filter { it.getString("type") == type }
+
+    @Test
+    fun todayNutritionAndWalkJobsFromTheStart() {
+        // The phone's step detector, which the walk counts steps from.
+        val sensors = ApplicationProvider.getApplicationContext<Application>().getSystemService(SensorManager::class.java)
+        val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(sensors).addSensor(detector)
+        val activity = start()
+        signIn(activity, "u-today")
+        val uid = "u-today"
+        val today = LocalDate.now().toString()
+        assertTrue(waitFor("Save today").contains("Start Walk"))
+
+        // Nutrition: the day's target, all left; quick add, manual add under the chosen meal, a searched food's portion.
+        tap("Nutrition")
+        val target = waitFor("kcal left").first { it.endsWith(" kcal target") }.removeSuffix(" kcal target").toInt()
+        assertTrue(shown().contains("$target"))
+        reveal("Quick add")
+        tap("Quick add")
+        type("Name", "Apple")
+        type("Calories", "95")
+        type("Protein", "1")
+        tap("Add")
+        val apple = entries(uid, "food").single()
+        assertEquals(listOf("Apple", 95L, 1L), listOf(apple.getString("name"), apple.getLong("calories"), apple.getLong("protein")))
+        tap("Lunch")
+        tap("Add manually")
+        type("Name", "Rice bowl")
+        type("Calories", "300")
+        type("Carbs", "60")
+        tap("Add")
+        val rice = entries(uid, "food").single { it.getString("name") == "Rice bowl" }
+        assertEquals(listOf("lunch", 300L, 60L), listOf(rice.getString("meal"), rice.getLong("calories"), rice.getLong("carbs")))
+        type("Search food", "chicken")
+        reveal("Chicken Breast (100g)")
+        tap("Chicken Breast (100g)")
+        type("Grams", "200")
+        tap("Add (330 kcal)")
+        val chicken = entries(uid, "food").single { it.getString("name") == "Chicken Breast (100g)" }
+        assertEquals(listOf(330L, 62L), listOf(chicken.getLong("calories"), chicken.getLong("protein")))
+        type("Search food", "")
+        reveal("Rice bowl")
+        assertTrue("the day's entries: ${shown()}", shown().containsAll(listOf("Apple", "Lunch · 630 kcal", "Rice bowl")))
+        reveal("Chicken Breast (100g)")
+        assertTrue(shown().contains("330 kcal"))
+        reveal("kcal left")
+        assertTrue("kcal left: ${shown()}", shown().containsAll(listOf("${target - 725}", "725 kcal eaten")))
+
+        // Today: the eaten calories and the food habit done.
+        tap("Today")
+        assertTrue(waitFor("Save today").containsAll(listOf("725", "1 / 4")))
+
+        // The walk: start (an indoor walk), steps counted, pause (no step counts), resume, stop, its summary saved.
+        shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        tap("Start Walk")
+        waitFor("🏃 Walk Indoor")
+        tap("🏃 Walk Indoor")
+        tap("Start Walk")
+        assertTrue(waitFor("Pause").contains("Stop"))
+        fun step() {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(floatArrayOf(1f)).build())
+            idle(300)
+        }
+        repeat(5) { step() }
+        tap("Pause")
+        assertTrue(waitFor("Resume").contains("5"))
+        step()
+        tap("Resume")
+        assertTrue(waitFor("Pause").contains("5"))
+        tap("Stop")
+        assertTrue(waitFor("Walk summary").contains("Steps"))
+        tap("Done")
+        val walk = entries(uid, "walking").single()
+        assertEquals(listOf(5L, "walk_indoor", today), listOf(walk.getLong("steps"), walk.getString("activityType"), walk.getString("date")))
+        assertTrue("walk in today's history: ${shown()}", waitFor("Save today").any { it.startsWith("5 steps") })
+
+        // Save today: the day's summary as users/{uid}/days/{date}; the button then reads "Saved".
+        tap("Save today")
+        val day = db.document("users/$uid/days/$today").get().result!!
+        assertEquals(listOf(5L, 725L), listOf(day.getLong("steps"), day.getLong("caloriesEaten")))
+        assertEquals(listOf("food"), day.get("habitsDone"))
+        assertTrue(shown().contains("Saved"))
+
+        // The weight card's plus: 71 kg shown and stored on users/{uid}.
+        val weight = allNodes().first { it.text() == "70 kg" }
+        weight.parent!!.children.last { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { db.document("users/$uid").get().result!!.getDouble("weight") == 71.0 }
+        assertEquals(71.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
+        assertTrue(shown().contains("71 kg"))
+
+        // The streak reward: collected into the wallet, the celebration gone.
+        tap("Collect")
+        settle { db.document("wallets/$uid").get().result!!.getLong("coins") == 20L }
+        assertEquals(20L, db.document("wallets/$uid").get().result!!.getLong("coins"))
+        assertFalse(shown().contains("Collect"))
+
+        // Walk history (the header's icon): the walk listed; its delete, confirmed, empties the history.
+        var history: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
+        while (history!!.config.getOrNull(SemanticsActions.OnClick) == null) history = history.parent
+        history.config[SemanticsActions.OnClick].action!!.invoke()
+        val walks = waitFor("Delete")
+        assertTrue("walk history: $walks", walks.contains("🏠 Indoor") && !walks.contains("No walks yet"))
+        tap("Delete")
+        tap("Delete")
+        assertTrue(waitFor("No walks yet").contains("No walks yet"))
+        assertTrue(entries(uid, "walking").isEmpty())
+    }
+}
