@@ -188,12 +188,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         postMessage("Walk saved")
     }
 
-    /** Stores the changes to a walk already saved and replaces it in the session list. */
+    /**
+     * Stores the changes to a walk already saved and replaces it in the session list (a walk its stop stored but the
+     * list doesn't hold yet, as when its summary is closed, is added).
+     */
     suspend fun updateWalkSession(session: WalkSession) {
         val uid = repo.auth.currentUser?.uid
         if (uid != null) settings.saveSession(uid, session)
         val key = session.id.ifBlank { session.startTs.toString() }
         stateFlow.update { s ->
+            if (s.walkSessions.none { it.id.ifBlank { it.startTs.toString() } == key }) return@update s.copy(walkSessions = listOf(session) + s.walkSessions)
             s.copy(walkSessions = s.walkSessions.map { if (it.id.ifBlank { it.startTs.toString() } == key) session else it })
         }
     }

@@ -66,10 +66,16 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         uiState.update { it.copy(sessionSaved = false, savedSession = null) }
     }
 
-    /** Drops the saved walk's summary and the walk's state, leaving the screen ready for a new walk. */
-    @Suppress("UNUSED_PARAMETER")
+    /**
+     * Drops the saved walk's summary and the walk's state, leaving the screen ready for a new walk; the entry its
+     * stop stored (finishSession, keyed as SettingsStore.saveSession keys it) is deleted.
+     */
     fun discardSession(session: com.solleza.strengthbuilder.model.WalkSession) {
         reset()
+        val uid = app.firebase.FirebaseProvider.get().auth.currentUser?.uid ?: return
+        app.geo.LifecycleLaunch.launch(this) {
+            runCatching { app.routes.ChatRepository.instance.deleteEntry(uid, session.id.ifBlank { session.startTs.toString() }) }
+        }
     }
 
     // The walk start of the walk screen's start button (ActionRunnable kind 20) keeps its own figures: no other

@@ -173,12 +173,32 @@ class StartTodayTest : StartHarness() {
         assertEquals(20L, db.document("wallets/$uid").get().result!!.getLong("coins"))
         assertFalse(shown().contains("Collect"))
 
-        // Walk history (the header's icon): the walk listed; its delete, confirmed, empties the history.
+        // A walk discarded from its summary leaves nothing stored; one whose summary is closed is stored and listed.
+        tap("Start Walk")
+        tap("Start Walk")
+        tap("Stop")
+        tap("Discard")
+        assertEquals(1, entries(uid, "walking").size)
+        tap("Start Walk")
+        tap("Stop")
+        tap("Close")
+        assertEquals(2, entries(uid, "walking").size)
+        waitFor("Save today")
+
+        // Walk history (the header's icon): the walks listed, newest first; a walk's share opens the share sheet with
+        // its card, and each delete, confirmed, removes its walk until the history is empty.
         var history: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
         while (history!!.config.getOrNull(SemanticsActions.OnClick) == null) history = history.parent
         history.config[SemanticsActions.OnClick].action!!.invoke()
-        val walks = waitFor("Delete")
-        assertTrue("walk history: $walks", walks.contains("🏠 Indoor") && !walks.contains("No walks yet"))
+        assertTrue("walk history: ${shown()}", waitFor("Delete").contains("🛰 GPS"))
+        tap("Share")
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
+        assertEquals("image/png", shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
+        tap("Delete")
+        tap("Delete")
+        assertTrue("walk history: ${shown()}", waitFor("🏠 Indoor").contains("5"))
+        assertEquals(1, entries(uid, "walking").size)
         tap("Delete")
         tap("Delete")
         assertTrue(waitFor("No walks yet").contains("No walks yet"))
