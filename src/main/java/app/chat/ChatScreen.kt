@@ -32,6 +32,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import app.i18n.LocalStrings
 import app.ui3.AppUi
 import app.user.ChatViewModel
 import app.user.from
+import app.user.loadFlowOwner
 import com.solleza.strengthbuilder.model.Conversation
 import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.launch
@@ -65,6 +67,8 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
     Column(Modifier.fillMaxSize()) {
         Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
         if (active == null) {
+            // reset() ends the view model's own list subscription; while the list shows, loadFlowOwner keeps it current.
+            LaunchedEffect(viewModel) { loadFlowOwner(viewModel) }
             ConversationList(state.conversations) { viewModel.selectConversation(it) }
         } else {
             Thread(active, state.messages, onBack = { viewModel.reset() }, onOpenUser = { onOpenUser(active.otherUid) })

@@ -1,0 +1,94 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The social tab and a user's profile from the start, after sign-in: the conversations (ChatScreen over ChatViewModel
+ * and ChatRepository's conversations/{id}), a thread and its messages, and the profile's Follow and Message buttons
+ * (FriendAction) reached by the link solleza://u/{uid}. One test, as the program signs in once per JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartSocialTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun waitFor(activity: Activity, text: String): List<String> {
+        settle { texts(activity).contains(text) }
+        return texts(activity)
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun data(path: String) = db.document(path).get().result.data.orEmpty()
+
+    @Test
+    fun conversationsMessagesAndAUsersProfile() {
+        db.document("users/u-pal").set(mapOf("username" to "pal"))
+        db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 1234L))
+        db.document("conversations/u-bob_u-me").set(mapOf("participants" to listOf("u-me", "u-bob"),
+            "names" to mapOf("u-bob" to "Bob", "u-me" to "Me"), "lastText" to "hi there", "lastTs" to 5L, "unread" to mapOf("u-me" to 1L)))
+        db.document("conversations/u-bob_u-me/messages/m1").set(mapOf("senderUid" to "u-bob", "text" to "hi there", "ts" to 5L))
+        val activity = start()
+        signIn(activity, "u-me")
+        waitFor(activity, "Save today")
+
+        // A conversation another user started is listed with its unread count; opening it shows the message and reads it.
+        click(activity, "Social")
+        assertTrue("conversations: ${texts(activity)}", waitFor(activity, "Bob").containsAll(listOf("hi there", "1")))
+        click(activity, "Bob")
+        settle { data("conversations/u-bob_u-me")["unread"] == mapOf("u-me" to 0L) }
+        assertTrue("thread: ${texts(activity)}", texts(activity).containsAll(listOf("hi there", "Message…")))
+        assertEquals(listOf("u-me"), data("conversations/u-bob_u-me/messages/m1")["readBy"])
+        // Back on the list, it still follows the conversations (ChatScreen starts loadFlowOwner).
+        back(activity)
+        db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
+        assertTrue("list after a thread: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
+
+        // A user's profile by its link: Follow writes a friend request to them.
+        val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
+        assertTrue("profile: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Pal Walker", "@pal", "Message")))
+        click(linked, "Follow")
+        settle { data("users/u-pal/friendRequests/u-me").isNotEmpty() }
+        assertEquals("u-me", data("users/u-pal/friendRequests/u-me")["fromUid"])
+
+        // Message opens a new conversation with them on the social tab; Send adds the message.
+        click(linked, "Message")
+        settle { texts(linked).contains("Message…") }
+        assertEquals(listOf("u-me", "u-pal"), data("conversations/u-me_u-pal")["participants"])
+        val field = nodes(linked.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Walk tomorrow?"))
+        idle()
+        var send = nodes(linked.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Send") }
+        while (send.config.getOrNull(SemanticsActions.OnClick) == null) send = send.parent!!
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { data("conversations/u-me_u-pal")["lastText"] == "Walk tomorrow?" }
+        val sent = db.collection("conversations/u-me_u-pal/messages").get().result.documents.map { it.data.orEmpty() }
+        assertEquals(listOf("Walk tomorrow?" to "u-me"), sent.map { it["text"] to it["senderUid"] })
+        assertEquals(mapOf("u-pal" to 1L), data("conversations/u-me_u-pal")["unread"])
+
+        // Their answer, written by them, shows in the thread beside the sent message.
+        db.collection("conversations/u-me_u-pal/messages").add(mapOf("senderUid" to "u-pal", "text" to "Sure, 7am", "ts" to System.currentTimeMillis() + 10))
+        back(linked)
+        assertTrue("list: ${texts(linked)}", waitFor(linked, "Walk tomorrow?").containsAll(listOf("Pal Walker", "Bob")))
+        click(linked, "Pal Walker")
+        assertTrue("thread: ${texts(linked)}", waitFor(linked, "Sure, 7am").contains("Walk tomorrow?"))
+        // The thread's header opens their profile.
+        click(linked, "Pal Walker")
+        assertTrue("profile from the thread: ${texts(linked)}", waitFor(linked, "@pal").contains("Follow"))
+    }
+}
