@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,16 +22,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.friends.ActionContent
 import app.friends.FriendStatusButton
 import app.friends.SectionCard
 import app.friends.TitleWithSubtitle
-import app.friends2.FriendRepository
 import app.gifts.ProfileViewModel
+import app.gifts.UserActionContinuation
 import app.gifts.UserProfileUiState
 import app.profile3.ScreenKind
 import app.user.ChatViewModel
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
 import com.solleza.strengthbuilder.model.formatSteps
 import j9.f0_2
 import kotlinx.coroutines.launch
@@ -38,8 +39,8 @@ import kotlinx.coroutines.launch
 /**
  * The body of a user's profile page (FriendScreen's content, under its back arrow); [kind] 2 is the
  * one the graph builds. It reads the page's ProfileViewModel: the name, @username and bio, the
- * steps this week and, for another user, the friendship (a tap sends a friend request) and a
- * button that opens the conversation with them ([chatViewModel]) on the social tab.
+ * steps this week and, for another user, the friendship (a tap sends a friend request), a
+ * button that opens the conversation with them ([chatViewModel]) on the social tab, and a block button.
  */
 fun FriendAction(kind: Int, chatViewModel: ChatViewModel, navController: f0_2): @Composable ColumnScope.() -> Unit = {
     val viewModel: ProfileViewModel = viewModel()
@@ -63,16 +64,10 @@ private fun ProfileBody(state: UserProfileUiState, viewModel: ProfileViewModel, 
     if (state.bio.isNotBlank()) Text(state.bio, color = colors.onBackground)
     if (!state.isSelf) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The profile's friend actions are UserActionContinuation's: 0 sends the request, 1 blocks.
             FriendStatusButton(state) {
                 val me = FirebaseAuth.getInstance().currentUser ?: return@FriendStatusButton
-                scope.launch {
-                    runCatching {
-                        FriendRepository(FirebaseFirestore.getInstance()).sendFriendRequest(
-                            me.uid, state.uid, me.displayName.orEmpty(), null, me.photoUrl?.toString(),
-                        )
-                    }
-                    viewModel.refreshUser(state.uid, false)
-                }
+                scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 0).run() } }
             }
             OutlinedButton(onClick = {
                 chatViewModel.startConversation(state.uid, state.name, state.avatarPhoto) { conversation ->
@@ -82,6 +77,10 @@ private fun ProfileBody(state: UserProfileUiState, viewModel: ProfileViewModel, 
                     }
                 }
             }) { Text("Message") }
+            TextButton(onClick = {
+                val me = FirebaseAuth.getInstance().currentUser ?: return@TextButton
+                scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 1).run() } }
+            }) { ActionContent(ActionContent.textButtonItem)() }
         }
     }
     SectionCard("This week") {

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The social tab and a user's profile from the start, after sign-in: the conversations (ChatScreen over ChatViewModel
- * and ChatRepository's conversations/{id}), a thread and its messages, and the profile's Follow and Message buttons
- * (FriendAction) reached by the link solleza://u/{uid}. One test, as the program signs in once per JVM.
+ * and ChatRepository's conversations/{id}), a thread and its messages, and the profile's Follow, Message
+ * and Block user (FriendAction) reached by the link solleza://u/{uid}. One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartSocialTest : StartHarness() {
@@ -59,11 +59,11 @@ class StartSocialTest : StartHarness() {
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
         assertTrue("list after a thread: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
 
-        // A user's profile by its link: Follow writes a friend request to them.
+        // A user's profile by its link: Follow writes a friend request to them (UserActionContinuation kind 0).
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
         assertTrue("profile: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Pal Walker", "@pal", "Message")))
         click(linked, "Follow")
-        settle { data("users/u-pal/friendRequests/u-me").isNotEmpty() }
+        assertTrue("after follow: ${texts(linked)}", waitFor(linked, "Requested").contains("Friend request sent"))
         assertEquals("u-me", data("users/u-pal/friendRequests/u-me")["fromUid"])
 
         // Message opens a new conversation with them on the social tab; Send adds the message.
@@ -87,8 +87,12 @@ class StartSocialTest : StartHarness() {
         assertTrue("list: ${texts(linked)}", waitFor(linked, "Walk tomorrow?").containsAll(listOf("Pal Walker", "Bob")))
         click(linked, "Pal Walker")
         assertTrue("thread: ${texts(linked)}", waitFor(linked, "Sure, 7am").contains("Walk tomorrow?"))
-        // The thread's header opens their profile.
+        // The thread's header opens their profile, where Block user blocks them (UserActionContinuation kind 1).
         click(linked, "Pal Walker")
-        assertTrue("profile from the thread: ${texts(linked)}", waitFor(linked, "@pal").contains("Follow"))
+        assertTrue("profile from the thread: ${texts(linked)}", waitFor(linked, "@pal").contains("Block user"))
+        click(linked, "Block user")
+        assertTrue("after block: ${texts(linked)}", waitFor(linked, "Blocked").contains("User blocked"))
+        assertTrue(data("users/u-me/blockedUsers/u-pal").containsKey("blockedAt"))
+        assertTrue("the request goes with the block", data("users/u-pal/friendRequests/u-me").isEmpty())
     }
 }
