@@ -1,0 +1,152 @@
+package com.solleza.strengthbuilder
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.cosmetics.CosmeticsRepository
+import app.user.AppViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/**
+ * The profile tab's pages from the start, after sign-in (one test, as the program signs in once per JVM): the shop,
+ * the cosmetics, the achievements, the identity, the reminders and the user's own profile page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartProfileTest : StartHarness() {
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): List<String> {
+        settle { texts(activity).contains(text) }
+        return texts(activity)
+    }
+
+    /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's button), or its clickable parent. */
+    private fun clickAfter(root: View, anchor: String, pick: (SemanticsNode) -> Boolean) {
+        val all = nodes(root)
+        var node: SemanticsNode? = all.drop(all.indexOfFirst { it.text() == anchor } + 1).first(pick)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun type(root: View, label: String, value: String) {
+        var node: SemanticsNode? = nodes(root).first { it.text() == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    @Test
+    fun theProfilePagesJobsFromTheStart() {
+        val db = FirebaseFirestore.getInstance()
+        db.document("wallets/u-prof").set(mapOf("coins" to 2000L))
+        db.document("users/u-prof").set(mapOf("username" to "patw"))
+        db.document("users/u-prof/meta/access").set(mapOf("granted" to true))
+        db.document("leaderboard/u-prof").set(mapOf("uid" to "u-prof", "name" to "Pat Walker", "weeklySteps" to 12345L))
+        db.document("users/u-prof/calories/w1").set(mapOf("type" to "walking", "date" to LocalDate.now().toString(),
+            "steps" to 10000L, "distanceMeters" to 7500.0, "durationSeconds" to 3600L, "ts" to System.currentTimeMillis()))
+        // Android creates the manifest's providers (androidx.startup's, which starts WorkManager) as the process
+        // starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        val activity = start()
+        signIn(activity, "u-prof")
+        waitFor(activity, "Save today")
+        click(activity, "Profile")
+        waitFor(activity, "ACTIVITY")
+
+        // Shop: a pack bought with coins (CosmeticStore.purchase through WalletRepository.spend) ...
+        click(activity, "Shop")
+        waitFor(activity, "2000 coins")
+        clickAfter(activity.window.decorView, "Animated Frame Pack") { it.text() == "Buy" }
+        val bought = waitFor(activity, "1100 coins")
+        assertTrue("bought: $bought", bought.containsAll(listOf("1100 coins", "Bought Animated Frame Pack", "Owned")))
+        assertEquals(1100L, db.document("wallets/u-prof").get().result.getLong("coins"))
+        assertTrue(db.document("users/u-prof/ownedProducts/product_animated_frame_pack").get().result.exists())
+        assertEquals(listOf("frame_fire_ring", "frame_golden_border", "frame_ice_crystal", "frame_sparkle_ring"),
+            db.collection("users/u-prof/unlockedCosmetics").get().result.documents.map { it.id }.sorted())
+        // ... and one the wallet can't pay (1500 > 1100): nothing charged, nothing owned.
+        clickAfter(activity.window.decorView, "Premium Cosmetic Pack") { it.text() == "Buy" }
+        settle { texts(activity).count { it == "Premium Cosmetic Pack" } == 2 }
+        assertEquals(1100L, db.document("wallets/u-prof").get().result.getLong("coins"))
+        assertFalse(db.document("users/u-prof/ownedProducts/product_premium_pack").get().result.exists())
+        assertTrue(texts(activity).contains("1100 coins"))
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+
+        // Cosmetics: the frames the pack unlocked (fetched from users/{uid}/unlockedCosmetics) can be equipped; the
+        // equipped frame is stored on the device (CosmeticsRepository.equipItem).
+        click(activity, "Cosmetics")
+        settle { texts(activity).contains("fire_ring") && "Locked" !in texts(activity) }
+        assertFalse("unlocked by the pack: ${texts(activity)}", texts(activity).contains("Locked"))
+        clickAfter(activity.window.decorView, "fire_ring") { it.text() == "Equip" }
+        settle { texts(activity).contains("Equipped") }
+        val frames = texts(activity)
+        assertEquals("Equipped", frames[frames.indexOf("fire_ring") + 2])
+        assertEquals("frame_fire_ring", runBlocking { CosmeticsRepository(activity.application).equippedFlow.first().frameId })
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+
+        // Achievements: today's walk of 10,000 steps completes the step quest.
+        click(activity, "Achievements")
+        val quests = waitFor(activity, "Walk 10,000 steps ✓")
+        assertTrue("quests: $quests", quests.containsAll(listOf("Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP")))
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+
+        // Identity: the walks, their distance and the access granted under users/{uid}/meta/access.
+        click(activity, "Identity")
+        val identity = waitFor(activity, "Access")
+        assertEquals("1", identity[identity.indexOf("Walks") + 1])
+        assertEquals("7.5 km", identity[identity.indexOf("Distance") + 1])
+        assertEquals("✓", identity[identity.indexOf("Access") + 1])
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+
+        // Reminders: the walking reminder's time edited in its dialog, then switched on: stored on the device and
+        // scheduled as unique work "reminder_walking".
+        click(activity, "Reminders")
+        waitFor(activity, "Walking")
+        click(activity, "Walking")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        type(dialog, "Hour", "07")
+        type(dialog, "Minute", "30")
+        clickAfter(dialog, "Cancel") { it.text() == "Save" }
+        assertTrue(waitFor(activity, "07:30").contains("07:30"))
+        clickAfter(activity.window.decorView, "07:30") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[AppViewModel::class.java]
+        settle { runBlocking { viewModel.loadReminders(activity) }.first { it.type == "walking" }.enabled }
+        val walking = runBlocking { viewModel.loadReminders(activity) }.first { it.type == "walking" }
+        assertEquals(listOf(true, 7, 30), listOf(walking.enabled, walking.hour, walking.minute))
+        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("reminder_walking").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+
+        // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard.
+        click(activity, "Profile")
+        val own = waitFor(activity, "This week")
+        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "This week", "12,345")))
+        assertFalse(own.contains("Message"))
+    }
+}
