@@ -104,6 +104,11 @@ class StartProfileTest : StartHarness() {
         val frames = texts(activity)
         assertEquals("Equipped", frames[frames.indexOf("fire_ring") + 2])
         assertEquals("frame_fire_ring", runBlocking { CosmeticsRepository(activity.application).equippedFlow.first().frameId })
+        // Its shop button opens the shop (NavigationAction kind 17).
+        click(activity, "Shop")
+        assertTrue("shop from cosmetics: ${texts(activity)}", waitFor(activity, "Packs").contains("1100 coins"))
+        back(activity)
+        waitFor(activity, "fire_ring")
         back(activity)
         waitFor(activity, "ACTIVITY")
 
