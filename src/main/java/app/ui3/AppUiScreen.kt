@@ -32,13 +32,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.i18n.LocalStrings
 import app.model.UserState
 import app.model.bestStreak
-import app.model.streak
 import app.user.AppViewModel
 import app.user.MealState
 import com.solleza.strengthbuilder.model.ALL_BADGES
 import com.solleza.strengthbuilder.model.Badge
-import com.solleza.strengthbuilder.model.GamificationKt
-import java.time.LocalDate
 
 /**
  * The achievements screen: the level and XP earned from walks, steps and logging, today's quests,
@@ -50,22 +47,7 @@ fun AppUiScreen(viewModel: AppViewModel, onBack: () -> Any?) {
     val s = LocalStrings.current
     val meal by viewModel.uiState.collectAsStateWithLifecycle()
     val walks = UserState(walkSessions = meal.walkSessions)
-    val today = LocalDate.now().toString()
-    val todayWalks = meal.walkSessions.filter { it.date == today }
-    val data = GamificationKt.computeGamification(
-        meal.walkSessions.sumOf { it.steps },
-        meal.walkSessions.size,
-        0,
-        meal.recent.count { it.type == "food" },
-        meal.waterEntries.size,
-        todayWalks.sumOf { it.steps },
-        meal.foodEntries.isNotEmpty(),
-        meal.waterEntries.sumOf { it.ml },
-        0,
-        todayWalks.isNotEmpty(),
-        walks.streak().streakDays,
-        meal.stepGoal,
-    )
+    val data = meal.gamification()
     val earned = earnedBadges(meal, walks.bestStreak())
     Scaffold(
         containerColor = MaterialTheme.colorScheme.background,

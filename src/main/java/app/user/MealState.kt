@@ -1,8 +1,13 @@
 package app.user
 
+import app.model.UserState
+import app.model.streak
 import com.solleza.strengthbuilder.model.AdminRole
+import com.solleza.strengthbuilder.model.GamificationData
+import com.solleza.strengthbuilder.model.GamificationKt
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.WalkSession
+import java.time.LocalDate
 
 /**
  * The signed-in user's state as [AppViewModel] holds it: profile and names, the logged entries of
@@ -14,8 +19,6 @@ data class MealState(
     val accountName: String = "",
     val fullName: String = "",
     val username: String = "",
-    val level: Int = 1,
-    val streakDays: Int = 0,
     @JvmField val loading: Boolean = false,
     val isRefreshing: Boolean = false,
     // The day whose entries are shown, as yyyy-MM-dd; blank means today.
@@ -54,6 +57,20 @@ data class MealState(
 ) {
     /** The defaults, keeping this state's settings (what a sign-out leaves). */
     fun cleared(): MealState = MealState(language = language, themeMode = themeMode, dynamicColor = dynamicColor)
+
+    /** What the walks and logs earned (GamificationKt): level, XP, streak and today's quests. */
+    fun gamification(): GamificationData {
+        val todayWalks = walkSessions.filter { it.date == LocalDate.now().toString() }
+        return GamificationKt.computeGamification(
+            walkSessions.sumOf { it.steps }, walkSessions.size, 0, recent.count { it.type == "food" }, waterEntries.size,
+            todayWalks.sumOf { it.steps }, foodEntries.isNotEmpty(), waterEntries.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
+            UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
+        )
+    }
+
+    /** The level and walking streak the profile tab and the identity page show (the achievements' own). */
+    val level: Int get() = gamification().level
+    val streakDays: Int get() = gamification().streakDays
 
     /** The food entries of the selected day. */
     val foodEntries: List<RawEntry> get() = meals.filter { it.type == "food" }

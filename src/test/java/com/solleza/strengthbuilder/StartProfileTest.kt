@@ -73,7 +73,8 @@ class StartProfileTest : StartHarness() {
         signIn(activity, "u-prof")
         waitFor(activity, "Save today")
         click(activity, "Profile")
-        waitFor(activity, "ACTIVITY")
+        // The header's level and streak are the achievements' (today's walk of 10,000 steps: 130 XP, level 2).
+        assertTrue("profile tab: ${texts(activity)}", waitFor(activity, "ACTIVITY").contains("Level 2 · 1 🔥 · 1 walks"))
 
         // Shop: a pack bought with coins (CosmeticStore.purchase through WalletRepository.spend) ...
         click(activity, "Shop")
@@ -115,13 +116,15 @@ class StartProfileTest : StartHarness() {
         // Achievements: today's walk of 10,000 steps completes the step quest.
         click(activity, "Achievements")
         val quests = waitFor(activity, "Walk 10,000 steps ✓")
-        assertTrue("quests: $quests", quests.containsAll(listOf("Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP")))
+        assertTrue("quests: $quests", quests.containsAll(listOf("Level 2", "Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP")))
         back(activity)
         waitFor(activity, "ACTIVITY")
 
         // Identity: the walks, their distance and the access granted under users/{uid}/meta/access.
         click(activity, "Identity")
         val identity = waitFor(activity, "Access")
+        assertEquals("2", identity[identity.indexOf("Level") + 1])
+        assertEquals("1 d", identity[identity.indexOf("Streak") + 1])
         assertEquals("1", identity[identity.indexOf("Walks") + 1])
         assertEquals("7.5 km", identity[identity.indexOf("Distance") + 1])
         assertEquals("✓", identity[identity.indexOf("Access") + 1])
