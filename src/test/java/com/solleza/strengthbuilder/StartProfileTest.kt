@@ -62,6 +62,7 @@ class StartProfileTest : StartHarness() {
         val db = FirebaseFirestore.getInstance()
         db.document("wallets/u-prof").set(mapOf("coins" to 2000L))
         db.document("users/u-prof").set(mapOf("username" to "patw"))
+        db.document("users/u-prof/meta/publicProfile").set(mapOf("bio" to "Morning walker"))
         db.document("users/u-prof/meta/access").set(mapOf("granted" to true))
         db.document("leaderboard/u-prof").set(mapOf("uid" to "u-prof", "name" to "Pat Walker", "weeklySteps" to 12345L))
         db.document("users/u-prof/calories/w1").set(mapOf("type" to "walking", "date" to LocalDate.now().toString(),
@@ -151,10 +152,11 @@ class StartProfileTest : StartHarness() {
         back(activity)
         waitFor(activity, "ACTIVITY")
 
-        // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard.
+        // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard, the
+        // bio from users/{uid}/meta/publicProfile.
         click(activity, "Profile")
         val own = waitFor(activity, "This week")
-        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "This week", "12,345")))
+        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "This week", "12,345")))
         assertFalse(own.contains("Message"))
     }
 }
