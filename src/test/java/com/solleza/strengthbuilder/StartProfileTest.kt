@@ -87,7 +87,8 @@ class StartProfileTest : StartHarness() {
         assertTrue(db.document("users/u-prof/ownedProducts/product_animated_frame_pack").get().result.exists())
         assertEquals(listOf("frame_fire_ring", "frame_golden_border", "frame_ice_crystal", "frame_sparkle_ring"),
             db.collection("users/u-prof/unlockedCosmetics").get().result.documents.map { it.id }.sorted())
-        // ... and one the wallet can't pay (1500 > 1100): nothing charged, nothing owned.
+        // ... and one the wallet can't pay (1500 > 1100): nothing charged, nothing owned (the refusal's message is the
+        // spend's note, the pack's name, as the first commit's SpendOutcome gives it).
         clickAfter(activity.window.decorView, "Premium Cosmetic Pack") { it.text() == "Buy" }
         settle { texts(activity).count { it == "Premium Cosmetic Pack" } == 2 }
         assertEquals(1100L, db.document("wallets/u-prof").get().result.getLong("coins"))
