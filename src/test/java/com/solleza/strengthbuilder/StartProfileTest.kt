@@ -62,6 +62,7 @@ class StartProfileTest : StartHarness() {
         val db = FirebaseFirestore.getInstance()
         db.document("wallets/u-prof").set(mapOf("coins" to 2000L))
         db.document("users/u-prof").set(mapOf("username" to "patw"))
+        db.document("users/u-prof/meta/publicProfile").set(mapOf("bio" to "Morning walker"))
         db.document("users/u-prof/meta/access").set(mapOf("granted" to true))
         db.document("leaderboard/u-prof").set(mapOf("uid" to "u-prof", "name" to "Pat Walker", "weeklySteps" to 12345L))
         db.document("users/u-prof/calories/w1").set(mapOf("type" to "walking", "date" to LocalDate.now().toString(),
@@ -86,7 +87,8 @@ class StartProfileTest : StartHarness() {
         assertTrue(db.document("users/u-prof/ownedProducts/product_animated_frame_pack").get().result.exists())
         assertEquals(listOf("frame_fire_ring", "frame_golden_border", "frame_ice_crystal", "frame_sparkle_ring"),
             db.collection("users/u-prof/unlockedCosmetics").get().result.documents.map { it.id }.sorted())
-        // ... and one the wallet can't pay (1500 > 1100): nothing charged, nothing owned.
+        // ... and one the wallet can't pay (1500 > 1100): nothing charged, nothing owned (the refusal's message is the
+        // spend's note, the pack's name, as the first commit's SpendOutcome gives it).
         clickAfter(activity.window.decorView, "Premium Cosmetic Pack") { it.text() == "Buy" }
         settle { texts(activity).count { it == "Premium Cosmetic Pack" } == 2 }
         assertEquals(1100L, db.document("wallets/u-prof").get().result.getLong("coins"))
@@ -151,10 +153,11 @@ class StartProfileTest : StartHarness() {
         back(activity)
         waitFor(activity, "ACTIVITY")
 
-        // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard.
+        // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard, the
+        // bio from users/{uid}/meta/publicProfile.
         click(activity, "Profile")
         val own = waitFor(activity, "This week")
-        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "This week", "12,345")))
+        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "This week", "12,345")))
         assertFalse(own.contains("Message"))
     }
 }
