@@ -151,6 +151,9 @@ class StartTodayTest : StartHarness() {
         val walk = entries(uid, "walking").single()
         assertEquals(listOf(5L, "walk_indoor", today), listOf(walk.getLong("steps"), walk.getString("activityType"), walk.getString("date")))
         assertTrue("walk in today's history: ${shown()}", waitFor("Save today").any { it.startsWith("5 steps") })
+        // A habit's tap shows its detail: today's steps.
+        tap("Walk 10,000 steps")
+        assertTrue(shown().contains("5 steps"))
 
         // Save today: the day's summary as users/{uid}/days/{date}; the button then reads "Saved".
         tap("Save today")
