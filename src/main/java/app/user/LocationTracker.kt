@@ -432,6 +432,9 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
             }
             _state.update { it.copy(isPaused = wantsPaused) }
         }
+        // The active time (closed segments, and the open one unless paused) is the walk's published duration.
+        val open = if (_state.value.isPaused) 0L else (SystemClock.elapsedRealtime() - activeSegmentStart) / 1000L
+        _state.update { it.copy(durationSeconds = activeSeconds + open) }
     }
 
     private fun stopTracking() {

@@ -146,9 +146,11 @@ class StartTodayTest : StartHarness() {
         tap("Resume")
         assertTrue(waitFor("Pause").contains("5"))
         tap("Stop")
-        assertTrue(waitFor("Walk summary").contains("Steps"))
+        val summary = waitFor("Walk summary")
+        assertTrue("summary: $summary", summary.contains("Steps") && !summary.contains("0:00"))
         tap("Done")
         val walk = entries(uid, "walking").single()
+        assertTrue("walk time: ${walk.data}", walk.getLong("durationSeconds")!! > 0L)
         assertEquals(listOf(5L, "walk_indoor", today), listOf(walk.getLong("steps"), walk.getString("activityType"), walk.getString("date")))
         assertTrue("walk in today's history: ${shown()}", waitFor("Save today").any { it.startsWith("5 steps") })
         // A habit's tap shows its detail: today's steps.
