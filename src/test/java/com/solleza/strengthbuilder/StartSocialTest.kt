@@ -2,6 +2,8 @@ package com.solleza.strengthbuilder
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The social tab and a user's profile from the start, after sign-in: the conversations (ChatScreen over ChatViewModel
@@ -20,12 +23,24 @@ import org.robolectric.RobolectricTestRunner
  * and Block user (FriendAction) reached by the link solleza://u/{uid}. One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // frame() draws the window
 class StartSocialTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
     private fun waitFor(activity: Activity, text: String): List<String> {
         settle { texts(activity).contains(text) }
+        return texts(activity)
+    }
+
+    /**
+     * Draws the window once, as a device's next frame does: nothing draws under Robolectric, and a lazy list that
+     * gains items while shown is measured again only when its window draws.
+     */
+    private fun frame(activity: Activity): List<String> {
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        idle()
         return texts(activity)
     }
 
@@ -54,6 +69,10 @@ class StartSocialTest : StartHarness() {
         settle { data("conversations/u-bob_u-me")["unread"] == mapOf("u-me" to 0L) }
         assertTrue("thread: ${texts(activity)}", texts(activity).containsAll(listOf("hi there", "Message…")))
         assertEquals(listOf("u-me"), data("conversations/u-bob_u-me/messages/m1")["readBy"])
+        // A message Bob writes while the thread is open shows below the first.
+        db.collection("conversations/u-bob_u-me/messages").add(mapOf("senderUid" to "u-bob", "text" to "are you walking?", "ts" to 6L))
+        settle()
+        assertTrue("thread after a new message: ${texts(activity)}", frame(activity).containsAll(listOf("hi there", "are you walking?")))
         // Back on the list, it still follows the conversations (ChatScreen starts loadFlowOwner).
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
@@ -80,6 +99,7 @@ class StartSocialTest : StartHarness() {
         val sent = db.collection("conversations/u-me_u-pal/messages").get().result.documents.map { it.data.orEmpty() }
         assertEquals(listOf("Walk tomorrow?" to "u-me"), sent.map { it["text"] to it["senderUid"] })
         assertEquals(mapOf("u-pal" to 1L), data("conversations/u-me_u-pal")["unread"])
+        assertTrue("thread after sending: ${texts(linked)}", frame(linked).contains("Walk tomorrow?"))
 
         // Their answer, written by them, shows in the thread beside the sent message.
         db.collection("conversations/u-me_u-pal/messages").add(mapOf("senderUid" to "u-pal", "text" to "Sure, 7am", "ts" to System.currentTimeMillis() + 10))
