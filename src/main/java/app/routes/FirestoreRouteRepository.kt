@@ -359,7 +359,15 @@ object FirestoreRouteRepository {
             docs.distinctBy { it.getString("ownerUid") ?: it.id }
         } else docs
         picked.take(limit)
-            .map { doc -> async { doc.toObject(PopularRoute::class.java) } }
+            .map { doc ->
+                async {
+                    // The document's id and its "route"/"coarse" point lists are not fields toObject can map.
+                    doc.toObject(PopularRoute::class.java)?.copy(
+                        id = doc.id, points = parsePoints(doc, "route"), coarsePoints = parsePoints(doc, "coarse"),
+                        likedByMe = userId != null && isLikedByCurrentUser(doc.id),
+                    )
+                }
+            }
             .awaitAll()
             .filterNotNull()
     }

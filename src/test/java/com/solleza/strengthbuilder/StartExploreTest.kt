@@ -1,0 +1,71 @@
+package com.solleza.strengthbuilder
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.lifecycle.ViewModelProvider
+import app.geo.GeoHash
+import app.user.WalkViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import com.solleza.strengthbuilder.model.RoutePoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The explore tab's jobs from the start, after sign-in: the global map's heat data and the routes shared nearby. */
+@RunWith(RobolectricTestRunner::class)
+class StartExploreTest : StartHarness() {
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    @Test
+    fun exploreShowsSharedRoutesAndWalksOne() {
+        val db = FirebaseFirestore.getInstance()
+        val here = RoutePoint(48.8566, 2.3522)
+        val activity = start()
+        signIn(activity, "u-ex")
+        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = here.lat; longitude = here.lng; time = System.currentTimeMillis()
+        })
+
+        click(activity, "Explore")
+        settle { texts(activity).contains("No routes found here.") }
+        assertTrue("no routes yet: ${texts(activity)}", texts(activity).contains("No routes found here."))
+        // The global map's world view: no shared route yet, then the heat of one (its start cell).
+        click(activity, "Global map")
+        settle { texts(activity).any { it.startsWith("No community routes yet") } }
+        assertTrue("empty map: ${texts(activity)}", texts(activity).any { it.startsWith("No community routes yet") })
+        back(activity)
+        // A route another user shared, as saveRoute stores it, starting where the device is.
+        db.document("popularRoutes/r1").set(mapOf("ownerUid" to "u-other", "ownerName" to "Ann",
+            "route" to listOf(mapOf("lat" to 48.8566, "lng" to 2.3522), mapOf("lat" to 48.86, "lng" to 2.36)),
+            "distanceMeters" to 2500.0, "startHash" to GeoHash.encodePoint(here, precision = 7), "usageCount" to 3, "likes" to 2))
+        settle { texts(activity).contains("Global map") }
+        click(activity, "Global map")
+        settle()
+        assertFalse("map with heat: ${texts(activity)}", texts(activity).any { it.startsWith("No community routes yet") })
+        back(activity)
+        settle { texts(activity).contains("Walk it") }
+        val explore = texts(activity)
+        assertTrue("routes near you: $explore", explore.containsAll(listOf("2.5 km", "Ann · 3 walks · 2 ♥", "Walk it")))
+
+        // Walking the route counts one more use, makes its points the walk's planned route and opens the walk.
+        click(activity, "Walk it")
+        settle { texts(activity).contains("Distance") }
+        assertTrue("walk screen: ${texts(activity)}", texts(activity).containsAll(listOf("Distance", "Calories")))
+        settle { (db.document("popularRoutes/r1").get().result.getLong("usageCount") ?: 0L) > 3L }
+        assertEquals(4L, db.document("popularRoutes/r1").get().result.getLong("usageCount"))
+        val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
+        assertEquals(listOf(RoutePoint(48.8566, 2.3522), RoutePoint(48.86, 2.36)), walk.state.value.plannedRoute)
+    }
+}
