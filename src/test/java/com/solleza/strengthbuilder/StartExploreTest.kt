@@ -66,6 +66,12 @@ class StartExploreTest : StartHarness() {
         settle { (db.document("popularRoutes/r1").get().result.getLong("usageCount") ?: 0L) > 3L }
         assertEquals(4L, db.document("popularRoutes/r1").get().result.getLong("usageCount"))
         val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
-        assertEquals(listOf(RoutePoint(48.8566, 2.3522), RoutePoint(48.86, 2.36)), walk.state.value.plannedRoute)
+        val route = listOf(RoutePoint(48.8566, 2.3522), RoutePoint(48.86, 2.36))
+        assertEquals(route, walk.state.value.plannedRoute)
+        // The walk started from there keeps the planned route.
+        click(activity, "Start Walk")
+        settle { walk.state.value.isRunning }
+        assertTrue("walk running: ${walk.state.value}", walk.state.value.isRunning)
+        assertEquals(route, walk.state.value.plannedRoute)
     }
 }
