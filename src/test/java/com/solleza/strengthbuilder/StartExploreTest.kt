@@ -31,6 +31,11 @@ class StartExploreTest : StartHarness() {
         val here = RoutePoint(48.8566, 2.3522)
         val activity = start()
         signIn(activity, "u-ex")
+        // Without a position (no location permission, no walk with a route) the tab says so.
+        click(activity, "Explore")
+        settle { texts(activity).contains("Couldn't get your location.") }
+        assertTrue("no location: ${texts(activity)}", texts(activity).contains("Couldn't get your location."))
+        click(activity, "Today")
         shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
