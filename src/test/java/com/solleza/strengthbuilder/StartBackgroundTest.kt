@@ -1,0 +1,128 @@
+package com.solleza.strengthbuilder
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.google.firebase.messaging.RemoteMessage
+import com.solleza.strengthbuilder.notification.FcmService
+import com.solleza.strengthbuilder.service.WalkForegroundService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CompletableFuture
+
+/**
+ * What the program does in the background once started: the walking reminder's scheduled work, the walk's
+ * foreground service notification and the pushed messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartBackgroundTest : StartHarness() {
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): List<String> {
+        settle { texts(activity).contains(text) }
+        return texts(activity)
+    }
+
+    /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's switch), or its clickable parent. */
+    private fun clickAfter(activity: MainActivity, anchor: String, pick: (SemanticsNode) -> Boolean) {
+        val all = nodes(activity.window.decorView)
+        var node: SemanticsNode? = all.drop(all.indexOfFirst { it.text() == anchor } + 1).first(pick)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun backgroundJobsFromTheStart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        // Android creates the manifest's providers (androidx.startup's, which starts WorkManager) as the process
+        // starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        val activity = start()
+        signIn(activity, "u-bg")
+        waitFor(activity, "Save today")
+
+        // Reminders: the walking reminder switched on is scheduled as unique work "reminder_walking"; its worker (the
+        // class the request names, built by WorkManager's worker factory with the request's input) posts the reminder.
+        click(activity, "Profile")
+        waitFor(activity, "Reminders")
+        click(activity, "Reminders")
+        waitFor(activity, "Walking")
+        clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val workManager = WorkManagerImpl.getInstance(activity)
+        settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().isNotEmpty() }
+        val info = workManager.getWorkInfosForUniqueWork("reminder_walking").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
+        val config = workManager.configuration
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, info.generation,
+            config.executor, config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
+            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+        val result = config.workerFactory.createWorkerWithDefaultFallback(activity, spec.workerClassName, params)!!.startWork()
+        settle { result.isDone }
+        assertEquals(ListenableWorker.Result.success(), result.get())
+        // The reminder's message is left empty (the edit dialog's default), so the walk reminder's own text shows.
+        val reminder = notifications.allNotifications.single { it.channelId == "walk_reminders" }
+        assertEquals("Time for a walk", reminder.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Get moving and reach your step goal today.", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // Switched off again, its work is cancelled.
+        clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state == WorkInfo.State.CANCELLED }
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state)
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+        click(activity, "Today")
+        waitFor(activity, "Save today")
+
+        // A walk started on the walk screen starts WalkForegroundService in the foreground with the walk's step goal;
+        // the service, created as Android creates it, shows the walk's live notification; the walk's stop stops it.
+        shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        click(activity, "Start Walk")
+        waitFor(activity, "🏃 Walk Indoor")
+        click(activity, "🏃 Walk Indoor")
+        click(activity, "Start Walk")
+        waitFor(activity, "Stop")
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }
+            .last { it.component?.className == WalkForegroundService::class.java.name }
+        val service = Robolectric.buildService(WalkForegroundService::class.java, started).create().startCommand(0, 1).get()
+        val live = shadowOf(service).lastForegroundNotification
+        assertEquals("walk_live_tracking", live.channelId)
+        assertEquals("Walk in progress", live.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("🚶 0 steps · 00:00 · 0 kcal", live.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(10000, live.extras.getInt(Notification.EXTRA_PROGRESS_MAX))
+        click(activity, "Stop")
+        settle { texts(activity).none { it == "Stop" } }
+        assertEquals(WalkForegroundService::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
+
+        // A pushed message with a notification payload shows its own title and body (the data keys are the fallback
+        // StartJobsTest covers).
+        val fcm = Robolectric.buildService(FcmService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder("to").addData("gcm.n.e", "1").addData("gcm.n.title", "Weekend challenge")
+            .addData("gcm.n.body", "Walk 20,000 steps").addData("notifId", "c1").build())
+        val pushed = notifications.allNotifications.single { it.channelId == "admin_broadcasts" }
+        assertEquals("Weekend challenge", pushed.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Walk 20,000 steps", pushed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+}
