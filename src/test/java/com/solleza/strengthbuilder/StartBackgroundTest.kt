@@ -2,7 +2,17 @@ package com.solleza.strengthbuilder
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.SystemClock
+import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.location.DetectedActivity
+import com.solleza.strengthbuilder.service.ActivityRecognitionReceiver
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +28,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.solleza.strengthbuilder.notification.FcmService
 import com.solleza.strengthbuilder.service.WalkForegroundService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +38,7 @@ import java.util.concurrent.CompletableFuture
 
 /**
  * What the program does in the background once started: the walking reminder's scheduled work, the walk's
- * foreground service notification and the pushed messages.
+ * foreground service notification, its step detector and activity recognition, and the pushed messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartBackgroundTest : StartHarness() {
@@ -58,6 +69,9 @@ class StartBackgroundTest : StartHarness() {
         // Android creates the manifest's providers (androidx.startup's, which starts WorkManager) as the process
         // starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        // The phone's step detector, which the walk tracker looks up as it is created.
+        val stepDetector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(context.getSystemService(SensorManager::class.java)).addSensor(stepDetector)
         val activity = start()
         signIn(activity, "u-bg")
         waitFor(activity, "Save today")
@@ -96,7 +110,8 @@ class StartBackgroundTest : StartHarness() {
         waitFor(activity, "Save today")
 
         // A walk started on the walk screen starts WalkForegroundService in the foreground with the walk's step goal;
-        // the service, created as Android creates it, shows the walk's live notification; the walk's stop stops it.
+        // the service, created as Android creates it, shows the walk's live notification; the step detector's steps count
+        // (not while activity recognition reports a vehicle); the walk's stop stops the service.
         shadowOf(activity.application)
             .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         click(activity, "Start Walk")
@@ -112,6 +127,23 @@ class StartBackgroundTest : StartHarness() {
         assertEquals("Walk in progress", live.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("🚶 0 steps · 00:00 · 0 kcal", live.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(10000, live.extras.getInt(Notification.EXTRA_PROGRESS_MAX))
+        // Each step the detector reports while walking counts.
+        val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
+        repeat(3) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+            idle(200)
+        }
+        assertTrue("three steps: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        // Activity recognition's result (the broadcast the walk asked for): in a vehicle, so the next step is not counted.
+        val recognition = PendingIntent.getBroadcast(context, 4002, Intent(context, ActivityRecognitionReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+        recognition.send(context, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
+            ActivityRecognitionResult(DetectedActivity(DetectedActivity.IN_VEHICLE, 90), System.currentTimeMillis(), SystemClock.elapsedRealtime())))
+        idle()
+        assertEquals(DetectedActivity.IN_VEHICLE, ActivityRecognitionReceiver.activityUpdates.value!!.activityType)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+        idle(200)
+        assertTrue("no step in a vehicle: ${texts(activity)}", texts(activity).contains("3 / 10000"))
         click(activity, "Stop")
         settle { texts(activity).none { it == "Stop" } }
         assertEquals(WalkForegroundService::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
