@@ -62,6 +62,26 @@ class StartBackgroundTest : StartHarness() {
         idle()
     }
 
+    /**
+     * Runs the work scheduled under the unique [name] once: the worker class its request names, built by WorkManager's
+     * worker factory with the request's input, as WorkManager runs it when it falls due.
+     */
+    private fun runReminder(activity: MainActivity, name: String): ListenableWorker.Result {
+        val workManager = WorkManagerImpl.getInstance(activity)
+        settle { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() }
+        val info = workManager.getWorkInfosForUniqueWork(name).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
+        val config = workManager.configuration
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, info.generation,
+            config.executor, config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
+            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+        val result = config.workerFactory.createWorkerWithDefaultFallback(activity, spec.workerClassName, params)!!.startWork()
+        settle { result.isDone }
+        return result.get()
+    }
+
     @Test
     fun backgroundJobsFromTheStart() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -83,24 +103,18 @@ class StartBackgroundTest : StartHarness() {
         click(activity, "Reminders")
         waitFor(activity, "Walking")
         clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        val workManager = WorkManagerImpl.getInstance(activity)
-        settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().isNotEmpty() }
-        val info = workManager.getWorkInfosForUniqueWork("reminder_walking").get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, info.state)
-        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
-        val config = workManager.configuration
-        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, info.generation,
-            config.executor, config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
-            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
-            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        val result = config.workerFactory.createWorkerWithDefaultFallback(activity, spec.workerClassName, params)!!.startWork()
-        settle { result.isDone }
-        assertEquals(ListenableWorker.Result.success(), result.get())
+        assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_walking"))
         // The reminder's message is left empty (the edit dialog's default), so the walk reminder's own text shows.
         val reminder = notifications.allNotifications.single { it.channelId == "walk_reminders" }
         assertEquals("Time for a walk", reminder.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Get moving and reach your step goal today.", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // The water reminder's work posts on its own channel.
+        clickAfter(activity, "Water") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_water"))
+        assertEquals("Time to hydrate", notifications.allNotifications.single { it.channelId == "water_reminders" }
+            .extras.getString(Notification.EXTRA_TITLE))
         // Switched off again, its work is cancelled.
+        val workManager = WorkManagerImpl.getInstance(activity)
         clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state == WorkInfo.State.CANCELLED }
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state)
