@@ -158,6 +158,7 @@ class StartBackgroundTest : StartHarness() {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
         idle(200)
         assertTrue("no step in a vehicle: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        ActivityRecognitionReceiver.activityUpdates.value = null // leaves no vehicle to the tests after this one
         click(activity, "Stop")
         settle { texts(activity).none { it == "Stop" } }
         assertEquals(WalkForegroundService::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
