@@ -1,0 +1,175 @@
+package com.solleza.strengthbuilder
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.SystemClock
+import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.location.DetectedActivity
+import com.solleza.strengthbuilder.service.ActivityRecognitionReceiver
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.google.firebase.messaging.RemoteMessage
+import com.solleza.strengthbuilder.notification.FcmService
+import com.solleza.strengthbuilder.service.WalkForegroundService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CompletableFuture
+
+/**
+ * What the program does in the background once started: the walking reminder's scheduled work, the walk's
+ * foreground service notification, its step detector and activity recognition, and the pushed messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartBackgroundTest : StartHarness() {
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun waitFor(activity: MainActivity, text: String): List<String> {
+        settle { texts(activity).contains(text) }
+        return texts(activity)
+    }
+
+    /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's switch), or its clickable parent. */
+    private fun clickAfter(activity: MainActivity, anchor: String, pick: (SemanticsNode) -> Boolean) {
+        val all = nodes(activity.window.decorView)
+        var node: SemanticsNode? = all.drop(all.indexOfFirst { it.text() == anchor } + 1).first(pick)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /**
+     * Runs the work scheduled under the unique [name] once: the worker class its request names, built by WorkManager's
+     * worker factory with the request's input, as WorkManager runs it when it falls due.
+     */
+    private fun runReminder(activity: MainActivity, name: String): ListenableWorker.Result {
+        val workManager = WorkManagerImpl.getInstance(activity)
+        settle { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() }
+        val info = workManager.getWorkInfosForUniqueWork(name).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }.get()
+        val config = workManager.configuration
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, info.generation,
+            config.executor, config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
+            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+        val result = config.workerFactory.createWorkerWithDefaultFallback(activity, spec.workerClassName, params)!!.startWork()
+        settle { result.isDone }
+        return result.get()
+    }
+
+    @Test
+    fun backgroundJobsFromTheStart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        // Android creates the manifest's providers (androidx.startup's, which starts WorkManager) as the process
+        // starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+        // The phone's step detector, which the walk tracker looks up as it is created.
+        val stepDetector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(context.getSystemService(SensorManager::class.java)).addSensor(stepDetector)
+        val activity = start()
+        signIn(activity, "u-bg")
+        waitFor(activity, "Save today")
+
+        // Reminders: the walking reminder switched on is scheduled as unique work "reminder_walking"; its worker (the
+        // class the request names, built by WorkManager's worker factory with the request's input) posts the reminder.
+        click(activity, "Profile")
+        waitFor(activity, "Reminders")
+        click(activity, "Reminders")
+        waitFor(activity, "Walking")
+        clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_walking"))
+        // The reminder's message is left empty (the edit dialog's default), so the walk reminder's own text shows.
+        val reminder = notifications.allNotifications.single { it.channelId == "walk_reminders" }
+        assertEquals("Time for a walk", reminder.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Get moving and reach your step goal today.", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // The water reminder's work posts on its own channel.
+        clickAfter(activity, "Water") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_water"))
+        assertEquals("Time to hydrate", notifications.allNotifications.single { it.channelId == "water_reminders" }
+            .extras.getString(Notification.EXTRA_TITLE))
+        // Switched off again, its work is cancelled.
+        val workManager = WorkManagerImpl.getInstance(activity)
+        clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state == WorkInfo.State.CANCELLED }
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state)
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+        click(activity, "Today")
+        waitFor(activity, "Save today")
+
+        // A walk started on the walk screen starts WalkForegroundService in the foreground with the walk's step goal;
+        // the service, created as Android creates it, shows the walk's live notification; the step detector's steps count
+        // (not while activity recognition reports a vehicle); the walk's stop stops the service.
+        shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        click(activity, "Start Walk")
+        waitFor(activity, "🏃 Walk Indoor")
+        click(activity, "🏃 Walk Indoor")
+        click(activity, "Start Walk")
+        waitFor(activity, "Stop")
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }
+            .last { it.component?.className == WalkForegroundService::class.java.name }
+        val service = Robolectric.buildService(WalkForegroundService::class.java, started).create().startCommand(0, 1).get()
+        val live = shadowOf(service).lastForegroundNotification
+        assertEquals("walk_live_tracking", live.channelId)
+        assertEquals("Walk in progress", live.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("🚶 0 steps · 00:00 · 0 kcal", live.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(10000, live.extras.getInt(Notification.EXTRA_PROGRESS_MAX))
+        // Each step the detector reports while walking counts.
+        val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
+        repeat(3) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+            idle(200)
+        }
+        assertTrue("three steps: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        // Activity recognition's result (the broadcast the walk asked for): in a vehicle, so the next step is not counted.
+        val recognition = PendingIntent.getBroadcast(context, 4002, Intent(context, ActivityRecognitionReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+        recognition.send(context, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
+            ActivityRecognitionResult(DetectedActivity(DetectedActivity.IN_VEHICLE, 90), System.currentTimeMillis(), SystemClock.elapsedRealtime())))
+        idle()
+        assertEquals(DetectedActivity.IN_VEHICLE, ActivityRecognitionReceiver.activityUpdates.value!!.activityType)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+        idle(200)
+        assertTrue("no step in a vehicle: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        ActivityRecognitionReceiver.activityUpdates.value = null // leaves no vehicle to the tests after this one
+        click(activity, "Stop")
+        settle { texts(activity).none { it == "Stop" } }
+        assertEquals(WalkForegroundService::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
+
+        // A pushed message with a notification payload shows its own title and body (the data keys are the fallback
+        // StartJobsTest covers).
+        val fcm = Robolectric.buildService(FcmService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder("to").addData("gcm.n.e", "1").addData("gcm.n.title", "Weekend challenge")
+            .addData("gcm.n.body", "Walk 20,000 steps").addData("notifId", "c1").build())
+        val pushed = notifications.allNotifications.single { it.channelId == "admin_broadcasts" }
+        assertEquals("Weekend challenge", pushed.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Walk 20,000 steps", pushed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+}
