@@ -43,25 +43,6 @@ import java.util.concurrent.CompletableFuture
 @RunWith(RobolectricTestRunner::class)
 class StartBackgroundTest : StartHarness() {
 
-    private fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
-    private fun waitFor(activity: MainActivity, text: String): List<String> {
-        settle { texts(activity).contains(text) }
-        return texts(activity)
-    }
-
-    /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's switch), or its clickable parent. */
-    private fun clickAfter(activity: MainActivity, anchor: String, pick: (SemanticsNode) -> Boolean) {
-        val all = nodes(activity.window.decorView)
-        var node: SemanticsNode? = all.drop(all.indexOfFirst { it.text() == anchor } + 1).first(pick)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     /**
      * Runs the work scheduled under the unique [name] once: the worker class its request names, built by WorkManager's
      * worker factory with the request's input, as WorkManager runs it when it falls due.
@@ -102,20 +83,20 @@ class StartBackgroundTest : StartHarness() {
         waitFor(activity, "Reminders")
         click(activity, "Reminders")
         waitFor(activity, "Walking")
-        clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        clickAfter(activity.window.decorView, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_walking"))
         // The reminder's message is left empty (the edit dialog's default), so the walk reminder's own text shows.
         val reminder = notifications.allNotifications.single { it.channelId == "walk_reminders" }
         assertEquals("Time for a walk", reminder.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Get moving and reach your step goal today.", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // The water reminder's work posts on its own channel.
-        clickAfter(activity, "Water") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        clickAfter(activity.window.decorView, "Water") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_water"))
         assertEquals("Time to hydrate", notifications.allNotifications.single { it.channelId == "water_reminders" }
             .extras.getString(Notification.EXTRA_TITLE))
         // Switched off again, its work is cancelled.
         val workManager = WorkManagerImpl.getInstance(activity)
-        clickAfter(activity, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        clickAfter(activity.window.decorView, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state == WorkInfo.State.CANCELLED }
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state)
         back(activity)

@@ -20,11 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartExploreTest : StartHarness() {
 
-    private fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
     @Test
     fun exploreShowsSharedRoutesAndWalksOne() {
         val db = FirebaseFirestore.getInstance()

@@ -77,6 +77,27 @@ abstract class StartHarness {
 
     protected fun texts(activity: Activity) = nodes(activity.window.decorView).mapNotNull { it.text() }
 
+    /** Goes back as the system's back does. */
+    protected fun back(activity: Activity) {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Lets the program run until [text] shows (or ~3 s), then gives the texts on screen. */
+    protected open fun waitFor(activity: Activity, text: String): List<String> {
+        settle { texts(activity).contains(text) }
+        return texts(activity)
+    }
+
+    /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's button), or its clickable parent. */
+    protected fun clickAfter(root: View, anchor: String, pick: (SemanticsNode) -> Boolean) {
+        val all = nodes(root)
+        var node: SemanticsNode? = all.drop(all.indexOfFirst { it.text() == anchor } + 1).first(pick)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Clicks the clickable node that holds [label] (the node itself or its nearest clickable parent). */
     protected fun click(activity: Activity, label: String) {
         var node: SemanticsNode? = nodes(activity.window.decorView).first { it.text() == label }

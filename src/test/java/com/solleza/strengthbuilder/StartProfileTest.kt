@@ -30,25 +30,6 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class StartProfileTest : StartHarness() {
 
-    private fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
-    private fun waitFor(activity: MainActivity, text: String): List<String> {
-        settle { texts(activity).contains(text) }
-        return texts(activity)
-    }
-
-    /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's button), or its clickable parent. */
-    private fun clickAfter(root: View, anchor: String, pick: (SemanticsNode) -> Boolean) {
-        val all = nodes(root)
-        var node: SemanticsNode? = all.drop(all.indexOfFirst { it.text() == anchor } + 1).first(pick)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     /** Types [value] into the text field labelled [label]. */
     private fun type(root: View, label: String, value: String) {
         var node: SemanticsNode? = nodes(root).first { it.text() == label }

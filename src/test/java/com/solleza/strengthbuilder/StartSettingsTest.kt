@@ -35,11 +35,6 @@ class StartSettingsTest : StartHarness() {
 
     private fun doc(path: String) = db.document(path).get().result!!
 
-    private fun back(activity: Activity) {
-        (activity as MainActivity).onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
     /** The window's nodes and those of the dialogs shown over it. */
     private fun allNodes(activity: Activity): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -51,7 +46,7 @@ class StartSettingsTest : StartHarness() {
 
     private fun allTexts(activity: Activity) = allNodes(activity).mapNotNull { it.text() }
 
-    private fun waitFor(activity: Activity, text: String): List<String> {
+    override fun waitFor(activity: Activity, text: String): List<String> {
         settle { allTexts(activity).contains(text) }
         return allTexts(activity)
     }

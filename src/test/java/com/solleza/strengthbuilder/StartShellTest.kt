@@ -20,16 +20,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartShellTest : StartHarness() {
 
-    private fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
-    private fun waitFor(activity: MainActivity, text: String): List<String> {
-        settle { texts(activity).contains(text) }
-        return texts(activity)
-    }
-
     /** Clicks [label] and checks that the page it opens shows [shows]; then back to a page showing [home]. */
     private fun opens(activity: MainActivity, label: String, shows: String, home: String) {
         click(activity, label)

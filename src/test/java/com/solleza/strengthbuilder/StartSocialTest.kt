@@ -28,11 +28,6 @@ class StartSocialTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
-    private fun waitFor(activity: Activity, text: String): List<String> {
-        settle { texts(activity).contains(text) }
-        return texts(activity)
-    }
-
     /**
      * Draws the window once, as a device's next frame does: nothing draws under Robolectric, and a lazy list that
      * gains items while shown is measured again only when its window draws.
@@ -42,11 +37,6 @@ class StartSocialTest : StartHarness() {
         view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
         idle()
         return texts(activity)
-    }
-
-    private fun back(activity: MainActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
     }
 
     private fun data(path: String) = db.document(path).get().result.data.orEmpty()
