@@ -36,9 +36,12 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         finishSession()
     }
 
-    /** Ends the walk being recorded (ActionRunner kinds 7 and 22: before a new walk, or before its summary). */
+    /**
+     * Ends the walk (ActionRunner kinds 7 and 22: before a new walk, or before its summary): one being recorded is
+     * finished and saved, a saved walk's waiting summary is closed.
+     */
     fun finishWalk() {
-        finishSession()
+        if (uiState.value.isRunning) finishSession() else dismissSummary()
     }
 
     /** The walk screen's stop button (TimerController mode 1). */

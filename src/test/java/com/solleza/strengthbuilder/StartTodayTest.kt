@@ -135,6 +135,10 @@ class StartTodayTest : StartHarness() {
         tap("🏃 Walk Indoor")
         tap("Start Walk")
         assertTrue(waitFor("Pause").contains("Stop"))
+        // Back on the today tab the button reads Resume Walk; its tap opens the running walk as it is.
+        back(activity)
+        tap("Resume Walk")
+        assertTrue(waitFor("Pause").contains("Stop"))
         fun step() {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(floatArrayOf(1f)).build())
             idle(300)
