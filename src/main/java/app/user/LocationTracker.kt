@@ -435,6 +435,23 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
         // The active time (closed segments, and the open one unless paused) is the walk's published duration.
         val open = if (_state.value.isPaused) 0L else (SystemClock.elapsedRealtime() - activeSegmentStart) / 1000L
         _state.update { it.copy(durationSeconds = activeSeconds + open) }
+        publishStats()
+    }
+
+    // The walk's notification shows the figures the service is handed (WalkForegroundService's ACTION_UPDATE_STATS).
+    private fun publishStats() {
+        val s = _state.value
+        if (!s.isRunning) return
+        val context: Context = getApplication()
+        runCatching {
+            context.startService(Intent(context, WalkForegroundService::class.java)
+                .setAction(WalkForegroundService.ACTION_UPDATE_STATS)
+                .putExtra(WalkForegroundService.EXTRA_STEPS, s.steps)
+                .putExtra(WalkForegroundService.EXTRA_DURATION, s.durationSeconds)
+                .putExtra(WalkForegroundService.EXTRA_CALORIES, s.calories)
+                .putExtra(WalkForegroundService.EXTRA_DISTANCE, s.distanceMeters)
+                .putExtra(WalkForegroundService.EXTRA_STEP_GOAL, stepGoal))
+        }
     }
 
     private fun stopTracking() {

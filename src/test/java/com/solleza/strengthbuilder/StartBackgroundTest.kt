@@ -115,8 +115,9 @@ class StartBackgroundTest : StartHarness() {
         click(activity, "Start Walk")
         waitFor(activity, "Stop")
         val started = generateSequence { shadowOf(activity.application).nextStartedService }
-            .last { it.component?.className == WalkForegroundService::class.java.name }
-        val service = Robolectric.buildService(WalkForegroundService::class.java, started).create().startCommand(0, 1).get()
+            .last { it.component?.className == WalkForegroundService::class.java.name && it.action == null }
+        val controller = Robolectric.buildService(WalkForegroundService::class.java, started).create().startCommand(0, 1)
+        val service = controller.get()
         val live = shadowOf(service).lastForegroundNotification
         assertEquals("walk_live_tracking", live.channelId)
         assertEquals("Walk in progress", live.extras.getString(Notification.EXTRA_TITLE))
@@ -129,6 +130,12 @@ class StartBackgroundTest : StartHarness() {
             idle(200)
         }
         assertTrue("three steps: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        // The walk hands its figures to the service, which redraws its notification with them.
+        val update = generateSequence { shadowOf(activity.application).nextStartedService }
+            .last { it.action == WalkForegroundService.ACTION_UPDATE_STATS }
+        controller.withIntent(update).startCommand(0, 2)
+        assertTrue(notifications.getNotification(WalkForegroundService.NOTIFICATION_ID).extras
+            .getCharSequence(Notification.EXTRA_TEXT)!!.startsWith("🚶 3 steps"))
         // Activity recognition's result (the broadcast the walk asked for): in a vehicle, so the next step is not counted.
         val recognition = PendingIntent.getBroadcast(context, 4002, Intent(context, ActivityRecognitionReceiver::class.java),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
