@@ -117,7 +117,9 @@ class StartTodayTest : StartHarness() {
         assertEquals(listOf(330L, 62L), listOf(chicken.getLong("calories"), chicken.getLong("protein")))
         type("Search food", "")
         reveal("Rice bowl")
-        assertTrue("the day's entries: ${shown()}", shown().containsAll(listOf("Apple", "Lunch · 630 kcal", "Rice bowl")))
+        // Quick add logs under the meal of the hour, which is lunch from 11:00 to 15:59.
+        val lunch = 630 + if (apple.getString("meal") == "lunch") 95 else 0
+        assertTrue("the day's entries: ${shown()}", shown().containsAll(listOf("Apple", "Lunch · $lunch kcal", "Rice bowl")))
         reveal("Chicken Breast (100g)")
         assertTrue(shown().contains("330 kcal"))
         reveal("kcal left")
