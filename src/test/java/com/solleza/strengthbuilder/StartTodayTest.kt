@@ -159,6 +159,14 @@ class StartTodayTest : StartHarness() {
         assertTrue("walk time: ${walk.data}", walk.getLong("durationSeconds")!! > 0L)
         assertEquals(listOf(5L, "walk_indoor", today), listOf(walk.getLong("steps"), walk.getString("activityType"), walk.getString("date")))
         assertTrue("walk in today's history: ${shown()}", waitFor("Save today").any { it.startsWith("5 steps") })
+        // The profile's insights: this week's total counts the walk.
+        tap("Profile")
+        reveal("Insights")
+        tap("Insights")
+        assertTrue("insights: ${shown()}", waitFor("Total Steps").containsAll(listOf("This Week", "5")))
+        back(activity)
+        tap("Today")
+        waitFor("Save today")
         // A habit's tap shows its detail: today's steps.
         tap("Walk 10,000 steps")
         assertTrue(shown().contains("5 steps"))
