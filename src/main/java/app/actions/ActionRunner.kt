@@ -259,8 +259,9 @@ class ActionRunner(
             val viewModel = first as WalkViewModel
             val navigator = second as Navigator
             val walkState = third as MutableHolder<WalkUiState>
-            // A finished walk is left as is. Otherwise recording stops before the planned route is
-            // cleared. Navigation happens in both cases.
+            // A walk being recorded is left as is, so Resume Walk opens it. Otherwise a saved walk's
+            // waiting summary is closed before the planned route is cleared. Navigation happens in
+            // both cases.
             if (!walkState.value.isFinished) {
                 if (walkState.value.isRecording) {
                     viewModel.finishWalk()

@@ -222,5 +222,16 @@ class StartTodayTest : StartHarness() {
         tap("Delete")
         assertTrue(waitFor("No walks yet").contains("No walks yet"))
         assertTrue(entries(uid, "walking").isEmpty())
+
+        // A summary left open: the today tab's Start Walk closes it, and the walk screen is ready for a new walk.
+        back(activity)
+        tap("Start Walk")
+        tap("Start Walk")
+        tap("Stop")
+        waitFor("Walk summary")
+        back(activity)
+        tap("Start Walk")
+        assertFalse(shown().contains("Walk summary"))
+        assertTrue(shown().contains("Start Walk"))
     }
 }
