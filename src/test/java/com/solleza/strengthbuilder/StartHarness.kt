@@ -77,6 +77,14 @@ abstract class StartHarness {
 
     protected fun texts(activity: Activity) = nodes(activity.window.decorView).mapNotNull { it.text() }
 
+    /** The nodes of every window shown: the activity's and the dialogs' over it. */
+    protected fun windowNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().flatMap { nodes(it) }
+    }
+
     /** Goes back as the system's back does. */
     protected fun back(activity: Activity) {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

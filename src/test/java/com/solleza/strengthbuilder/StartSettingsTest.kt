@@ -2,7 +2,6 @@ package com.solleza.strengthbuilder
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,13 +35,8 @@ class StartSettingsTest : StartHarness() {
     private fun doc(path: String) = db.document(path).get().result!!
 
     /** The window's nodes and those of the dialogs shown over it. */
-    private fun allNodes(activity: Activity): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val roots = (listOf(activity.window.decorView) + views.filterIsInstance<View>()).distinct()
-        return roots.flatMap { nodes(it) }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    private fun allNodes(activity: Activity): List<SemanticsNode> = windowNodes()
 
     private fun allTexts(activity: Activity) = allNodes(activity).mapNotNull { it.text() }
 

@@ -3,7 +3,6 @@ package com.solleza.strengthbuilder
 import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,15 +30,7 @@ class StartTodayTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
-    /** Every window's root (the activity's and its dialogs'). */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    private fun allNodes() = roots().flatMap { nodes(it) }
+    private fun allNodes() = windowNodes()
 
     private fun shown() = allNodes().mapNotNull { it.text() }
 
