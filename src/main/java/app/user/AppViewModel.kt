@@ -206,7 +206,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun deleteWalkSession(session: WalkSession) {
         val key = session.id.ifBlank { session.startTs.toString() }
         val uid = repo.auth.currentUser?.uid
-        if (uid != null) runCatching { repo.firestore.document("users/$uid/calories/$key").delete().await() }
+        if (uid != null) runCatching { repo.deleteEntry(uid, key) }
         stateFlow.update { s -> s.copy(walkSessions = s.walkSessions.filter { it.id.ifBlank { it.startTs.toString() } != key }) }
     }
 

@@ -1,6 +1,10 @@
 package app.user
 
 import android.app.Application
+import app.firebase.FirebaseProvider
+import app.geo.LifecycleLaunch
+import app.routes.ChatRepository
+import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.RoutePoint
 import kotlinx.coroutines.flow.update
 
@@ -21,7 +25,7 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     var configuredValue: Int = 0
 
     // The notification's stop reaches the walk through WalkServiceCoroutine kind 1 (stopEvents, ActionCollector kind 9).
-    init { @Suppress("UNCHECKED_CAST") app.geo.LifecycleLaunch.launch(this, app.ui2.WalkServiceCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+    init { @Suppress("UNCHECKED_CAST") LifecycleLaunch.launch(this, app.ui2.WalkServiceCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
 
     /** The route the next walk follows (empty for a free walk); the walk screen draws it. */
     fun setPlannedRoute(points: List<RoutePoint>) {
@@ -73,11 +77,11 @@ open class WalkViewModel(application: Application) : LocationTracker(application
      * Drops the saved walk's summary and the walk's state, leaving the screen ready for a new walk; the entry its
      * stop stored (finishSession, keyed as SettingsStore.saveSession keys it) is deleted.
      */
-    fun discardSession(session: com.solleza.strengthbuilder.model.WalkSession) {
+    fun discardSession(session: WalkSession) {
         reset()
-        val uid = app.firebase.FirebaseProvider.get().auth.currentUser?.uid ?: return
-        app.geo.LifecycleLaunch.launch(this) {
-            runCatching { app.routes.ChatRepository.instance.deleteEntry(uid, session.id.ifBlank { session.startTs.toString() }) }
+        val uid = FirebaseProvider.get().auth.currentUser?.uid ?: return
+        LifecycleLaunch.launch(this) {
+            runCatching { ChatRepository.instance.deleteEntry(uid, session.id.ifBlank { session.startTs.toString() }) }
         }
     }
 
