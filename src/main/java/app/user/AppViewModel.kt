@@ -197,8 +197,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (uid != null) settings.saveSession(uid, session)
         val key = session.id.ifBlank { session.startTs.toString() }
         stateFlow.update { s ->
-            if (s.walkSessions.none { it.id.ifBlank { it.startTs.toString() } == key }) return@update s.copy(walkSessions = listOf(session) + s.walkSessions)
-            s.copy(walkSessions = s.walkSessions.map { if (it.id.ifBlank { it.startTs.toString() } == key) session else it })
+            val listed = s.walkSessions.any { it.id.ifBlank { it.startTs.toString() } == key }
+            s.copy(walkSessions = if (listed) s.walkSessions.map { if (it.id.ifBlank { it.startTs.toString() } == key) session else it }
+                else listOf(session) + s.walkSessions)
         }
     }
 
