@@ -34,15 +34,12 @@ class StartSettingsTest : StartHarness() {
 
     private fun doc(path: String) = db.document(path).get().result!!
 
-    /** The window's nodes and those of the dialogs shown over it. */
-    @Suppress("UNUSED_PARAMETER")
-    private fun allNodes(activity: Activity): List<SemanticsNode> = windowNodes()
-
-    private fun allTexts(activity: Activity) = allNodes(activity).mapNotNull { it.text() }
+    /** The texts of the window and of the dialogs shown over it. */
+    private fun allTexts() = windowNodes().mapNotNull { it.text() }
 
     override fun waitFor(activity: Activity, text: String): List<String> {
-        settle { allTexts(activity).contains(text) }
-        return allTexts(activity)
+        settle { allTexts().contains(text) }
+        return allTexts()
     }
 
     private fun act(node: SemanticsNode?, what: String) {
@@ -54,21 +51,21 @@ class StartSettingsTest : StartHarness() {
     }
 
     /** Clicks [label] wherever it shows (the window or a dialog). */
-    private fun tap(activity: Activity, label: String) =
-        act(allNodes(activity).firstOrNull { it.text() == label }, label)
+    private fun tap(label: String) =
+        act(windowNodes().firstOrNull { it.text() == label }, label)
 
     /** Clicks the first switch after [label] in the page's order (the switch beside it). */
-    private fun toggle(activity: Activity, label: String) {
-        val all = allNodes(activity)
+    private fun toggle(label: String) {
+        val all = windowNodes()
         val at = all.indexOfFirst { it.text() == label }
         assertTrue("no $label", at >= 0)
         act(all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }, label)
     }
 
     /** Types [value] into the text field labelled [label] (the first field when [label] is null). */
-    private fun type(activity: Activity, label: String?, value: String) {
+    private fun type(label: String?, value: String) {
         fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
-        val field = allNodes(activity).first {
+        val field = windowNodes().first {
             it.config.getOrNull(SemanticsProperties.EditableText) != null && (label == null || has(it))
         }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -97,38 +94,38 @@ class StartSettingsTest : StartHarness() {
         waitFor(activity, "LANGUAGE")
 
         // Theme: light is stored (read back by a later start, below).
-        tap(activity, "Light")
+        tap("Light")
         settle { runBlocking { store(activity).themeModeFlow.first() } == "light" }
         assertEquals("light", runBlocking { store(activity).themeModeFlow.first() })
         // Profile music off, routes shared automatically.
-        toggle(activity, "Play music on profiles")
+        toggle("Play music on profiles")
         settle { !runBlocking { store(activity).profileMusicFlow.first() } }
         assertFalse(runBlocking { store(activity).profileMusicFlow.first() })
-        toggle(activity, "Share my routes automatically")
+        toggle("Share my routes automatically")
         settle { runBlocking { store(activity).autoShareRoutesFlow.first() } }
         assertTrue(runBlocking { store(activity).autoShareRoutesFlow.first() })
         // Sharing the app opens the share sheet; the privacy policy opens in the browser.
-        tap(activity, "Share Solleza")
+        tap("Share Solleza")
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share?.action)
         assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
-        tap(activity, "Privacy policy")
+        tap("Privacy policy")
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
 
         // Update my data (the dialog's form, app.ui2.ProfileFormContent): the weight goes to users/{uid}.
-        tap(activity, "Update my data")
+        tap("Update my data")
         waitFor(activity, "Weight (kg)")
-        type(activity, "Weight (kg)", "82.5")
-        tap(activity, "Confirm")
+        type("Weight (kg)", "82.5")
+        tap("Confirm")
         settle { doc("users/u-set").getDouble("weight") == 82.5 }
         assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
 
         // Feedback: an idea, sent to the feedback collection and listed.
         click(activity, "Feedback")
         waitFor(activity, "Send")
-        tap(activity, "\ud83d\udca1 Idea")
-        type(activity, null, "More badges please")
-        tap(activity, "Send")
+        tap("\ud83d\udca1 Idea")
+        type(null, "More badges please")
+        tap("Send")
         assertTrue(waitFor(activity, "Thanks for your feedback").contains("More badges please"))
         val sent = db.collection("feedback").whereEqualTo("uid", "u-set").get().result!!.documents.single()
         assertEquals("idea", sent.getString("type"))
@@ -140,16 +137,16 @@ class StartSettingsTest : StartHarness() {
         // Blocked users: the seeded one is listed by name; unblocking deletes the block.
         click(activity, "Blocked users")
         waitFor(activity, "Blocked Walker")
-        tap(activity, "Unblock")
+        tap("Unblock")
         assertTrue(waitFor(activity, "You haven't blocked anyone").contains("You haven't blocked anyone"))
         assertFalse(doc("users/u-set/blockedUsers/u-blocked").exists())
         back(activity)
         waitFor(activity, "LANGUAGE")
 
         // Reset my data, confirmed: the logged entries go, the profile stays.
-        tap(activity, "Reset my data")
+        tap("Reset my data")
         waitFor(activity, "Reset my data?")
-        tap(activity, "Reset")
+        tap("Reset")
         settle { !doc("users/u-set/calories/e1").exists() }
         assertFalse(doc("users/u-set/calories/e1").exists())
         assertTrue(doc("users/u-set").exists())
@@ -161,23 +158,23 @@ class StartSettingsTest : StartHarness() {
         waitFor(activity, "Roles")
         click(activity, "Roles")
         waitFor(activity, "Remove")
-        act(allNodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add role") }, "Add role")
+        act(windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add role") }, "Add role")
         waitFor(activity, "E-mail")
-        type(activity, "E-mail", "mod@example.com")
-        tap(activity, "Add")
+        type("E-mail", "mod@example.com")
+        tap("Add")
         assertTrue(waitFor(activity, "Mod Walker").contains("moderator"))
         val role = doc("adminRoles/u-mod")
         assertEquals("moderator", role.getString("role"))
         assertEquals(true, (role.get("permissions") as Map<*, *>)["delete_posts"])
         assertEquals(false, (role.get("permissions") as Map<*, *>)["manage_users"])
         fun has(n: SemanticsNode, text: String): Boolean = n.text() == text || n.children.any { has(it, text) }
-        var card = allNodes(activity).first { it.text() == "Mod Walker" }
+        var card = windowNodes().first { it.text() == "Mod Walker" }
         while (!has(card, "Remove")) card = card.parent!!
-        act(allNodes(activity).first { it.text() == "Remove" && generateSequence(it) { p -> p.parent }.any { p -> p.id == card.id } }, "Remove")
+        act(windowNodes().first { it.text() == "Remove" && generateSequence(it) { p -> p.parent }.any { p -> p.id == card.id } }, "Remove")
         settle { !doc("adminRoles/u-mod").exists() }
         assertFalse(doc("adminRoles/u-mod").exists())
-        settle { !allTexts(activity).contains("Mod Walker") }
-        assertFalse(allTexts(activity).contains("Mod Walker"))
+        settle { !allTexts().contains("Mod Walker") }
+        assertFalse(allTexts().contains("Mod Walker"))
         assertTrue(doc("adminRoles/u-set").exists())
         back(activity)
         back(activity)
@@ -186,9 +183,9 @@ class StartSettingsTest : StartHarness() {
         waitFor(activity, "Settings")
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
-        tap(activity, "Delete account")
+        tap("Delete account")
         waitFor(activity, "Delete forever")
-        tap(activity, "Delete forever")
+        tap("Delete forever")
         settle { FirebaseAuth.getInstance().currentUser == null }
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertFalse(doc("users/u-set").exists())
