@@ -4,8 +4,8 @@ import android.app.Application
 import app.firebase.FirebaseProvider
 import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
-import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.RoutePoint
+import com.solleza.strengthbuilder.model.WalkSession
 import kotlinx.coroutines.flow.update
 
 /**
