@@ -85,6 +85,9 @@ abstract class StartHarness {
         return views.filterIsInstance<View>().flatMap { nodes(it) }
     }
 
+    /** The texts of every window shown. */
+    protected fun windowTexts() = windowNodes().mapNotNull { it.text() }
+
     /** Goes back as the system's back does. */
     protected fun back(activity: Activity) {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

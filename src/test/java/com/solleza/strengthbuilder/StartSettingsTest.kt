@@ -34,12 +34,9 @@ class StartSettingsTest : StartHarness() {
 
     private fun doc(path: String) = db.document(path).get().result!!
 
-    /** The texts of the window and of the dialogs shown over it. */
-    private fun allTexts() = windowNodes().mapNotNull { it.text() }
-
     override fun waitFor(activity: Activity, text: String): List<String> {
-        settle { allTexts().contains(text) }
-        return allTexts()
+        settle { windowTexts().contains(text) }
+        return windowTexts()
     }
 
     private fun act(node: SemanticsNode?, what: String) {
@@ -173,8 +170,8 @@ class StartSettingsTest : StartHarness() {
         act(windowNodes().first { it.text() == "Remove" && generateSequence(it) { p -> p.parent }.any { p -> p.id == card.id } }, "Remove")
         settle { !doc("adminRoles/u-mod").exists() }
         assertFalse(doc("adminRoles/u-mod").exists())
-        settle { !allTexts().contains("Mod Walker") }
-        assertFalse(allTexts().contains("Mod Walker"))
+        settle { !windowTexts().contains("Mod Walker") }
+        assertFalse(windowTexts().contains("Mod Walker"))
         assertTrue(doc("adminRoles/u-set").exists())
         back(activity)
         back(activity)

@@ -30,18 +30,14 @@ class StartTodayTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
-    private fun allNodes() = windowNodes()
-
-    private fun shown() = allNodes().mapNotNull { it.text() }
-
     private fun waitFor(text: String): List<String> {
-        settle { shown().contains(text) }
-        return shown()
+        settle { windowTexts().contains(text) }
+        return windowTexts()
     }
 
     /** Clicks the last node showing [label] (a dialog's over the screen's), through its nearest clickable parent. */
     private fun tap(label: String) {
-        var node: SemanticsNode? = allNodes().last { it.text() == label }
+        var node: SemanticsNode? = windowNodes().last { it.text() == label }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -49,7 +45,7 @@ class StartTodayTest : StartHarness() {
 
     /** Types [value] into the text field labelled [label]. */
     private fun type(label: String, value: String) {
-        val field = allNodes().last { n -> n.config.getOrNull(SemanticsActions.SetText) != null && n.children.any { it.text() == label } }
+        val field = windowNodes().last { n -> n.config.getOrNull(SemanticsActions.SetText) != null && n.children.any { it.text() == label } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
@@ -57,8 +53,8 @@ class StartTodayTest : StartHarness() {
     /** Scrolls the screen's list item by item until [label] shows. */
     private fun reveal(label: String) {
         for (i in 0 until 20) {
-            if (shown().contains(label)) return
-            allNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            if (windowTexts().contains(label)) return
+            windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
                 .config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
             settle()
         }
@@ -82,7 +78,7 @@ class StartTodayTest : StartHarness() {
         // Nutrition: the day's target, all left; quick add, manual add under the chosen meal, a searched food's portion.
         tap("Nutrition")
         val target = waitFor("kcal left").first { it.endsWith(" kcal target") }.removeSuffix(" kcal target").toInt()
-        assertTrue(shown().contains("$target"))
+        assertTrue(windowTexts().contains("$target"))
         reveal("Quick add")
         tap("Quick add")
         type("Name", "Apple")
@@ -110,11 +106,11 @@ class StartTodayTest : StartHarness() {
         reveal("Rice bowl")
         // Quick add logs under the meal of the hour, which is lunch from 11:00 to 15:59.
         val lunch = 630 + if (apple.getString("meal") == "lunch") 95 else 0
-        assertTrue("the day's entries: ${shown()}", shown().containsAll(listOf("Apple", "Lunch · $lunch kcal", "Rice bowl")))
+        assertTrue("the day's entries: ${windowTexts()}", windowTexts().containsAll(listOf("Apple", "Lunch · $lunch kcal", "Rice bowl")))
         reveal("Chicken Breast (100g)")
-        assertTrue(shown().contains("330 kcal"))
+        assertTrue(windowTexts().contains("330 kcal"))
         reveal("kcal left")
-        assertTrue("kcal left: ${shown()}", shown().containsAll(listOf("${target - 725}", "725 kcal eaten")))
+        assertTrue("kcal left: ${windowTexts()}", windowTexts().containsAll(listOf("${target - 725}", "725 kcal eaten")))
 
         // Today: the eaten calories and the food habit done.
         tap("Today")
@@ -149,39 +145,39 @@ class StartTodayTest : StartHarness() {
         val walk = entries(uid, "walking").single()
         assertTrue("walk time: ${walk.data}", walk.getLong("durationSeconds")!! > 0L)
         assertEquals(listOf(5L, "walk_indoor", today), listOf(walk.getLong("steps"), walk.getString("activityType"), walk.getString("date")))
-        assertTrue("walk in today's history: ${shown()}", waitFor("Save today").any { it.startsWith("5 steps") })
+        assertTrue("walk in today's history: ${windowTexts()}", waitFor("Save today").any { it.startsWith("5 steps") })
         // The profile's insights: this week's total counts the walk.
         tap("Profile")
         reveal("Insights")
         tap("Insights")
-        assertTrue("insights: ${shown()}", waitFor("Total Steps").containsAll(listOf("This Week", "5")))
+        assertTrue("insights: ${windowTexts()}", waitFor("Total Steps").containsAll(listOf("This Week", "5")))
         back(activity)
         tap("Today")
         waitFor("Save today")
         // A habit's tap shows its detail: today's steps.
         tap("Walk 10,000 steps")
-        assertTrue(shown().contains("5 steps"))
+        assertTrue(windowTexts().contains("5 steps"))
 
         // Save today: the day's summary as users/{uid}/days/{date}; the button then reads "Saved".
         tap("Save today")
         val day = db.document("users/$uid/days/$today").get().result!!
         assertEquals(listOf(5L, 725L), listOf(day.getLong("steps"), day.getLong("caloriesEaten")))
         assertEquals(listOf("food"), day.get("habitsDone"))
-        assertTrue(shown().contains("Saved"))
+        assertTrue(windowTexts().contains("Saved"))
 
         // The weight card's plus: 71 kg shown and stored on users/{uid}.
-        val weight = allNodes().first { it.text() == "70 kg" }
+        val weight = windowNodes().first { it.text() == "70 kg" }
         weight.parent!!.children.last { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle { db.document("users/$uid").get().result!!.getDouble("weight") == 71.0 }
         assertEquals(71.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
-        assertTrue(shown().contains("71 kg"))
+        assertTrue(windowTexts().contains("71 kg"))
 
         // The streak reward: collected into the wallet, the celebration gone.
         tap("Collect")
         settle { db.document("wallets/$uid").get().result!!.getLong("coins") == 20L }
         assertEquals(20L, db.document("wallets/$uid").get().result!!.getLong("coins"))
-        assertFalse(shown().contains("Collect"))
+        assertFalse(windowTexts().contains("Collect"))
 
         // A walk discarded from its summary leaves nothing stored; one whose summary is closed is stored and listed.
         tap("Start Walk")
@@ -197,17 +193,17 @@ class StartTodayTest : StartHarness() {
 
         // Walk history (the header's icon): the walks listed, newest first; a walk's share opens the share sheet with
         // its card, and each delete, confirmed, removes its walk until the history is empty.
-        var history: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
+        var history: SemanticsNode? = windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
         while (history!!.config.getOrNull(SemanticsActions.OnClick) == null) history = history.parent
         history.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue("walk history: ${shown()}", waitFor("Delete").contains("🛰 GPS"))
+        assertTrue("walk history: ${windowTexts()}", waitFor("Delete").contains("🛰 GPS"))
         tap("Share")
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
         assertEquals("image/png", shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
         tap("Delete")
         tap("Delete")
-        assertTrue("walk history: ${shown()}", waitFor("🏠 Indoor").contains("5"))
+        assertTrue("walk history: ${windowTexts()}", waitFor("🏠 Indoor").contains("5"))
         assertEquals(1, entries(uid, "walking").size)
         tap("Delete")
         tap("Delete")
@@ -222,7 +218,7 @@ class StartTodayTest : StartHarness() {
         waitFor("Walk summary")
         back(activity)
         tap("Start Walk")
-        assertFalse(shown().contains("Walk summary"))
-        assertTrue(shown().contains("Start Walk"))
+        assertFalse(windowTexts().contains("Walk summary"))
+        assertTrue(windowTexts().contains("Start Walk"))
     }
 }
