@@ -9,7 +9,14 @@ class i2_2(context: CoroutineContext) {
     @JvmField val real = Recomposer(context)
     @JvmField val d = Any()
     @JvmField var f: Throwable? = null
-    @JvmField val v = kotlinx.coroutines.flow.MutableStateFlow(Recomposer.State.Inactive)
+    @JvmField val v = StateCell(kotlinx.coroutines.flow.MutableStateFlow(Recomposer.State.Inactive))
 
     suspend fun M() = real.runRecomposeAndApplyChanges()
+
+    // The state flow as the first commit's copy writes it: i(expected, state) = updateState.
+    class StateCell(@JvmField val real: kotlinx.coroutines.flow.MutableStateFlow<Recomposer.State>) {
+        fun i(expected: Any?, state: Recomposer.State) {
+            real.value = state
+        }
+    }
 }

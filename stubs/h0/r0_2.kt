@@ -24,4 +24,8 @@ class r0_2(@JvmField var c: t2.g2_2? = null) {
     @JvmField var v: Any? = null
     @JvmField var w: Any? = null
     @JvmField var e: i3.a0_2? = null
+
+    // showSelectionHandleStart / End (the cursor brush draws while either shows)
+    @JvmField val s: c1.h1_2<Any?> = c1.h1_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false))
+    @JvmField val t: c1.h1_2<Any?> = c1.h1_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false))
 }

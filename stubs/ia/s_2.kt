@@ -10,6 +10,11 @@ import x0.compose
 import x0.mod
 
 object s_2 {
+    // synthesizeTypeface(synthesis, typeface, font, weight, style): the app's fonts carry their own weights and
+    // styles, so the typeface is used as loaded
+    @JvmStatic
+    fun V(synthesis: Int, typeface: Any?, font: Any?, weight: Any?, style: Int): Any? = typeface
+
     @JvmStatic
     fun C(): f2.f_2 = f2.f_2.of(Icons.AutoMirrored.Filled.ArrowBack)
 

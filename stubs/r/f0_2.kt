@@ -18,9 +18,14 @@ class f0_2 {
     @JvmField
     val d: c1.h1_2<Any?> = c1.h1_2.of(mutableStateOf<Any?>(false))
 
-    // The animations as the first commit's frame step reads them (a MutableVector): c = size, a = the content.
+    // The animations as the first commit's frame step reads them (a MutableVector): c = size, a = the content,
+    // c(animation) = add.
     class Animations : ArrayList<Any?>() {
         val c: Int get() = size
         val a: Array<Any?> get() = toArray()
+
+        fun c(animation: Any?) {
+            add(animation)
+        }
     }
 }

@@ -17,6 +17,13 @@ class q1_2 {
 
     fun f(): Boolean = false
 
+    // Its child transitions (j) and animations (i), as the first commit's copy registers them.
+    @JvmField
+    val j: MutableList<Any?> = ArrayList()
+
+    @JvmField
+    val i: MutableList<Any?> = ArrayList()
+
     private class Current(@JvmField var value: Any?) : app.holder.r1_2() {
         override fun l(): Any? = value
     }

@@ -6,6 +6,10 @@ object c0_2 {
     @JvmField
     var f: f2.f_2? = null
 
+    // Throwable.addSuppressed, as kotlin-stdlib's addSuppressed hands it on
+    @JvmStatic
+    fun E(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
+
     @JvmStatic
     fun d(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)

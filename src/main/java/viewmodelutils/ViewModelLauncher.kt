@@ -11,4 +11,10 @@ object ViewModelLauncher {
     @JvmStatic
     fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.viewModelScope.launch(block = block)
+
+    /** The same for a task that takes its scope as a plain argument (androidx.lifecycle.q0_2). */
+    @JvmStatic
+    @JvmName("launchTask")
+    fun launch(viewModel: ViewModel, task: suspend (Any?) -> Any?): Job =
+        viewModel.viewModelScope.launch { task(this) }
 }

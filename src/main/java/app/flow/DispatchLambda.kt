@@ -3,12 +3,12 @@ package app.flow
 import android.graphics.Typeface
 
 import celebration.ConfettiPiece
-import firebase.FirebaseService
-import moderation.ReportsViewModel
-import repository.PinnedItemsRepository
-import settings.SettingsStore
+import app.firebase.FirebaseProvider as FirebaseService
+import app.user.AdminViewModel as ReportsViewModel
+import app.routes.ChatRepository as PinnedItemsRepository
+import app.routes.SettingsStore
 import shimmer.ShimmerStyle
-import util.ViewModelLauncher
+import viewmodelutils.ViewModelLauncher
 
 import com.google.firebase.auth.FirebaseUser
 import com.solleza.strengthbuilder.model.PopularRoute
@@ -199,7 +199,7 @@ class DispatchLambda(
             }
 
             9 -> {
-                val transition = first as r.d0_2
+                val transition = first as r.d0_2<*, *>
                 val style = second as ShimmerStyle
                 val scope = p as s2.h0_2
                 scope.b()
@@ -624,7 +624,7 @@ class DispatchLambda(
 
             19 -> {
                 val registry = first as r.f0_2
-                val item = second as r.d0_2
+                val item = second as r.d0_2<*, *>
                 registry.a.c(item)
                 // The flag is set to true after every registration.
                 registry.b.value = true
