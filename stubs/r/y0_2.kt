@@ -70,4 +70,10 @@ class y0_2(initialState: Any?) : app.holder.r1_2() {
     fun P(observer: Any?) {
         this.observer = observer
     }
+
+    companion object {
+        // G = end the running seek (a plain one: nothing runs here).
+        @JvmStatic
+        fun G(state: y0_2) {}
+    }
 }

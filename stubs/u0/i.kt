@@ -26,4 +26,10 @@ object i {
     @JvmStatic
     suspend fun e(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         dataStore.edit(transform)
+
+    // e with a merged suspend lambda of the first commit as the transform.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("editMerged")
+    suspend fun e(dataStore: DataStore<Preferences>, transform: Function2<Any?, Any?, Any?>): Preferences =
+        dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
 }

@@ -17,6 +17,10 @@ import x0.composeValue
 import x0.vectorOut
 
 object k_2 {
+    // d = the focusable node's pinning step for its pinnable container (a plain one: nothing is pinned here).
+    @JvmStatic
+    fun d(node: t.l0_2, unused: Any?) {}
+
     private val favoriteBorder by lazy { vectorOut(Icons.Filled.FavoriteBorder) }
     private val shoppingCart by lazy { vectorOut(Icons.Filled.ShoppingCart) }
     private val add by lazy { vectorOut(Icons.Filled.Add) }

@@ -24,4 +24,18 @@ object d0_2 {
     /** The lazily built "add photo" icon, cached by its first user. */
     @JvmStatic
     var e: f2.f_2? = null
+
+    /** o = the app's route map (points, interactive, modifier, ...) with the compiled composer: app.map.RouteMap. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(
+        route: List<*>, interactive: Boolean, modifier: androidx.compose.ui.Modifier?, a: Any?, showStartEnd: Boolean,
+        fitToRoute: Boolean, b: Boolean, c: Boolean, d: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) {
+        val points = route as List<com.solleza.strengthbuilder.model.RoutePoint>
+        val m = modifier?.let { s1.q_2.unwrap(it) } ?: androidx.compose.ui.Modifier
+        (@androidx.compose.runtime.Composable { app.map.RouteMap(points, interactive, m, showStartEnd, fitToRoute) }
+            as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

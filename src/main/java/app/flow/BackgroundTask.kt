@@ -18,11 +18,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import listeners.BusListener
+import app.user.MapViewModel
 import observers.BusObserver
-import repository.CommunityRouteRepository
+import app.routes.FirestoreRouteRepository
 import repository.RouteWatcher
 import repository.RouteWatchers
-import routes.NearbyRoutesModel
 import routes.RouteFeedModel
 import routes.RouteListModel
 
@@ -48,7 +48,7 @@ class BackgroundTask private constructor(
      */
     constructor(block: suspend () -> Any?) : this(14, block, 0)
 
-    @OptIn(ExperimentalCoroutinesApi::class)
+    @OptIn(ExperimentalCoroutinesApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
     override suspend fun invoke(receiver: Any?): Any? {
         // The kind must match the target's type; a mismatch throws ClassCastException, and any
         // kind not listed below takes the last branch.
@@ -225,27 +225,27 @@ class BackgroundTask private constructor(
             }
 
             23 -> {
-                val model = target as NearbyRoutesModel
+                val model = target as MapViewModel
                 // The loading flag is raised before locating, so the state shows progress while
                 // locate suspends.
-                model.uiState.update { it.copy(isLoadingNearby = true) }
-                model.locate()
+                model.uiState.update { it.copy(popularLoading = true) }
+                model.fetchLocation()
                 val location = model.uiState.value.location
                 if (location == null) {
                     model.uiState.update {
                         it.copy(
-                            isLoadingNearby = false,
-                            nearbyMessage = model.uiState.value.locationError ?: "Couldn't get your location.",
+                            popularLoading = false,
+                            popularMessage = model.uiState.value.locationError ?: "Couldn't get your location.",
                         )
                     }
                     return Unit
                 }
-                val routes = CommunityRouteRepository.nearbyRoutes(location, 15)
+                val routes = FirestoreRouteRepository.fetchRoutesNearPoint(location, 15)
                 model.uiState.update {
                     it.copy(
-                        isLoadingNearby = false,
-                        nearbyRoutes = routes,
-                        nearbyMessage = if (routes.isEmpty()) {
+                        popularLoading = false,
+                        popular = routes,
+                        popularMessage = if (routes.isEmpty()) {
                             "No community routes near you yet \u2014 be the first to share one!"
                         } else {
                             null

@@ -602,6 +602,7 @@ open class AppStrings {
     open fun buttonLabel() = "Open"
     open fun headerLabel() = "Header"
     open fun detailLabel() = "Details"
+    open fun bioHint() = "A few words about you"
     open fun sectionLabel() = "Section"
     open fun descriptionLabel() = "Description"
     open fun nameLabel() = "Name"

@@ -6,7 +6,6 @@ import c1.m0_2
 import c1.o1_2
 import c1.u_2
 import c1.z2_2
-import challenges.ChallengeEditor
 import challenges.ChallengeItem
 import challenges.ChallengesViewModel
 import com.solleza.strengthbuilder.model.Challenge
@@ -40,7 +39,8 @@ import sessionui.SessionComposables
 import app.i18n.AppStrings
 import t.s1_2
 import app.theme.AppColors
-import theme.AppTypography
+import app.theme.AppFonts
+import app.user.AdminViewModel
 import titlepicker.TitlePickerViewModel
 import titles.TitleCatalog
 import titles.TitlePickerState
@@ -133,7 +133,7 @@ class ScreenLambda2(
             fc.c_2.r(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
             u_2.J(composer, columnContent, setModifier)
             val label = strings.detailLabel()
-            val fontFamily = AppTypography.fontFamily
+            val fontFamily = AppFonts.fontFamily
             val labelSize = d0_2.N(10)
             x8_2.b(label, null, AppColors.textSecondary(composer), labelSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 12607488, 0, 261994)
@@ -215,7 +215,7 @@ class ScreenLambda2(
             // For example, target 30 and a unit label "km" give "30 km": the target's string form,
             // then one space, then the label.
             val detail = "${challenge.target} ${strings.unitLabel()}"
-            val fontFamily = AppTypography.fontFamily
+            val fontFamily = AppFonts.fontFamily
             val detailSize = d0_2.N(11)
             x8_2.b(detail, null, AppColors.textSecondary(composer), detailSize, null, fontFamily, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 12607488, 0, 261994)
@@ -280,7 +280,7 @@ class ScreenLambda2(
                 null, null, null, null, null, true, 0, 0, null, nameColors, composer, 12582960, 12582912, 4063100)
             z.c_2.g(composer, a2_2.h(modifier, 8f))
             val hint = strings.bioHint()
-            val fontFamily = AppTypography.fontFamily
+            val fontFamily = AppFonts.fontFamily
             val hintSize = d0_2.N(11)
             x8_2.b(hint, null, AppColors.textSecondary(composer), hintSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 24576, 0, 261994)
@@ -905,7 +905,7 @@ class ScreenLambda2(
                 val composer = p1 as m0_2
                 val changed = (p2 as Number).toInt()
                 val onDone = third as () -> Unit
-                val editor = second as ChallengeEditor
+                val editor = second as AdminViewModel
                 val values = first as Map<*, *>
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
@@ -928,7 +928,7 @@ class ScreenLambda2(
                 val composer = p1 as m0_2
                 val changed = (p2 as Number).toInt()
                 val fieldState = second as h1_2<Any?>
-                val editor = first as ChallengeEditor
+                val editor = first as AdminViewModel
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
                 } else {
@@ -1078,7 +1078,7 @@ class ScreenLambda2(
                         composer, 1597440, 0, 262058)
                     // For example, ownerName "A" and usageCount 3 give "by A · walked 3×".
                     x8_2.b("by " + route.ownerName + " \u00b7 walked " + route.usageCount + "\u00d7", null,
-                        AppColors.textSecondary(composer), d0_2.N(12), null, AppTypography.fontFamily, 0L, null, 0L, 0,
+                        AppColors.textSecondary(composer), d0_2.N(12), null, AppFonts.fontFamily, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 261994)
                     composer.p(true)
                     v_2.r(onDetails, null, false, null, null, null, m1.h_2.e(1231708291, RouteLabel(route, 0), composer),

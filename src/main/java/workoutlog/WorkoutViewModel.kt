@@ -1,0 +1,5 @@
+package workoutlog
+
+import androidx.lifecycle.ViewModel
+
+class WorkoutViewModel : ViewModel()
