@@ -57,7 +57,7 @@ private fun buildExplorationResult(routePoints: List<RoutePoint>): Triple<List<R
 }
 
 // Constrói dados derivados da exploração a partir das sessões de caminhada
-private fun buildExploreDerived(sessions: List<WalkSession>): ExploreDerived {
+internal fun buildExploreDerived(sessions: List<WalkSession>): ExploreDerived {
     val outdoor = sessions.filter(WalkSession::isOutdoor).filter { it.route.size >= 2 }
     if (outdoor.isEmpty()) return ExploreDerived()
     val routes = outdoor.map { it.route }

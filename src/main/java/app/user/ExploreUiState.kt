@@ -30,4 +30,9 @@ data class ExploreUiState(
     val territory: List<com.solleza.strengthbuilder.model.TerritoryCell> = emptyList(),
     val territoryMessage: String? = null,
     val claiming: Boolean = false,
-)
+    val progress: com.solleza.strengthbuilder.model.ExplorationStats = com.solleza.strengthbuilder.model.ExplorationStats(),
+    val leaderboard: List<com.solleza.strengthbuilder.model.LeaderboardUser> = emptyList(),
+) {
+    /** The explore map's landmarks: the community routes near the user. */
+    val landmarks: List<PopularRoute> get() = popular
+}

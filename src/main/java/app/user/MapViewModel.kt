@@ -1,9 +1,21 @@
 package app.user
 
+import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.withTimeoutOrNull
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import app.flow.BackgroundTask
 import app.geo.launchInLifecycle
+import app.routes.buildExploreDerived
+import app.ui3.AppUi
+import com.solleza.strengthbuilder.model.CoverageStats
+import com.solleza.strengthbuilder.model.LeaderboardUser
+import com.solleza.strengthbuilder.model.WalkSession
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.firebase.auth.FirebaseAuth
@@ -28,23 +40,32 @@ class MapViewModel(app: Application) : AndroidViewModel(app) {
             return user.displayName?.takeIf { it.isNotBlank() } ?: user.email?.substringBefore("@")
         }
 
-    /** Reads the current location into the state, or an error message when it can't. */
+    /** Where the user was last seen walking; used when the device gives no position. */
+    var fallbackLocation: RoutePoint? = null
+
+    /**
+     * Reads the current location into the state (the device's last known position, else a fresh fix, else
+     * [fallbackLocation]), or an error message when it can't.
+     */
     @SuppressLint("MissingPermission")
     suspend fun fetchLocation() {
         uiState.update { it.copy(locating = true, locationError = null) }
-        val point = try {
-            LocationServices.getFusedLocationProviderClient(getApplication<Application>())
-                .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null).await()
-                ?.let { RoutePoint(it.latitude, it.longitude) }
-        } catch (e: SecurityException) {
-            uiState.update { it.copy(locating = false, locationError = "Location permission is needed to explore nearby.") }
-            return
-        } catch (e: Exception) {
-            null
-        }
+        val context = getApplication<Application>()
+        val permitted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        val point = if (!permitted) null else runCatching {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+                ?: withTimeoutOrNull(5_000) {
+                    LocationServices.getFusedLocationProviderClient(context).getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null).await()
+                }
+        }.getOrNull()?.let { RoutePoint(it.latitude, it.longitude) } ?: fallbackLocation
         uiState.update {
-            if (point == null) it.copy(locating = false, locationError = "Couldn't get your location.")
-            else it.copy(locating = false, location = point, locationError = null)
+            when {
+                point != null -> it.copy(locating = false, location = point, locationError = null)
+                !permitted -> it.copy(locating = false, locationError = "Location permission is needed to explore nearby.")
+                else -> it.copy(locating = false, locationError = "Couldn't get your location.")
+            }
         }
     }
 
@@ -64,6 +85,26 @@ class MapViewModel(app: Application) : AndroidViewModel(app) {
     /** Shares [points] (a walk of [distanceMeters]) as a community route, then reloads the nearby ones. */
     suspend fun shareRoute(points: List<RoutePoint>, distanceMeters: Double) {
         ExploreRoutesCoroutine(1, this, distanceMeters, points).run()
+    }
+
+    /** Reads the location, then the community routes near it (BackgroundTask kind 23) and the week's leaderboard. */
+    fun refresh() {
+        if (!uiState.value.popularLoading) launchInLifecycle { BackgroundTask(this@MapViewModel, 23).invoke(null) }
+        launchInLifecycle {
+            val board = runCatching { AppUi.getLazyInstance().findLeaderboard("") }.getOrDefault(emptyList())
+            uiState.update { it.copy(leaderboard = board.filterIsInstance<LeaderboardUser>()) }
+        }
+    }
+
+    /** Works out the cells [sessions] discovered, unless the walks are the ones already counted. */
+    fun refreshCoverage(sessions: List<WalkSession>) {
+        val derived = buildExploreDerived(sessions)
+        if (uiState.value.coverageComputedAt != null && derived.coverageSignature == uiState.value.coverageSignature) return
+        val stats = derived.stats
+        uiState.update {
+            it.copy(progress = stats, coverage = CoverageStats(stats.cellCount, stats.areaSqKm),
+                coverageComputedAt = System.currentTimeMillis(), coverageSignature = derived.coverageSignature)
+        }
     }
 
     /** Shows [route] as liked or not in the popular list, adjusting its like count. */

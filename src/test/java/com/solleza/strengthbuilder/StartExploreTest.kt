@@ -28,8 +28,8 @@ class StartExploreTest : StartHarness() {
         signIn(activity, "u-ex")
         // Without a position (no location permission, no walk with a route) the tab says so.
         click(activity, "Explore")
-        settle { texts(activity).contains("Couldn't get your location.") }
-        assertTrue("no location: ${texts(activity)}", texts(activity).contains("Couldn't get your location."))
+        settle { texts(activity).contains("Location permission is needed to explore nearby.") }
+        assertTrue("no location: ${texts(activity)}", texts(activity).contains("Location permission is needed to explore nearby."))
         click(activity, "Today")
         shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -39,8 +39,9 @@ class StartExploreTest : StartHarness() {
         })
 
         click(activity, "Explore")
-        settle { texts(activity).contains("No routes found here.") }
-        assertTrue("no routes yet: ${texts(activity)}", texts(activity).contains("No routes found here."))
+        val none = "No community routes near you yet \u2014 be the first to share one!"
+        settle { texts(activity).contains(none) }
+        assertTrue("no routes yet: ${texts(activity)}", texts(activity).contains(none))
         // The global map's world view: no shared route yet, then the heat of one (its start cell).
         click(activity, "Global map")
         settle { texts(activity).any { it.startsWith("No community routes yet") } }

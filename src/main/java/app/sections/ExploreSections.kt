@@ -1,0 +1,91 @@
+package app.sections
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.i18n.LocalStrings
+import app.ui2.RowContent
+import app.viewmodel.ExploreViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.solleza.strengthbuilder.model.LeaderboardUser
+import com.solleza.strengthbuilder.model.PopularRoute
+
+/** The explore map page: the cells the user's walks discovered, then the community routes near the user. */
+@Composable
+fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>, landmarks: List<PopularRoute>, onCellClick: Function1<*, *>) {
+    val state by viewModel.uiState.collectAsState()
+    val colors = MaterialTheme.colorScheme
+    @Suppress("UNCHECKED_CAST")
+    val onWalk = onCellClick as (PopularRoute) -> Unit
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text("${discoveredCells.size} cells discovered · ${state.progress.explorationXp} XP", color = colors.onBackground,
+            fontWeight = FontWeight.SemiBold)
+        Text("Routes near you", color = colors.onBackground, style = MaterialTheme.typography.titleLarge)
+        val message = state.popularMessage ?: state.locationError.takeIf { state.location == null }
+        when {
+            state.popularLoading || state.locating -> Text("Looking for routes\u2026", color = colors.onSurfaceVariant)
+            landmarks.isEmpty() -> Text(message ?: "No routes found here.", color = colors.onSurfaceVariant)
+            else -> for (route in landmarks) key(route.id) { RouteRow(route) { onWalk(route) } }
+        }
+    }
+}
+
+@Composable
+private fun RouteRow(route: PopularRoute, onWalk: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = colors.surfaceVariant) {
+        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("%.1f km".format(route.distanceKm), color = colors.onSurface, fontWeight = FontWeight.SemiBold)
+                Text("${route.ownerName.ifBlank { "\u2014" }} · ${route.usageCount} walks · ${route.likes} \u2665", color = colors.onSurfaceVariant)
+            }
+            TextButton(onClick = onWalk) { Text("Walk it") }
+        }
+    }
+}
+
+/** The explore leaderboard page: the week's top walkers, and the way to the whole board. */
+@Composable
+fun LeaderboardSection(viewModel: ExploreViewModel, leaderboard: List<LeaderboardUser>, onOpen: () -> Unit) {
+    val strings = LocalStrings.current
+    val myUid = FirebaseAuth.getInstance().currentUser?.uid
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+        if (leaderboard.isEmpty()) Text("No walkers on the board yet.", Modifier.padding(16.dp))
+        leaderboard.take(10).forEachIndexed { index, user ->
+            key(user.uid) { RowContent(null, user.uid == myUid, strings, user, null, false, {}, index + 1).invoke() }
+        }
+        TextButton(onClick = onOpen, modifier = Modifier.padding(horizontal = 8.dp)) { Text("View leaderboard") }
+    }
+}
+
+/** How many of a category's achievements are unlocked, with the summary line. */
+@Composable
+fun AchievementProgress(unlocked: Int, total: Int, summary: String) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text("$unlocked / $total unlocked", fontWeight = FontWeight.SemiBold)
+        LinearProgressIndicator(progress = { if (total == 0) 0f else unlocked.toFloat() / total }, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp))
+        if (summary.isNotBlank()) Text(summary, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}

@@ -1,0 +1,41 @@
+package app.users
+
+import androidx.compose.runtime.MutableState
+import app.user.AdminViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+
+/**
+ * Kind 5: a matching user picked (their uid and shown name go to the selection, the search is cleared); kind 0 sends
+ * the announcement (title and message) to the picked user, or to everyone when nobody is picked.
+ */
+class AdminAction private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val selectedUser: MutableState<Pair<*, *>?>,
+    private val third: Any?,
+) : () -> Unit {
+    constructor(uid: String, label: String, selectedUser: MutableState<Pair<*, *>?>, query: MutableState<String>, kind: Int) :
+        this(kind, uid, label, selectedUser, query)
+
+    constructor(viewModel: AdminViewModel, title: MutableState<String>, message: MutableState<String>, selectedUser: MutableState<Pair<*, *>?>) :
+        this(0, viewModel, title, selectedUser, message)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (kind == 5) {
+            selectedUser.value = first to second
+            (third as MutableState<String>).value = ""
+            return
+        }
+        val viewModel = first as AdminViewModel
+        val title = second as MutableState<String>
+        val message = third as MutableState<String>
+        if (title.value.isBlank() || message.value.isBlank()) return
+        val note = mapOf("title" to title.value.trim(), "body" to message.value.trim(),
+            "targetUid" to selectedUser.value?.first, "ts" to System.currentTimeMillis())
+        FirebaseFirestore.getInstance().collection("notifications").add(note)
+            .addOnSuccessListener { viewModel.showMessage("Sent"); title.value = ""; message.value = "" }
+            .addOnFailureListener { viewModel.showMessage("Couldn't send") }
+    }
+}
