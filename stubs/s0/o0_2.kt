@@ -4,6 +4,14 @@
 package s0
 
 class o0_2(@JvmField val text: String, @JvmField var f: Long) {
+    // The key input's form: (value, offset mapping, layout result, selection state); g = the text being edited.
+    constructor(value: i3.u_2, mapping: Any?, layout: Any?, state: Any?) : this(value.a.toString(), value.b) {
+        g = value.a
+    }
+
+    @JvmField
+    var g: d3.g_2 = d3.g_2(text)
+
     fun c(): Int? {
         val end = f.toInt()
         return if (end <= 0) null else end - Character.charCount(text.codePointBefore(end))

@@ -173,6 +173,7 @@ class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder(), screens.Cha
     /** The screen state as the Java actions read and compare-and-set it: the same flow as [stateFlow]. */
     @JvmField
     val state = lj.y0_2(_uiState)
+    val uiState: lj.y0_2 get() = state
 
     /** Closes the selected challenge's sheet. */
     fun dismiss() = clearSelection()

@@ -17,6 +17,8 @@ class SearchViewModel : ViewModel() {
     )
     val stateFlow: StateFlow<LeaderboardUiState> = _state.asStateFlow()
     val state: StateFlow<LeaderboardUiState> get() = stateFlow
+    /** The state in the untyped form the decompiled mode switch (DispatchFunction kind 8) updates. */
+    val leaderboardState = lj.y0_2(_state)
     var query = ""
     var category = ""
 
