@@ -16,5 +16,8 @@ interface o1_2 : MutableIntState {
     companion object {
         @JvmStatic
         fun of(state: MutableIntState): o1_2 = state as? o1_2 ?: Of(state)
+
+        // mutableIntStateOf(value), as the decompiled code constructs one
+        operator fun invoke(value: Int): o1_2 = Of(androidx.compose.runtime.mutableIntStateOf(value))
     }
 }

@@ -155,6 +155,11 @@ object u_2 {
         override fun onAbandoned() {}
     }
 
+    // The same, for a block Kotlin types as a suspend lambda (the same object at run time)
+    @JvmStatic
+    @JvmName("eSuspend")
+    fun e(composer: Composer, key1: Any?, block: suspend ij.c0_2.() -> Unit) = e(composer, key1, block as Function2<*, *, *>)
+
     // LaunchedEffect(key1) { block }: block is a suspend lambda on the scope
     @JvmStatic
     fun e(composer: Composer, key1: Any?, block: Function2<*, *, *>) {

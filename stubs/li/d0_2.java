@@ -46,4 +46,25 @@ public final class d0_2 {
     public static String p0(Object value) {
         return String.valueOf(value);
     }
+
+    // The shared image, canvas and draw scope a cached handle bitmap is drawn into (foundation's text handles).
+    public static z1.f_2 a_3;
+    public static z1.u_2 b;
+    public static b2.b_2 c;
+
+    /** foundation's LazyVerticalGrid (plain: only the first commit's library code calls it). */
+    public static void h(Object modifier, Object state, Object slots, Object padding, Object fling, boolean scrollEnabled,
+            Object overscroll, Object verticalArrangement, Object horizontalArrangement, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    }
+
+    /** The app's route map composable R8 moved here: ui.map.LottieAnimationContent (the first five parameters). */
+    @SuppressWarnings("unchecked")
+    public static void o(java.util.List<?> points, boolean isRunning, androidx.compose.ui.Modifier modifier, Object currentLocation,
+            boolean showStartEnd, boolean a, boolean b, boolean c, Object d, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ui.map.LottieAnimationContentKt.LottieAnimationContent(
+                (java.util.List<com.solleza.strengthbuilder.model.RoutePoint>) points, isRunning, modifier,
+                (com.solleza.strengthbuilder.model.RoutePoint) currentLocation, showStartEnd, composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a class under its lost name into which R8 outlined short code sequences (k: setting a
-// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); C, D: material icons; r: the chat row's typing dots); hands on to the real Compose runtime
+// MutableState<Boolean>; E: CallbackToFutureAdapter.getFuture(resolver); C, D: material icons; r: the chat row's typing dots; F: Futures.getDone;
+// q: the app's sticker export of a walk); hands on to the real Compose runtime
 // state and concurrent-futures.
 package qa;
 
@@ -37,5 +38,16 @@ public final class f_2 {
     public static void r(long color, androidx.compose.runtime.Composer composer, int changed) {
         app.store.x8_2.b("\u2022\u2022\u2022", null, color, li.d0_2.N(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262138);
+    }
+
+    /** The app's sticker export of a finished walk, R8 moved here: app.export.StickerExport. */
+    public static void q(com.solleza.strengthbuilder.model.WalkSession session, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.export.StickerExportKt.StickerExport(session, onDismiss, composer, 0);
+    }
+
+    /** Futures.getDone(future): the value of a finished future. */
+    public static Object F(java.util.concurrent.Future<?> future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
     }
 }

@@ -60,9 +60,9 @@ object c_2 {
     fun h(
         transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
-    ): c1.z2_2<Float> {
+    ): d0_2<Float, Any?> {
         val spec = specOf(animationSpec) as InfiniteRepeatableSpec<Float>
-        return c1.z2_2.of(composer.composeValue { transition.animateFloat(initialValue, targetValue, spec, label) })
+        return d0_2(composer.composeValue { transition.animateFloat(initialValue, targetValue, spec, label) })
     }
 
     @JvmStatic

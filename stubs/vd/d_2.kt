@@ -1,6 +1,7 @@
 // Stand-in for a lost-name facade of several library functions: navigation-compose's NavGraphBuilder.composable
 // (o), material-icons' Icons.Filled.CheckCircle (I), ContextCompat.startForegroundService (m0) and
-// Long.toDuration (p0, as the packed duration hj.a_2 reads); each hands on to the real one.
+// Long.toDuration (p0, as the packed duration hj.a_2 reads); each hands on to the real one. c = the app's confetti
+// overlay R8 moved here (maps.internal.OverlayHelpers.ConfettiOverlay).
 @file:Suppress("UNCHECKED_CAST")
 
 package vd
@@ -45,4 +46,8 @@ object d_2 {
         return if (nanos > -4_611_686_018_426_999_999L && nanos < 4_611_686_018_426_999_999L) nanos shl 1
         else ((nanos / 1_000_000) shl 1) or 1L
     }
+
+    @JvmStatic
+    fun c(active: Boolean, modifier: Any?, particles: Int, durationMs: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        maps.internal.OverlayHelpers.ConfettiOverlay(active, modifier, particles, durationMs, composer, changed)
 }

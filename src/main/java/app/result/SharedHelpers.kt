@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.result
 
@@ -52,18 +52,18 @@ import kotlin.math.min
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import app.ui2.d1_2
-import app.ui2.d4_2
-import app.ui2.g6_2
-import app.ui2.h6_2
-import app.ui2.j5_2
-import app.ui2.j6_2
+import app.ui2.ScreenOptionHandler as d4_2
+import app.ui2.FlagToggleAction as g6_2
+import app.ui2.ChartContent as h6_2
+import app.ui2.ButtonContentLambda as j5_2
+import app.ui2.StateUpdateLambda as j6_2
 import app.ui2.u6_2
 import app.ui2.v6_2
-import app.ui2.w2
-import app.ui2.w6_2
-import app.ui2.x1_2
-import app.ui2.x6_2
-import app.ui2.z6_2
+import app.ui2.SubmitChallenge as w2
+import app.ui2.WeightUpdateCoroutine as w6_2
+import app.ui2.ThemeKeys as x1_2
+import app.ui2.WalkServiceCoroutine as x6_2
+import app.ui2.WalkContent as z6_2
 
 import t2.j1_2
 import t2.l2_2
@@ -72,10 +72,10 @@ import app.anim.k1_2
 import app.anim.o0_2
 import app.anim.u2
 
-import app.user.s0_2
-import app.user.t0
-import app.user.t1_2
-import app.user.z1_2
+import app.user.FeedbackUiState as s0_2
+import app.user.SessionViewModel as t0
+import app.user.WalkSessionUiState as t1_2
+import app.user.WalkViewModel as z1_2
 
 import app.store.b4
 import app.store.l5_2
@@ -92,6 +92,11 @@ import z.p1_2
 import z.r1_2
 
 import z1.p0_2
+
+import app.i18n.AppStrings
+import app.i18n.LocalStrings
+import theme.ThemeColors
+import theme.ThemeTypography
 
 abstract class SharedHelpers {
 
@@ -432,19 +437,19 @@ abstract class SharedHelpers {
                 // Unknown statuses fall back to a color read from the composer, while the three
                 // known statuses use fixed colors.
                 val statusColor = when (status) {
-                    "open" -> th.a_2.e
-                    "in_progress" -> th.a_2.b
-                    "completed" -> th.a_2.a
-                    else -> th.a_2.f(composer)
+                    "open" -> ThemeColors.errorColor
+                    "in_progress" -> ThemeColors.secondaryColor
+                    "completed" -> ThemeColors.primaryColor
+                    else -> ThemeColors.getBodyFontSize(composer)
                 }
                 composer.p(false)
                 // Only bug_report gets the first emoji. Every other type, including unknown ones,
                 // gets the second.
                 val emoji = if (item.type == "bug_report") "\ud83d\udc1b" else "\ud83d\udca1"
-                val cardColor = th.a_2.g(composer)
+                val cardColor = ThemeColors.surface(composer)
                 val shape = g0.e_2.b(16f)
                 y7_2.a(a2_2.f(s1.n_2.a, 1.0f), shape, cardColor, 0L, 0.0f, 0.0f, null,
-                    m1.h_2.e(1908423482, sh.l_2(item, emoji, statusColor, 1), composer), composer, 12582918, 120)
+                    m1.h_2.e(1908423482, app.ui2.DetailSectionLambda(item, emoji, androidx.compose.ui.graphics.Color(statusColor.toULong()), 1), composer), composer, 12582918, 120)
             }
             val restartScope = composer.t()
             if (restartScope != null) {
@@ -481,7 +486,7 @@ abstract class SharedHelpers {
                 composer.q()
                 // On the path that keeps the passed value, viewModel must be non-null or model!!
                 // throws.
-                val uiState = c1.u_2.let { u0.k_2.g(model!!.d, composer, 0) }
+                val uiState = c1.u_2.let { u0.k_2.g(model!!.state, composer, 0) }
                 composer.c0(288817997)
                 var snackbarObj = composer.P()
                 val empty = c1.n_2.a
@@ -500,7 +505,7 @@ abstract class SharedHelpers {
                 val showDialog = dialogObj as h1_2<Boolean>
                 composer.p(false)
                 val context = composer.j(LocalContext) as Context
-                val message = (uiState.value as s0_2).d
+                val message = (uiState.value as s0_2).query
                 composer.c0(288823260)
                 // Both effects are rebuilt when uiState or model changes. Each one launches again
                 // when its key changes: message for the first, submitted for the second.
@@ -513,7 +518,7 @@ abstract class SharedHelpers {
                 }
                 composer.p(false)
                 c1.u_2.e(composer, message, messageEffect as suspend ij.c0_2.() -> Unit)
-                val submitted = (uiState.value as s0_2).c
+                val submitted = (uiState.value as s0_2).submitted
                 composer.c0(288826949)
                 val submittedChanged = composer.f(uiState) or composer.h(model)
                 var submittedEffect = composer.P()
@@ -523,18 +528,18 @@ abstract class SharedHelpers {
                 }
                 composer.p(false)
                 c1.u_2.e(composer, submitted, submittedEffect as suspend ij.c0_2.() -> Unit)
-                val background = th.a_2.e(composer)
+                val background = ThemeColors.getBodyColor(composer)
                 o6_2.a(null, m1.h_2.e(-1603645325, bh.h_2(onBack, 16), composer), null,
-                    m1.h_2.e(1073881521, mh.k_2(snackbarHost, 8), composer),
+                    m1.h_2.e(1073881521, app.screens.SectionLambda(snackbarHost, 8), composer),
                     m1.h_2.e(-1882322352, mh.i(showDialog, 9), composer), 0, background,
-                    0L, null, m1.h_2.e(-1516846456, mh.j_2(uiState, 3), composer), composer, 805334064, 421)
+                    0L, null, m1.h_2.e(-1516846456, app.screens.ScreenContentLambda(c1.h1_2.of(uiState as androidx.compose.runtime.MutableState<Any?>), 3), composer), composer, 805334064, 421)
                 // The dialog exists only while showDialog is true. Its dismiss lambda is created
                 // once, and its submit lambda again whenever model changes.
                 if (showDialog.value) {
                     composer.c0(288899875)
                     var dismissObj = composer.P()
                     if (dismissObj == empty) {
-                        dismissObj = sh.t_2(showDialog, 17)
+                        dismissObj = app.ui2.StateToggleAction(showDialog, 17)
                         composer.n0(dismissObj)
                     }
                     composer.p(false)
@@ -542,11 +547,11 @@ abstract class SharedHelpers {
                     val modelChanged = composer.h(model)
                     var submitObj = composer.P()
                     if (modelChanged || submitObj == empty) {
-                        submitObj = w2(model, showDialog)
+                        submitObj = w2(model!!, showDialog)
                         composer.n0(submitObj)
                     }
                     composer.p(false)
-                    FeedbackDialog(dismissObj as () -> Unit, submitObj as (String, String, String) -> Unit, composer, 6)
+                    FeedbackDialog(dismissObj as () -> Unit, submitObj as (String, String, String, String) -> Unit, composer, 6)
                 }
             }
             val restartScope = composer.t()
@@ -936,7 +941,7 @@ abstract class SharedHelpers {
                 composer.c0(-1360217661)
                 var dismissObj = composer.P()
                 if (dismissObj == empty) {
-                    dismissObj = hh.e_2(onDismiss, 4)
+                    dismissObj = app.preferences.DelegatingProvider(onDismiss, 4)
                     composer.n0(dismissObj)
                 }
                 composer.p(false)
@@ -958,9 +963,9 @@ abstract class SharedHelpers {
                 c1.u_2.J(composer, keyHash, s2.g_2.g)
                 c1.u_2.F(composer, s2.g_2.h)
                 c1.u_2.J(composer, materialized, s2.g_2.d)
-                val cardColor = th.a_2.g(composer)
+                val cardColor = ThemeColors.surface(composer)
                 val shape = g0.e_2.b(28f)
-                val border = t.n_2.a(1.5f, th.a_2.a)
+                val border = t.n_2.a(1.5f, ThemeColors.primaryColor)
                 y7_2.a(z.c_2.y(modifierCompanion, 40f), shape, cardColor, 0L, 0.0f, 0.0f, border,
                     m1.h_2.e(-1250865979, qh.a0_2(onDismiss, amount, 0), composer), composer, 14155782, 56)
                 vd.d_2.c(true, null, 0, 0, composer, 6)
@@ -981,7 +986,7 @@ abstract class SharedHelpers {
             if ((dirty and 0x93) == 146 && composer.E()) {
                 composer.V()
             } else {
-                val strings = composer.j(rh.d_2.a) as rh.b_2
+                val strings = composer.j(LocalStrings) as AppStrings
                 val fullWidth = a2_2.d(modifier, 1.0f)
                 val padding = 32f
                 val padded = z.c_2.y(fullWidth, padding)
@@ -1008,7 +1013,7 @@ abstract class SharedHelpers {
                 c1.u_2.J(composer, materialized, setModifier)
                 val modifierCompanion = s1.n_2.a
                 val iconClip = w1.g_2.b(a2_2.o(modifierCompanion, 96f), g0.e_2.a)
-                val accent = th.a_2.a
+                val accent = ThemeColors.primaryColor
                 val iconBackground = t.n_2.g(iconClip, z1.s_2.c(0.14f, accent), z1.y_2.b)
                 val boxPolicy = z.o_2.d(s1.b_2.e, false)
                 val boxKeyHash = composer.T.hashCode()
@@ -1027,15 +1032,15 @@ abstract class SharedHelpers {
                 b4.b(u0.j_2.d(), null, a2_2.o(modifierCompanion, 44f), accent, composer, 3504, 0)
                 composer.p(true)
                 z.c_2.g(composer, a2_2.h(modifierCompanion, 28f))
-                val title = strings.d2()
+                val title = strings.permissionsRequired()
                 val titleStyle = (composer.j(o9_2.a) as n9_2).g
-                x8_2.b(title, null, th.a_2.i(composer), 0L, null, null, 0L, o3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer,
+                x8_2.b(title, null, ThemeColors.getBodyWeight(composer), 0L, null, null, 0L, o3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 130042)
                 z.c_2.g(composer, a2_2.h(modifierCompanion, 12f))
-                val subtitle = strings.c2()
-                val font = th.g_2.a
+                val subtitle = strings.permissionsRationale()
+                val font = ThemeTypography.typography
                 val fontSize = li.d0_2.N(13)
-                val subtitleColor = th.a_2.f(composer)
+                val subtitleColor = ThemeColors.getBodyFontSize(composer)
                 val lineHeight = li.d0_2.N(22)
                 x8_2.b(subtitle, null, subtitleColor, fontSize, null, font, 0L, o3.k_2(3), lineHeight, 0, false, 0, 0, null,
                     composer, 12607488, 48, 258922)
@@ -1245,7 +1250,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun FeedbackDialog(onDismiss: () -> Unit, onSubmit: (String, String, String) -> Unit, composer: m0_2, changed: Int) {
+        fun FeedbackDialog(onDismiss: () -> Unit, onSubmit: (String, String, String, String) -> Unit, composer: m0_2, changed: Int) {
             composer.e0(185109800)
             // Only onSubmit is compared, so the onDismiss slot comes from changed alone.
             if (((changed or (if (composer.h(onSubmit)) 32 else 16)) and 0x13) == 18 && composer.E()) {
@@ -1299,9 +1304,9 @@ abstract class SharedHelpers {
                 }
                 composer.p(false)
                 val launcher = zi.a_2.W(contract, onResult as (Any?) -> Unit, composer, 0)
-                val containerColor = th.a_2.g(composer)
+                val containerColor = ThemeColors.surface(composer)
                 x0.v_2.a(onDismiss, m1.h_2.e(-688954000, sh.n0_2(onSubmit, selectedType, title, description, attachment, 1), composer),
-                    null, m1.h_2.e(709999602, bh.h_2(onDismiss, 17), composer), null, x1_2.f,
+                    null, m1.h_2.e(709999602, bh.h_2(onDismiss, 17), composer), null, x1_2.surfaceColor,
                     m1.h_2.e(660946357, sh.n0_2(launcher, selectedType, title, description, attachment, 2), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16020)
             }
@@ -1337,9 +1342,9 @@ abstract class SharedHelpers {
                     composer.V()
                 }
                 composer.q()
-                val uiState = u0.k_2.g(viewModel.g, composer, 0)
+                val uiState = u0.k_2.g(viewModel.state, composer, 0)
                 val context = composer.j(LocalContext) as Context
-                val strings = composer.j(rh.d_2.a) as rh.b_2
+                val strings = composer.j(LocalStrings) as AppStrings
                 composer.c0(2141914301)
                 // Each of the three effects is rebuilt when its own value or viewModel changes,
                 // and launches again when that value changes.
@@ -1389,7 +1394,7 @@ abstract class SharedHelpers {
                 composer.c0(2141938753)
                 var permissionResult = composer.P()
                 if (permissionResult == empty) {
-                    permissionResult = j6_2(permissionsGranted, 1)
+                    permissionResult = j6_2(permissionsGranted as androidx.compose.runtime.MutableState<Any?>, 1)
                     composer.n0(permissionResult)
                 }
                 composer.p(false)
@@ -1404,8 +1409,8 @@ abstract class SharedHelpers {
                 composer.p(false)
                 // While tracking, the activity stored in uiState takes precedence over the user's
                 // selection.
-                val activityKey = if ((uiState.value as t1_2).a) {
-                    (uiState.value as t1_2).o
+                val activityKey = if ((uiState.value as t1_2).isRunning) {
+                    (uiState.value as t1_2).activityType
                 } else {
                     selectedActivity.value
                 }
@@ -1415,7 +1420,7 @@ abstract class SharedHelpers {
                 val isOutdoorActivity = activityKey == ActivityType.WALK_OUTDOOR.key || activityKey == cycling.key
                 val pulse = r.c_2.h(r.c_2.r("live", composer, 0), 0.3f, 1.0f,
                     r.c_2.q(r.c_2.u(800, 0, null, 6), r.p0_2.Reverse, 4), "livePulse", composer, 29112, 0)
-                val isTracking = (uiState.value as t1_2).a
+                val isTracking = (uiState.value as t1_2).isRunning
                 val view = composer.j(LocalView) as View
                 composer.c0(2141992184)
                 val screenOnChanged = composer.h(view) or composer.g(isTracking)
@@ -1430,7 +1435,7 @@ abstract class SharedHelpers {
                 c1.u_2.d(isTracking, screenOnEffect as (Any?) -> Any, composer)
                 // Goals below 1 are treated as 1 and the ratio is clamped. For example, 4500 of
                 // 6000 gives 0.75 and 7000 of 6000 gives 1.0.
-                val progress = ((uiState.value as t1_2).d.toFloat() / (if (stepGoal >= 1) stepGoal else 1)).coerceIn(0.0f, 1.0f)
+                val progress = ((uiState.value as t1_2).steps.toFloat() / (if (stepGoal >= 1) stepGoal else 1)).coerceIn(0.0f, 1.0f)
                 var scopeObj = composer.P()
                 if (scopeObj == empty) {
                     scopeObj = c1.u_2.o(composer)
@@ -1447,11 +1452,11 @@ abstract class SharedHelpers {
                 }
                 composer.p(false)
                 val contentLauncher = zi.a_2.W(contentContract, contentResult as (Any?) -> Unit, composer, 0)
-                val background = th.a_2.e(composer)
-                o6_2.a(null, m1.h_2.e(224633768, h6_2(strings, onBack, isTracking, uiState, pulse, selectedActivity), composer),
+                val background = ThemeColors.getBodyColor(composer)
+                o6_2.a(null, m1.h_2.e(224633768, h6_2(strings, onBack, isTracking, c1.h1_2.of(uiState as androidx.compose.runtime.MutableState<Any?>), pulse, selectedActivity), composer),
                     null, null, null, 0, background, 0L, null,
                     m1.h_2.e(-208203853,
-                        z6_2(permissionLauncher, context, permissionsGranted, uiState, onWalkSaved, viewModel, onWalkDiscarded,
+                        z6_2(permissionLauncher, context, permissionsGranted, uiState as androidx.compose.runtime.MutableState<app.user.WalkSessionUiState>, onWalkSaved, viewModel, onWalkDiscarded,
                             isTracking, progress, strings, isOutdoorActivity, contentLauncher, stepGoal, selectedActivity, isCycling),
                         composer), composer, 805306416, 445)
             }
@@ -1494,7 +1499,7 @@ abstract class SharedHelpers {
                     String.format("%d:%02d", minutes, seconds)
                 }
                 val context = composer.j(LocalContext) as Context
-                val strings = composer.j(rh.d_2.a) as rh.b_2
+                val strings = composer.j(LocalStrings) as AppStrings
                 composer.c0(-1729515549)
                 var exportObj = composer.P()
                 val empty = c1.n_2.a
@@ -1540,14 +1545,14 @@ abstract class SharedHelpers {
                 z.c_2.g(composer, a2_2.h(modifierCompanion, rowSpacing))
                 x8_2.b("\ud83c\udf89", null, 0L, li.d0_2.N(52), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
                     0, 262126)
-                val headline = strings.F3()
+                val headline = strings.walkComplete()
                 val typographyLocal = o9_2.a
                 val headlineStyle = (composer.j(typographyLocal) as n9_2).d
-                x8_2.b(headline, null, th.a_2.i(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                x8_2.b(headline, null, ThemeColors.getBodyWeight(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                     0, 0, 131066)
-                val subtitle = strings.D2()
+                val subtitle = strings.savedToHistory()
                 val subtitleStyle = (composer.j(typographyLocal) as n9_2).j
-                val accent = th.a_2.a
+                val accent = ThemeColors.primaryColor
                 x8_2.b(subtitle, null, accent, 0L, null, null, 0L, o3.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0,
                     130042)
                 composer.c0(1786786735)
@@ -1572,7 +1577,7 @@ abstract class SharedHelpers {
                     val rewardShape = g0.e_2.b(horizontalPadding)
                     val rewardBorder = t.n_2.a(1f, z1.s_2.c(0.4f, accent))
                     y7_2.a(a2_2.f(modifierCompanion, 1.0f), rewardShape, rewardColor, 0L, 0.0f, 0.0f, rewardBorder,
-                        m1.h_2.e(-1824084630, bh.g_2(animatedReward, 1), composer), composer, 14156166, 56)
+                        m1.h_2.e(-1824084630, app.challenge.RewardsContent(c1.z2_2.of(animatedReward), 1), composer), composer, 14156166, 56)
                 }
                 composer.p(false)
                 val firstRowModifier = a2_2.f(modifierCompanion, 1.0f)
@@ -1592,11 +1597,11 @@ abstract class SharedHelpers {
                 c1.u_2.J(composer, firstRowLocalMap, setLocalMap)
                 q1.v_2.q(firstRowKeyHash, composer, setKeyHash, composer, onNodeUpdate)
                 c1.u_2.J(composer, firstRowMaterialized, setModifier)
-                zi.a_2.s(qa.f_2.D(), session.steps.toString(), "", strings.x2(), accent, z.x1_2.a(), composer, 24960)
+                zi.a_2.s(qa.f_2.D(), session.steps.toString(), "", strings.steps(), accent, z.x1_2.a(), composer, 24960)
                 // Metres are shown as kilometres with two decimals, so 1500 gives 1.50.
                 // String.format uses the default locale, so the separator may be a comma.
-                zi.a_2.s(u0.k_2.m(), String.format("%.2f", session.distanceMeters / 1000.0f), strings.h1(), strings.m0(),
-                    th.a_2.e, z.x1_2.a(), composer, 24576)
+                zi.a_2.s(u0.k_2.m(), String.format("%.2f", session.distanceMeters / 1000.0f), strings.kmUnit(), strings.distanceStat(),
+                    ThemeColors.errorColor, z.x1_2.a(), composer, 24576)
                 composer.p(true)
                 val secondRowModifier = a2_2.f(modifierCompanion, 1.0f)
                 val secondRowPolicy = z.v1_2.a(z.i.g(rowSpacing), rowAlignment, composer, 6)
@@ -1650,8 +1655,8 @@ abstract class SharedHelpers {
                     timerIcon = builder.b()
                     u0.b_2.e = timerIcon
                 }
-                zi.a_2.s(timerIcon, durationText, "", strings.p0(), th.a_2.b, z.x1_2.a(), composer, 24960)
-                zi.a_2.s(u0.i.i(), session.calories.toString(), strings.e1(), strings.K(), th.a_2.c, z.x1_2.a(), composer, 24576)
+                zi.a_2.s(timerIcon, durationText, "", strings.durationUpper(), ThemeColors.secondaryColor, z.x1_2.a(), composer, 24960)
+                zi.a_2.s(u0.i.i(), session.calories.toString(), strings.kcalUnit(), strings.calories(), ThemeColors.tertiaryColor, z.x1_2.a(), composer, 24576)
                 composer.p(true)
                 composer.c0(1786853330)
                 // The elevation row appears only for a gain of at least 1.
@@ -1689,7 +1694,7 @@ abstract class SharedHelpers {
                         terrainIcon = builder.b()
                         u0.a_2.e = terrainIcon
                     }
-                    zi.a_2.s(terrainIcon, String.format("%.0f", session.elevationGainM), strings.r1(), strings.t0(), accent,
+                    zi.a_2.s(terrainIcon, String.format("%.0f", session.elevationGainM), strings.metersUnit(), strings.elevationGain(), accent,
                         z.x1_2.a(), composer, 24576)
                     z.c_2.g(composer, z.x1_2.a())
                     composer.p(true)
@@ -1699,7 +1704,7 @@ abstract class SharedHelpers {
                 // The map needs at least two route points.
                 if (session.route.size >= 2) {
                     val mapModifier = t.n_2.g(w1.g_2.b(a2_2.h(a2_2.f(modifierCompanion, 1.0f), 240f), g0.e_2.b(24f)),
-                        th.a_2.g(composer), z1.y_2.b)
+                        ThemeColors.surface(composer), z1.y_2.b)
                     val mapBoxPolicy = z.o_2.d(s1.b_2.a, false)
                     val mapKeyHash = composer.T.hashCode()
                     val mapLocalMap = composer.l()
@@ -1725,9 +1730,9 @@ abstract class SharedHelpers {
                 if (session.route.size >= 2 && session.isOutdoor()) {
                     if (sharedToCommunity) {
                         composer.c0(-441034508)
-                        val font = th.g_2.a
+                        val font = ThemeTypography.typography
                         val fontSize = li.d0_2.N(12)
-                        val textColor = th.a_2.f(composer)
+                        val textColor = ThemeColors.getBodyFontSize(composer)
                         x8_2.b("\ud83c\udf0d Shared to the community map", a2_2.f(modifierCompanion, 1.0f), textColor, fontSize,
                             null, font, 0L, o3.k_2(3), 0L, 0, false, 0, 0, null, composer, 12607542, 0, 260968)
                         composer.p(false)
@@ -1751,12 +1756,12 @@ abstract class SharedHelpers {
                         val shareChanged = (dirty and 0xe000) == 16384
                         var shareClick = composer.P()
                         if (shareChanged || shareClick == empty) {
-                            shareClick = sh.h1_2(onShareToCommunity, sharing, 9)
+                            shareClick = app.ui2.GuardedInvokeAction(onShareToCommunity, sharing, 9)
                             composer.n0(shareClick)
                         }
                         composer.p(false)
                         x0.v_2.k(shareClick as () -> Unit, shareModifier, shareEnabled, shareShape, null, null, null,
-                            m1.h_2.e(-2766154, mh.j_2(sharing, 9), composer), composer, 805306416, 496)
+                            m1.h_2.e(-2766154, app.screens.ScreenContentLambda(sharing as c1.h1_2<Any?>, 9), composer), composer, 805306416, 496)
                         composer.p(false)
                     }
                 }
@@ -1788,7 +1793,7 @@ abstract class SharedHelpers {
                     val exportChanged = composer.h(context) or composer.h(session)
                     var onExport = composer.P()
                     if (exportChanged || onExport == empty) {
-                        onExport = sh.s_2(context, session, showShareCard, showExportDialog, 2)
+                        onExport = app.ui2.WalkStyleHandler(context, session, showShareCard as c1.h1_2<Any?>, showExportDialog as c1.h1_2<Any?>, 2)
                         composer.n0(onExport)
                     }
                     var dismissExport = xb.a_2.c(-1729299434, composer, false)
@@ -1838,14 +1843,14 @@ abstract class SharedHelpers {
         @JvmStatic
         fun createDefaultTextStyle(composer: m0_2): t8_2 {
             composer.c0(-2146370051)
-            val containerColor = th.a_2.i(composer)
-            val scrolledContainerColor = th.a_2.i(composer)
-            val navigationIconColor = th.a_2.e(composer)
-            val titleColor = th.a_2.e(composer)
-            val accent = th.a_2.a
+            val containerColor = ThemeColors.getBodyWeight(composer)
+            val scrolledContainerColor = ThemeColors.getBodyWeight(composer)
+            val navigationIconColor = ThemeColors.getBodyColor(composer)
+            val titleColor = ThemeColors.getBodyColor(composer)
+            val accent = ThemeColors.primaryColor
             // Both container colors are the same value, and accent fills two slots.
             val colors = l5_2.c(containerColor, scrolledContainerColor, navigationIconColor, titleColor, accent, accent,
-                th.a_2.h(composer), 0L, 0L, composer, 2147477196)
+                ThemeColors.outline(composer), 0L, 0L, composer, 2147477196)
             composer.p(false)
             return colors
         }

@@ -1,0 +1,7 @@
+// Stand-in for the restart lambda of foundation's selection handle under its lost name (plain: only the first
+// commit's library code builds it).
+package s0
+
+class d_2(vararg val args: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
