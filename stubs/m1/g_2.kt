@@ -41,7 +41,12 @@ internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.Func
         else -> FUNCTIONS.indexOfLast { it.isInstance(block) }
     }
 
-    private fun m(x: Any?): Any? = if (x is Composer && x !is c1.m0_2) c1.m0_2.of(x) else x
+    // A real composer becomes a c1.m0_2, a real RowScope (a button's content) the lost-name z.x1_2 the blocks cast to.
+    private fun m(x: Any?): Any? = when {
+        x is Composer && x !is c1.m0_2 -> c1.m0_2.of(x)
+        x is androidx.compose.foundation.layout.RowScope -> z.x1_2.of(x)
+        else -> x
+    }
 
     override fun equals(other: Any?): Boolean = other is ComposerArgs && other.block == block
     override fun hashCode(): Int = block.hashCode()

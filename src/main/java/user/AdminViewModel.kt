@@ -50,15 +50,19 @@ class AdminViewModel : ViewModel() {
         role == "admin" || key in MODERATOR
     }
 
-    /** Gives the user whose e-mail is [email] the [role] with [permissions]. */
+    /** Gives the user named by [email] (an e-mail, a username with or without its "@", or a uid) the [role] with [permissions]. */
     fun addAdmin(email: String, role: String, permissions: Map<String, Boolean>) {
         viewModelScope.launch {
             val message = runCatching {
-                val user = db.collection("users").whereEqualTo("email", email.trim()).limit(1).get().await()
-                    .documents.firstOrNull() ?: return@runCatching "No user with that e-mail"
+                val key = email.trim().removePrefix("@")
+                val users = db.collection("users")
+                val user = users.whereEqualTo("email", key).limit(1).get().await().documents.firstOrNull()
+                    ?: users.whereEqualTo("username", key).limit(1).get().await().documents.firstOrNull()
+                    ?: users.document(key).get().await().takeIf { it.exists() }
+                    ?: return@runCatching "No such user"
                 val entry = AdminRole(
                     uid = user.id,
-                    email = email.trim(),
+                    email = user.getString("email") ?: key,
                     name = user.getString("fullName").orEmpty(),
                     username = user.getString("username").orEmpty(),
                     role = role,

@@ -35,10 +35,3 @@ val MealState.secondBreakdownEntries: List<ki.i>
         ki.i("Fat", foodEntries.sumOf { it.fat }),
     )
 
-/** An administrator's role. */
-val com.solleza.strengthbuilder.model.AdminRole.admin: Boolean
-    get() = role == "admin"
-
-/** A gym's role. */
-val com.solleza.strengthbuilder.model.AdminRole.gym: Boolean
-    get() = role == "gym"

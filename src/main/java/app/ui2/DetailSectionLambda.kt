@@ -14,9 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -91,34 +88,14 @@ class DetailSectionLambda private constructor(
               shape = RoundedCornerShape(8.dp),
               color = clr.copy(alpha = 0.18f),
             ) {
-              Box(
-                modifier         = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
-                contentAlignment = Alignment.Center,
-              ) {
-                // Admin wins over gym when both flags are set.
-                Text(
-                  text     = when {
-                    r.admin -> "Admin"
-                    r.gym   -> "Gym"
-                    else    -> "User"
-                  },
-                  color    = clr,
-                  fontSize = 11.sp,
-                )
-              }
+              app.ui3.contentOf(RoleStatusText(r, clr.value.toLong(), 0))()
             }
             Spacer(modifier = Modifier.width(4.dp))
             IconButton(
               onClick  = onClick,
               modifier = Modifier.size(32.dp),
-            ) {
-              Icon(
-                imageVector        = Icons.AutoMirrored.Filled.ArrowBack,
-                contentDescription = "Back",
-                tint               = textSecondary,
-                modifier           = Modifier.size(16.dp),
-              )
-            }
+              content  = ComposableLambdaCache.removeButton as @Composable () -> Unit,
+            )
           }
 
           Spacer(modifier = Modifier.height(8.dp))

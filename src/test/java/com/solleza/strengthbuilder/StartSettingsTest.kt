@@ -154,20 +154,21 @@ class StartSettingsTest : StartHarness() {
         click(activity, "Admin panel")
         waitFor(activity, "Roles")
         click(activity, "Roles")
-        waitFor(activity, "Remove")
-        act(windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Add role") }, "Add role")
-        waitFor(activity, "E-mail")
-        type("E-mail", "mod@example.com")
-        tap("Add")
+        waitFor(activity, "Admin Roles")
+        fun described(n: SemanticsNode, what: String) = n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(what)
+        act(windowNodes().first { described(it, "Add role") }, "Add role")
+        waitFor(activity, "Username, email or UID")
+        type("Username, email or UID", "mod@example.com")
+        tap("Save")
         assertTrue(waitFor(activity, "Mod Walker").contains("moderator"))
         val role = doc("adminRoles/u-mod")
         assertEquals("moderator", role.getString("role"))
         assertEquals(true, (role.get("permissions") as Map<*, *>)["delete_posts"])
         assertEquals(false, (role.get("permissions") as Map<*, *>)["manage_users"])
-        fun has(n: SemanticsNode, text: String): Boolean = n.text() == text || n.children.any { has(it, text) }
+        fun has(n: SemanticsNode): Boolean = described(n, "Remove") || n.children.any { has(it) }
         var card = windowNodes().first { it.text() == "Mod Walker" }
-        while (!has(card, "Remove")) card = card.parent!!
-        act(windowNodes().first { it.text() == "Remove" && generateSequence(it) { p -> p.parent }.any { p -> p.id == card.id } }, "Remove")
+        while (!has(card)) card = card.parent!!
+        act(windowNodes().first { described(it, "Remove") && generateSequence(it) { p -> p.parent }.any { p -> p.id == card.id } }, "Remove")
         settle { !doc("adminRoles/u-mod").exists() }
         assertFalse(doc("adminRoles/u-mod").exists())
         settle { !windowTexts().contains("Mod Walker") }

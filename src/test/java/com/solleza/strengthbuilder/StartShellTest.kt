@@ -112,7 +112,7 @@ class StartShellTest : StartHarness() {
         opens(activity, "Profile", "This week", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
         click(activity, "Admin panel")
         assertTrue("admin: ${texts(activity)}", waitFor(activity, "Delete Posts").containsAll(listOf("Delete Posts", "✓")))
-        opens(activity, "Roles", "Remove", "Delete Posts") // the seeded role, listed
+        opens(activity, "Roles", "u-tabs@example.com", "Delete Posts") // the seeded role, listed
         back(activity)
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
