@@ -52,7 +52,12 @@ internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.Func
     override fun hashCode(): Int = block.hashCode()
 
     override fun invoke(p1: Any?): Any? = (block as Function1<Any?, Any?>).invoke(m(p1))
-    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(m(p1), m(p2))
+    override fun invoke(p1: Any?, p2: Any?): Any? = try {
+        (block as Function2<Any?, Any?, Any?>).invoke(m(p1), m(p2))
+    } catch (e: AbstractMethodError) {
+        // A class implementing @Composable () -> Unit has only its typed invoke(Composer, int).
+        block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType).invoke(block, m(p1), p2) ?: Unit
+    }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         if (composableInvoke != null) {

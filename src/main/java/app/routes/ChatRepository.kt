@@ -428,9 +428,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         return if (doc.exists()) doc.data else null
     }
 
-    /** User [uid]'s walking sessions, each as its fields. */
+    /** User [uid]'s walking sessions (the walking entries SettingsStore.saveSession stores), each as its fields. */
     suspend fun getWalkingSessions(uid: String): List<Map<String, Any?>> =
-        db.collection("users/$uid/walkingSessions").get().await().documents.map { it.data ?: emptyMap() }
+        db.collection("users/$uid/calories").whereEqualTo("type", "walking").get().await().documents.map { it.data ?: emptyMap() }
 
     /** Stores user [uid]'s score in challenge [challengeId] with the name and avatar shown on its board. */
     suspend fun updateMemberScore(challengeId: String, uid: String, name: String, avatar: String, score: Double, scoreType: String) {

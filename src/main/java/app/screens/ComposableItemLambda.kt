@@ -20,6 +20,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.i18n.LocalStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -102,6 +104,9 @@ class ComposableItemLambda(
             Row(Modifier.padding(horizontal = 18.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 MapCard("\ud83d\uddfa\ufe0f", "Global map", "Routes walked by everyone", Modifier.weight(1f)) { openGlobalMap.invoke() }
                 MapCard("\ud83c\udff3\ufe0f", "Territory", "The ground you've claimed", Modifier.weight(1f)) { openTerritory.invoke() }
+            }
+            TextButton(onClick = { navController.navigate("challenges") }, Modifier.padding(horizontal = 8.dp)) {
+                Text(LocalStrings.current.allChallenges())
             }
             if (step.intValue == 0) Box(Modifier.padding(horizontal = 18.dp, vertical = 8.dp)) { setupStep.invoke(null) }
             Box(Modifier.weight(1f)) { explore.invoke(PaddingValues(0.dp)) }

@@ -1,38 +1,68 @@
 package com.solleza.strengthbuilder
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The explore tab's leaderboard, challenges and quotes from the start, after sign-in. */
+/** The challenges from the start, after sign-in: one joined and its steps counted, a score submitted to another. */
 @RunWith(RobolectricTestRunner::class)
 class StartChallengesTest : StartHarness() {
     private val db = FirebaseFirestore.getInstance()
 
-    @Test
-    fun leaderboardModesAndAWalkersProfile() {
-        db.document("leaderboard/u-ann").set(mapOf("name" to "Ann", "weeklySteps" to 5000L))
-        db.document("leaderboard/u-bob").set(mapOf("name" to "Bob", "weeklySteps" to 3000L))
-        db.document("users/u-ann").set(mapOf("username" to "ann"))
-        val activity = start()
-        signIn(activity, "u-lb")
-        click(activity, "Explore")
-        click(activity, "Leaderboard")
-        settle { texts(activity).contains("Bob") }
-        assertTrue("explore board: ${texts(activity)}", texts(activity).containsAll(listOf("🥇", "Ann", "🥈", "Bob", "5,000")))
+    /** Clicks the node of any window that [pick] accepts, or its nearest clickable parent. */
+    private fun press(pick: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = windowNodes().first(pick)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 
-        // The whole board: everyone this week, then the friends' mode (DispatchFunction kind 8).
-        click(activity, "View leaderboard")
-        settle { texts(activity).contains("Global") && texts(activity).contains("Bob") }
-        assertTrue("global: ${texts(activity)}", texts(activity).containsAll(listOf("Global", "Friends", "Ann", "Bob")))
-        click(activity, "Friends")
-        settle { !texts(activity).contains("Bob") }
-        assertTrue("friends: ${texts(activity)}", texts(activity).contains("ann") && !texts(activity).contains("Bob"))
-        // A walker's picture opens their profile.
-        click(activity, "A")
-        settle { texts(activity).contains("@ann") }
-        assertTrue("profile: ${texts(activity)}", texts(activity).containsAll(listOf("@ann", "Follow")))
+    @Test
+    fun challengeJoinedItsStepsCountedAndAScoreSubmitted() {
+        db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
+        db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
+        val activity = start()
+        signIn(activity, "u-ch")
+        settle { texts(activity).contains("Explore") }
+        click(activity, "Explore")
+        click(activity, "All challenges")
+        settle { texts(activity).contains("Push-ups") }
+        click(activity, "Step up")
+        settle { texts(activity).contains("Participate") }
+        click(activity, "Participate")
+        settle { texts(activity).contains("Update my steps (0)") }
+        assertTrue("joined: ${texts(activity)}", texts(activity).containsAll(listOf("You're in! \ud83c\udf89", "\ud83d\udc5f 0 / 10000 steps")))
+        // A walk after joining, as a finished walk is saved; the recount counts its steps on the board.
+        db.document("users/u-ch/calories/w1").set(mapOf("type" to "walking", "sessionId" to "w1", "steps" to 1234L,
+            "ts" to System.currentTimeMillis() + 1_000))
+        click(activity, "Update my steps (0)")
+        settle { texts(activity).contains("Update my steps (1234)") }
+        assertTrue("counted: ${texts(activity)}", texts(activity).contains("\ud83d\udc5f 1234 / 10000 steps"))
+        assertEquals(1234.0, db.document("challenges/c1/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+
+        // Back to the list, then a challenge scored by reps: joined, a score submitted.
+        press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
+        settle { texts(activity).contains("Push-ups") }
+        click(activity, "Push-ups")
+        settle { texts(activity).contains("Participate") }
+        click(activity, "Participate")
+        settle { texts(activity).contains("Submit score") }
+        click(activity, "Submit score")
+        settle { windowTexts().contains("Cancel") }
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25"))
+        idle()
+        press { it.text() == "Submit" }
+        settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
+        assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
+        assertEquals(25.0, db.document("challenges/c2/entries/u-ch").get().result.getDouble("score")!!, 0.0)
     }
 }

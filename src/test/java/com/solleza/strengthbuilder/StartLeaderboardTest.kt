@@ -1,0 +1,41 @@
+package com.solleza.strengthbuilder
+
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The explore tab's leaderboard from the start, after sign-in: its global and friends modes, a walker's profile. */
+@RunWith(RobolectricTestRunner::class)
+class StartLeaderboardTest : StartHarness() {
+    private val db = FirebaseFirestore.getInstance()
+
+    @Test
+    fun leaderboardModesAndAWalkersProfile() {
+        db.document("leaderboard/u-ann").set(mapOf("name" to "Ann", "weeklySteps" to 5000L))
+        db.document("leaderboard/u-bob").set(mapOf("name" to "Bob", "weeklySteps" to 3000L))
+        db.document("users/u-ann").set(mapOf("username" to "ann"))
+        val activity = start()
+        signIn(activity, "u-lb")
+        settle { texts(activity).contains("Explore") }
+        click(activity, "Explore")
+        settle { texts(activity).contains("Leaderboard") }
+        assertTrue("explore: ${texts(activity)}", texts(activity).contains("Leaderboard"))
+        click(activity, "Leaderboard")
+        settle { texts(activity).contains("Bob") }
+        assertTrue("explore board: ${texts(activity)}", texts(activity).containsAll(listOf("🥇", "Ann", "🥈", "Bob", "5,000")))
+
+        // The whole board: everyone this week, then the friends' mode (DispatchFunction kind 8).
+        click(activity, "View leaderboard")
+        settle { texts(activity).contains("Global") && texts(activity).contains("Bob") }
+        assertTrue("global: ${texts(activity)}", texts(activity).containsAll(listOf("Global", "Friends", "Ann", "Bob")))
+        click(activity, "Friends")
+        settle { !texts(activity).contains("Bob") }
+        assertTrue("friends: ${texts(activity)}", texts(activity).contains("ann") && !texts(activity).contains("Bob"))
+        // A walker's picture opens their profile.
+        click(activity, "A")
+        settle { texts(activity).contains("@ann") }
+        assertTrue("profile: ${texts(activity)}", texts(activity).containsAll(listOf("@ann", "Follow")))
+    }
+}
