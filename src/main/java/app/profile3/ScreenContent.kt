@@ -107,6 +107,7 @@ class ScreenContent private constructor(
                 vd.d_2.o(graphBuilder, "identity", null, m1.g_2(ComposableContent(1, navController, otherState), true, -1839064762), 254)
                 vd.d_2.o(graphBuilder, "leaderboard", null, m1.g_2(app.screens.LeaderboardDestination(navController), true, 1520310127), 254)
                 vd.d_2.o(graphBuilder, "challenges", null, m1.g_2(app.screens.ChallengesDestination(navController), true, -1377219870), 254)
+                vd.d_2.o(graphBuilder, "quotes", null, m1.g_2(app.screens.QuotesDestination(), true, 745102334), 254)
                 // Only user_profile/{uid} declares arguments, and its last argument is 252 where
                 // every other route passes 254.
                 val arguments = zi.a_2.S(j9.e_2(j9.f_2(n0_2.d)))

@@ -105,8 +105,11 @@ class ComposableItemLambda(
                 MapCard("\ud83d\uddfa\ufe0f", "Global map", "Routes walked by everyone", Modifier.weight(1f)) { openGlobalMap.invoke() }
                 MapCard("\ud83c\udff3\ufe0f", "Territory", "The ground you've claimed", Modifier.weight(1f)) { openTerritory.invoke() }
             }
-            TextButton(onClick = { navController.navigate("challenges") }, Modifier.padding(horizontal = 8.dp)) {
-                Text(LocalStrings.current.allChallenges())
+            Row {
+                TextButton(onClick = { navController.navigate("challenges") }, Modifier.padding(horizontal = 8.dp)) {
+                    Text(LocalStrings.current.allChallenges())
+                }
+                TextButton(onClick = { navController.navigate("quotes") }) { Text("Quotes") }
             }
             if (step.intValue == 0) Box(Modifier.padding(horizontal = 18.dp, vertical = 8.dp)) { setupStep.invoke(null) }
             Box(Modifier.weight(1f)) { explore.invoke(PaddingValues(0.dp)) }

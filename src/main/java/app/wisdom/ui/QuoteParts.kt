@@ -48,7 +48,7 @@ fun QuoteOfTheDayCard(quote: Quote, isSaved: Boolean, isLoading: Boolean, onClic
         Column(Modifier.padding(16.dp)) {
             Text("Quote of the day", fontWeight = FontWeight.SemiBold)
             QuoteText(quote)
-            TextButton(onClick = onClick, enabled = !isLoading) { Text(if (isSaved) "Saved" else "Save") }
+            TextButton(onClick = onClick, enabled = !isLoading) { Text(if (isSaved) "\u2605 Saved" else "Save") }
         }
     }
 }
