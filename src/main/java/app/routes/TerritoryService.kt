@@ -28,7 +28,8 @@ object TerritoryService {
      */
     fun fetchRoute(start: RoutePoint, targetLenMeters: Double, seed: Int): RecommendedRoute {
         // ORS expects a single start point for a round trip, and the route loops back to it.
-        val url = URL("https://api.openrouteservice.org/v2/directions/foot-walking/geojson")
+        // The setting strengthbuilder.routes.url points the search at another server of the same service.
+        val url = URL(System.getProperty("strengthbuilder.routes.url") ?: "https://api.openrouteservice.org/v2/directions/foot-walking/geojson")
         val body = JSONObject().apply {
             // GeoJSON positions are [lng, lat], so longitude goes first.
             put("coordinates", JSONArray().put(JSONArray().put(start.lng).put(start.lat)))

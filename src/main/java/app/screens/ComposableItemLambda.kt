@@ -44,6 +44,7 @@ import app.user.MealState
 import app.viewmodel.SetupUiState
 import c1.h1_2
 import com.solleza.strengthbuilder.model.PopularRoute
+import com.solleza.strengthbuilder.model.RecommendedRoute
 import j9.f0_2
 import j9.k_2
 import kotlinx.coroutines.launch
@@ -87,9 +88,13 @@ class ComposableItemLambda(
         }
         val mode = remember { mutableStateOf(ExploreTab.MAP) }
         val onWalk = remember(routeAction) {
-            { route: PopularRoute ->
-                coroutines.launch { FirestoreRouteRepository.incrementUsageCount(route.id) }
-                routeAction.invoke(route.points)
+            { route: Any ->
+                if (route is PopularRoute) {
+                    coroutines.launch { FirestoreRouteRepository.incrementUsageCount(route.id) }
+                    routeAction.invoke(route.points)
+                } else {
+                    routeAction.invoke((route as RecommendedRoute).points)
+                }
             }
         }
         val openGlobalMap = remember(navController) { NavigationAction(navController, 20) }

@@ -7,7 +7,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui2.DeferredAction2
+import app.ui2.DistanceChips
+import app.ui2.DistanceRangeHint
+import com.solleza.strengthbuilder.model.RecommendedRoute
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -35,19 +44,48 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
     val state by viewModel.uiState.collectAsState()
     val colors = MaterialTheme.colorScheme
     @Suppress("UNCHECKED_CAST")
-    val onWalk = onCellClick as (PopularRoute) -> Unit
+    val onWalk = onCellClick as (Any) -> Unit
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text("${discoveredCells.size} cells discovered · ${state.progress.explorationXp} XP", color = colors.onBackground,
             fontWeight = FontWeight.SemiBold)
+        // The loop builder: loops of the chosen length around the user, the ones through new cells first.
+        val context = LocalContext.current
+        val distance = remember { c1.o1_2(3) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result.values.any { it }) viewModel.recordVisitedCells(distance.f() * 1_000.0, discoveredCells)
+        }
+        val findLoops = remember(viewModel, discoveredCells, launcher) {
+            DeferredAction2(viewModel, discoveredCells, d.l_2.of(launcher), context, distance, 0)
+        }
+        Text("Loop routes", color = colors.onBackground, style = MaterialTheme.typography.titleLarge)
+        DistanceChips(distance)
+        DistanceRangeHint(distance)
+        Button(onClick = { findLoops() }, enabled = !state.recsLoading) { Text("Find loops") }
+        when {
+            state.recsLoading -> Text("Finding loops\u2026", color = colors.onSurfaceVariant)
+            state.recsMessage != null -> Text(state.recsMessage!!, color = colors.onSurfaceVariant)
+            else -> for (route in state.recs) key(route.id) { LoopRow(route) { onWalk(route) } }
+        }
         Text("Routes near you", color = colors.onBackground, style = MaterialTheme.typography.titleLarge)
         val message = state.popularMessage ?: state.locationError.takeIf { state.location == null }
         when {
             state.popularLoading || state.locating -> Text("Looking for routes\u2026", color = colors.onSurfaceVariant)
             landmarks.isEmpty() -> Text(message ?: "No routes found here.", color = colors.onSurfaceVariant)
             else -> for (route in landmarks) key(route.id) { RouteRow(route) { onWalk(route) } }
+        }
+    }
+}
+
+@Composable
+private fun LoopRow(route: RecommendedRoute, onWalk: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = colors.surfaceVariant) {
+        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("%.1f km loop · %d%% new".format(route.distanceKm, route.noveltyPct), Modifier.weight(1f), color = colors.onSurface)
+            TextButton(onClick = onWalk) { Text("Walk loop") }
         }
     }
 }
