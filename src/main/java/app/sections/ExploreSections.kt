@@ -13,7 +13,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.preferences.ScreenLambda2
 import app.ui2.DeferredAction2
+import androidx.compose.runtime.currentComposer
 import app.ui2.DistanceChips
 import app.ui2.DistanceRangeHint
 import com.solleza.strengthbuilder.model.RecommendedRoute
@@ -74,7 +76,13 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
         when {
             state.popularLoading || state.locating -> Text("Looking for routes\u2026", color = colors.onSurfaceVariant)
             landmarks.isEmpty() -> Text(message ?: "No routes found here.", color = colors.onSurfaceVariant)
-            else -> for (route in landmarks) key(route.id) { RouteRow(route) { onWalk(route) } }
+            else -> for (route in landmarks) key(route.id) {
+                // The first commit's route card (ScreenLambda2 kind 7): its map, length and walks, Start this route.
+                val card = remember(route) { ScreenLambda2(route, { onWalk(route) }, { viewModel.toggleLike(route, !route.likedByMe) }, 7) }
+                Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = colors.surfaceVariant) {
+                    card.invoke(c1.m0_2.of(currentComposer), 0)
+                }
+            }
         }
     }
 }
@@ -86,20 +94,6 @@ private fun LoopRow(route: RecommendedRoute, onWalk: () -> Unit) {
         Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("%.1f km loop · %d%% new".format(route.distanceKm, route.noveltyPct), Modifier.weight(1f), color = colors.onSurface)
             TextButton(onClick = onWalk) { Text("Walk loop") }
-        }
-    }
-}
-
-@Composable
-private fun RouteRow(route: PopularRoute, onWalk: () -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = colors.surfaceVariant) {
-        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text("%.1f km".format(route.distanceKm), color = colors.onSurface, fontWeight = FontWeight.SemiBold)
-                Text("${route.ownerName.ifBlank { "\u2014" }} · ${route.usageCount} walks · ${route.likes} \u2665", color = colors.onSurfaceVariant)
-            }
-            TextButton(onClick = onWalk) { Text("Walk it") }
         }
     }
 }

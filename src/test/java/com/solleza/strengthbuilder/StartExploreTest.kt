@@ -56,12 +56,12 @@ class StartExploreTest : StartHarness() {
         settle()
         assertFalse("map with heat: ${texts(activity)}", texts(activity).any { it.startsWith("No community routes yet") })
         back(activity)
-        settle { texts(activity).contains("Walk it") }
+        settle { texts(activity).contains("Start this route") }
         val explore = texts(activity)
-        assertTrue("routes near you: $explore", explore.containsAll(listOf("2.5 km", "Ann · 3 walks · 2 ♥", "Walk it")))
+        assertTrue("routes near you: $explore", explore.containsAll(listOf("2.5 km loop · ~30 min", "by Ann · walked 3×", "♥ 2", "Start this route")))
 
         // Walking the route counts one more use, makes its points the walk's planned route and opens the walk.
-        click(activity, "Walk it")
+        click(activity, "Start this route")
         settle { texts(activity).contains("Distance") }
         assertTrue("walk screen: ${texts(activity)}", texts(activity).containsAll(listOf("Distance", "Calories")))
         settle { (db.document("popularRoutes/r1").get().result.getLong("usageCount") ?: 0L) > 3L }
