@@ -1,0 +1,55 @@
+package com.solleza.strengthbuilder
+
+import android.location.Location
+import android.os.SystemClock
+import androidx.lifecycle.ViewModelProvider
+import app.geo.GeoHash
+import app.user.LocationTracker
+import app.user.WalkViewModel
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The explore map's coverage from the start: an outdoor walk's cells counted as discovered. */
+@RunWith(RobolectricTestRunner::class)
+class StartCoverageTest : StartHarness() {
+
+    @Test
+    fun aWalkedCellCountsOnTheExploreMap() {
+        val activity = start()
+        signIn(activity, "u-cov")
+        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        settle { texts(activity).contains("Start Walk") }
+        click(activity, "Start Walk")
+        settle { texts(activity).contains("\ud83c\udfc3 Walk Indoor") }
+        click(activity, "Start Walk")
+        settle { texts(activity).contains("Pause") }
+        // The fused provider's fixes as the walk's location callback gets them: three at the start, then 4.5 m a second.
+        val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
+        val callback = LocationTracker::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(walk) as LocationCallback
+        val t0 = SystemClock.elapsedRealtimeNanos()
+        for (i in 0 until 14) {
+            val fix = Location("fused").apply {
+                latitude = 48.8566 + maxOf(0, i - 2) * 0.00004; longitude = 2.3522; accuracy = 5f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = t0 + i * 1_000_000_000L
+            }
+            callback.onLocationResult(LocationResult.create(listOf(fix)))
+            idle(1000)
+        }
+        val route = walk.state.value.route
+        assertTrue("route: $route", route.size >= 2)
+        click(activity, "Stop")
+        settle { texts(activity).contains("Done") }
+        click(activity, "Done")
+        settle { texts(activity).contains("Explore") }
+        click(activity, "Explore")
+        val cells = GeoHash.geohashesOf(7, route).size
+        val line = "$cells cells discovered · ${cells * 25} XP"
+        settle { texts(activity).contains(line) }
+        assertTrue("coverage: ${texts(activity)}", cells >= 1 && texts(activity).contains(line))
+    }
+}
