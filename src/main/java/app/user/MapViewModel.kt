@@ -11,6 +11,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.flow.BackgroundTask
 import app.geo.launchInLifecycle
+import app.routes.CachedCoverage
 import app.routes.buildExploreDerived
 import app.ui3.AppUi
 import com.solleza.strengthbuilder.model.CoverageStats
@@ -96,14 +97,17 @@ class MapViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** The last coverage worked out, with when and for which walks (their signature). */
+    private var cachedCoverage: CachedCoverage? = null
+
     /** Works out the cells [sessions] discovered, unless the walks are the ones already counted. */
     fun refreshCoverage(sessions: List<WalkSession>) {
         val derived = buildExploreDerived(sessions)
-        if (uiState.value.coverageComputedAt != null && derived.coverageSignature == uiState.value.coverageSignature) return
-        val stats = derived.stats
+        val cached = cachedCoverage?.takeIf { it.signature == derived.coverageSignature }
+            ?: CachedCoverage(CoverageStats(derived.stats.cellCount, derived.stats.areaSqKm), System.currentTimeMillis(), derived.coverageSignature)
+                .also { cachedCoverage = it }
         uiState.update {
-            it.copy(progress = stats, coverage = CoverageStats(stats.cellCount, stats.areaSqKm),
-                coverageComputedAt = System.currentTimeMillis(), coverageSignature = derived.coverageSignature)
+            it.copy(progress = derived.stats, coverage = cached.stats, coverageComputedAt = cached.computedAt, coverageSignature = cached.signature)
         }
     }
 
