@@ -8,14 +8,14 @@ import android.os.Build
 import android.util.Log
 import android.view.textclassifier.TextClassification
 import app.actions.ViewModelActions
-import app.atomic.AtomicCounter
+import java.util.concurrent.atomic.AtomicInteger as AtomicCounter
 import app.channel.EventChannel
 import app.collection.PackedSet
 import app.content.ContentAdapter
-import app.customize.ProfileCustomizationViewModel
-import app.customize.ProfileFieldUpdateTask
-import app.customize.ProfileUpdateTask
-import app.editing.EditorValue
+import profile.ProfileRepository as ProfileCustomizationViewModel
+import profile.FieldUpdate as ProfileFieldUpdateTask
+import profile.StyleUpdate as ProfileUpdateTask
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import app.geometry.Position
 import app.gesture.InputHandler
 import app.gesture.InputSource
@@ -26,25 +26,25 @@ import app.measure.UnitConverter
 import app.menu.MenuController
 import app.menu.MenuEntry
 import app.audio.ProfileTrack
-import app.navigation.Navigator
+import j9.f0_2 as Navigator
 import app.notify.AppHelpers
 import app.platform.ActivityOptionsHelper
 import app.pointer.ListenerHandle
 import app.profile.CardStyle
-import app.profile.NameEffect
+import app.profile.RouteTarget as NameEffect
 import app.profile.ProfileTitle
-import app.profile.TextGradient
-import app.result.ResultLauncher
+import app.profile.UpdateRequest as TextGradient
+import app.compose.ui.LauncherCallback as ResultLauncher
 import app.rewards.RewardItem
-import app.routes.AuthListener
-import app.routes.AuthRepository
-import app.routes.SessionMonitor
+import com.google.firebase.auth.FirebaseAuth.AuthStateListener as AuthListener
+import app.routes.ChatRepository as AuthRepository
+import repository.RouteWatcher as SessionMonitor
 import app.runtime.ComputedValue
 import app.runtime.MutableValue
 import app.runtime.ObserverHolder
 import app.runtime.Recorder
 import app.runtime.ReleaseAction
-import app.screens.Destination
+import app.profile3.ScreenKind as Destination
 import app.profile3.NavigateLambda
 import app.selection.SelectionController
 import app.social.ShopItem
@@ -62,6 +62,9 @@ import app.user.ModerationTask
 import app.user.ModerationUiState
 import app.user.ModerationViewModel
 import app.user.ToggleTask
+import app.user.applySettings
+import app.user.selectedUserId
+import app.user.selectedUserName
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.UserReport
@@ -93,9 +96,8 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 (first as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = BackgroundTask(
-                        second as suspend () -> Unit,
-                        null
-                    )
+                        second as suspend () -> Unit
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 Unit
             }
@@ -134,7 +136,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 val navigator = first as Navigator
                 navigator.navigate(
                     (second as Destination).route,
-                    NavigateLambda(navigator, 0)
+                    NavigateLambda(navigator, 0) as androidx.navigation.NavOptionsBuilder.() -> Unit
                 )
                 Unit
             }
@@ -144,7 +146,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 val effect = second as NameEffect
                 val task = ProfileUpdateTask(viewModel, effect, null, 1)
                 val name = effect.name
-                viewModel.updateProfile(mapOf("nameEffect" to name), task)
+                viewModel.update(mapOf("nameEffect" to name), task)
                 Unit
             }
 
@@ -210,7 +212,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 val viewModel = first as ProfileCustomizationViewModel
                 val titleId = (second as ProfileTitle).id
                 val task = ProfileFieldUpdateTask(viewModel, titleId, null, 2)
-                viewModel.updateProfile(mapOf("titleId" to titleId), task)
+                viewModel.update(mapOf("titleId" to titleId), task)
                 Unit
             }
 
@@ -409,7 +411,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 val style = second as CardStyle
                 val task = ProfileUpdateTask(viewModel, style, null, 0)
                 val name = style.name
-                viewModel.updateProfile(mapOf("cardStyle" to name), task)
+                viewModel.update(mapOf("cardStyle" to name), task)
                 Unit
             }
 
@@ -511,7 +513,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
             4 -> {
                 ListenerHandle(
                     first as InputSource,
-                    emptyMap(),
+                    emptyMap<Any?, Any?>(),
                     second as InputHandler
                 )
             }
@@ -535,7 +537,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 val task = ProfileFieldUpdateTask(viewModel, trackId, null, 1)
                 // A null track id is sent as an empty string rather than null.
                 val value = trackId ?: ""
-                viewModel.updateProfile(mapOf("musicTrackId" to value), task)
+                viewModel.update(mapOf("musicTrackId" to value), task)
                 Unit
             }
 
@@ -547,7 +549,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                         second as SessionMonitor,
                         null,
                         12
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 Unit
             }
@@ -557,7 +559,7 @@ class SwitchTask(val selector: Int, val first: Any?, val second: Any?) : Functio
                 val gradient = second as TextGradient
                 val task = ProfileUpdateTask(viewModel, gradient, null, 2)
                 val name = gradient.name
-                viewModel.updateProfile(mapOf("textGradient" to name), task)
+                viewModel.update(mapOf("textGradient" to name), task)
                 Unit
             }
 

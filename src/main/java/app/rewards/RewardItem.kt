@@ -1,0 +1,4 @@
+package app.rewards
+
+/** A reward a tap hands to its callback. */
+interface RewardItem
