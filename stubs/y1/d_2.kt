@@ -9,6 +9,14 @@ data class d_2(
     @JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float,
     @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long,
 ) {
+    // RoundRect's readable names, as app.geometry.RoundedBounds's callers read them.
+    val topLeft: Long get() = e
+    val topRight: Long get() = f
+    val bottomRight: Long get() = g
+    val bottomLeft: Long get() = h
+    fun width(): Float = c - a
+    fun height(): Float = d - b
+
     val real: RoundRect get() = RoundRect(a, b, c, d, radius(e), radius(f), radius(g), radius(h))
 
     private fun radius(p: Long) = CornerRadius(Float.fromBits((p shr 32).toInt()), Float.fromBits(p.toInt()))

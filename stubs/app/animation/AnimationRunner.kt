@@ -8,4 +8,8 @@ import androidx.compose.animation.core.VectorConverter
 object AnimationRunner {
     @JvmField
     val floatType: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** The converter ActionLambda kind 2 turns an animation's vector back into its value with. */
+    @JvmField
+    val converter = floatType
 }

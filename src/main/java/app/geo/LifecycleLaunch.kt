@@ -29,4 +29,8 @@ object LifecycleLaunch {
     @JvmStatic
     fun launch(viewModel: androidx.lifecycle.ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         z0_2.i(viewModel).launch(exceptionHandler) { ij.Blocks.call(block, this) }
+
+    /** The launched block ActionLambda kind 9 makes (a view model and a flag); its body is not in the first commit. */
+    operator fun invoke(first: Any?, second: Any?, completion: Any?, kind: Int): suspend (CoroutineScope) -> Unit =
+        { error("LifecycleLaunch: kind $kind has no body") }
 }

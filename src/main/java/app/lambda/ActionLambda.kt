@@ -38,7 +38,7 @@ import app.health.StepCounter
 import app.holder.SelectionGestureHandler
 import app.input.InputEvent
 import app.io.ErrorTrackingSink
-import app.launch.Launcher
+import scopes.Launcher
 import app.layout.PlacingScope
 import app.layout.RepositoryLaunchBlock
 import app.layout.SweepGradient
@@ -202,14 +202,14 @@ class ActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                recv.job = Launcher.start(recv, AdminActionJob(q, null, recv));
+                recv.job = Launcher.launchIn(recv, AdminActionJob(q, null, recv));
                 return Unit
             }
             7 -> {
                 val recv = captured as ChatViewModel;
                 val q = param as String;
 
-                val _v = recv.state;
+                val _v = recv.uiState;
                 val _val = _v.value;
                 val _vc = _val as MessagingUiState;
 
@@ -228,20 +228,20 @@ class ActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                             if (_v.compareAndSet(_val,_vn)) break;
                         }
 
-                        Launcher.start(
+                        Launcher.launchIn(
                             recv,
                             ActionCoroutine(recv, conId, q, null, 16)
                         );
 
                         // The old subscription is always cancelled, and a new one starts only for
                         // non-blank text.
-                        val subJob = recv.subscriptionJob
+                        val subJob = recv.typingJob
                         if (subJob != null) {
                             subJob.cancel(null);
                         }
 
                         if (!q.isBlank()) {
-                            recv.subscriptionJob = Launcher.start(
+                            recv.typingJob = Launcher.launchIn(
                                 recv,
                                 (SyncCoroutine(recv, conId, null, 1))
                             );
@@ -266,14 +266,14 @@ class ActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val recv = captured as AppViewModel;
                 val isOnline = param as Boolean;
                 val job = LifecycleLaunch(recv, isOnline, null, 2);
-                Launcher.start(recv, job);
+                Launcher.launchIn(recv, job);
                 return Unit
             }
             10 -> {
                 val recv = captured as StepCounter;
                 val isRunning = param as Boolean;
                 // False does nothing here; the listener is not unregistered.
-                if (isRunning) recv.registerStepListener();
+                if (isRunning) recv.startStepListener();
                 return Unit
             }
             11 -> {
@@ -480,7 +480,7 @@ class ActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                     val shader = outline.roundRect;
                     // Equal corner radii are drawn directly as a stroked rounded rect; other radii
                     // go through a path.
-                    if (MapUtils.isUniform(shader)) {
+                    if (MapUtils.isSimple(shader)) {
                         val scaleOffset1 = shader.topLeft
                         return scaffoldSize.onDraw(RoundedBorderDraw(
                             isClipped,

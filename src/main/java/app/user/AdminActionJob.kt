@@ -13,6 +13,10 @@ internal class AdminActionJob(
     constructor(controller: AdminViewModel, targetId: String, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) :
         this(controller, targetId, caseIndex)
 
+    /** The user search for [query] (ActionLambda kind 6's form): the load-users case. */
+    constructor(query: String, @Suppress("UNUSED_PARAMETER") completion: Any?, controller: AdminViewModel) :
+        this(controller, query, 5)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {

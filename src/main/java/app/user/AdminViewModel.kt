@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
 import app.ui3.AppUi
-import ij.a2_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +34,8 @@ class AdminViewModel : ViewModel() {
     val delayMillis = 50L
 
     var pendingText: String? = null
-    var pendingJob: a2_2? = null
+    /** The running user search (ActionLambda kind 6); the next query cancels it. */
+    var job: kotlinx.coroutines.Job? = null
 
     /** Page size of the user list. */
     val timeoutMillis: Long = 50L

@@ -147,6 +147,9 @@ class ChatViewModel : ViewModel() {
         state.update { it.copy(draft = text) }
     }
 
+    /** The job that clears the typing flag after a pause, while one is pending. */
+    var typingJob: Job? = null
+
     /** Drops the reply and edit targets; an edit's draft goes with it. */
     fun clearReplyAndEdit() {
         state.update { it.copy(draft = if (it.editing != null) "" else it.draft, replyingTo = null, editing = null) }
