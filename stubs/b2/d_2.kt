@@ -19,6 +19,7 @@ interface d_2 : p3.c_2 {
 
     fun e(): Long = y1.e_2.pack(real.size)
     fun m0(): c_2 = c_2(real.drawContext)
+    val b: c_2 get() = m0()
 
     fun F(color: Long, radius: Float, center: Long) =
         real.drawCircle(color(color), radius, y1.b_2.toReal(center))

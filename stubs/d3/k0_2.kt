@@ -20,6 +20,16 @@ class k0_2(@JvmField val real: TextLayoutResult) {
 
     fun d(line: Int): Float = real.getLineLeft(line)
 
+    // a = its layout input (b = the style, f = the overflow: 1 clip, 2 ellipsis, 3 visible), h = the path of a range.
+    class Input(@JvmField val b: n0_2, @JvmField val f: Int)
+
+    @JvmField
+    val a = Input(n0_2.of(real.layoutInput.style), listOf(androidx.compose.ui.text.style.TextOverflow.Clip,
+        androidx.compose.ui.text.style.TextOverflow.Ellipsis, androidx.compose.ui.text.style.TextOverflow.Visible)
+        .indexOf(real.layoutInput.overflow) + 1)
+
+    fun h(start: Int, end: Int): z1.t_2 = z1.t_2(real.getPathForRange(start, end))
+
     fun e(line: Int): Float = real.getLineRight(line)
 
     // Compose ui-text's MultiParagraph (its lost name is not named by the first commit): a(range, array) =
@@ -27,6 +37,12 @@ class k0_2(@JvmField val real: TextLayoutResult) {
     class Paragraphs(@JvmField val real: androidx.compose.ui.text.MultiParagraph) {
         @JvmField
         val f: Int = real.lineCount
+
+        // c = didExceedMaxLines, d = width, e = height, h = the paragraphs (the decompiled ones carry no layout).
+        @JvmField val c: Boolean = real.didExceedMaxLines
+        @JvmField val d: Float = real.width
+        @JvmField val e: Float = real.height
+        @JvmField val h: List<q_2> = emptyList()
 
         fun a(range: Long, array: FloatArray): FloatArray =
             real.fillBoundingBoxes(androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt()), array, 0)

@@ -18,6 +18,7 @@ open class n0_2 private constructor(@JvmField val real: TextStyle, unused: Unit)
 
     val a: f0_2 get() = f0_2.of(real.toSpanStyle())
     val b: t_2 get() = t_2.of(real.toParagraphStyle())
+    fun b(): Long = z1.s_2.pack(real.color)
 
     override fun equals(other: Any?): Boolean = other is n0_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()

@@ -9,9 +9,10 @@ class u_2(@JvmField val a: d3.g_2, @JvmField var b: Long, @JvmField var c: d3.m0
     constructor(text: String) : this(d3.g_2(text))
 
     companion object {
-        // a = copy(text, selection) (mask bits: which of them keep the value's own).
+        // copy(text, selection) with the mask of defaulted parameters (bit 0 text, bit 1 selection).
         @JvmStatic
-        fun a(value: u_2, text: d3.g_2, selection: Long, mask: Int): u_2 = u_2(text, selection, null)
+        fun a(value: u_2, text: d3.g_2?, selection: Long, mask: Int): u_2 =
+            u_2(if (mask and 1 != 0 || text == null) value.a else text, if (mask and 2 != 0) value.b else selection, null)
 
         @JvmField
         val d: d3.d0_2.Saver = d3.d0_2.Saver { saved ->

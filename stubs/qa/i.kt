@@ -5,6 +5,9 @@ package qa
 open class i(@JvmField val kind: Int) {
     constructor() : this(0)
 
+    // As a channel's undelivered-element receiver: c = the channel.
+    @JvmField var c: Any? = null
+
     open fun i(runnable: Runnable) {
         runnable.run()
     }

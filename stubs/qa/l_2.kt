@@ -2,4 +2,7 @@
 // (o.r_2).
 package qa
 
-class l_2(@JvmField val a: Any?, @JvmField val b: Any?)
+class l_2(@JvmField val a: Any?, @JvmField val b: Any?) {
+    // As a text field's EditProcessor (app.handler.DispatchLambda kind 2): apply(commands) = the value (plain).
+    fun a(commands: List<*>): i3.u_2 = a as? i3.u_2 ?: i3.u_2("")
+}

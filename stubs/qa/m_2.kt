@@ -3,6 +3,13 @@
 package qa
 
 open class m_2(@JvmField val a: Any?, @JvmField val b: Any?) {
+    // As a draw context: y() = its canvas (plain: none here).
+    fun y(): Clip = Clip()
+
+    class Clip {
+        fun n(left: Float, top: Float, right: Float, bottom: Float, op: Int) {}
+    }
+
     val d: Any?
         get() = (a as? androidx.compose.runtime.State<*>)?.value
 }

@@ -34,6 +34,10 @@ class b_2 private constructor(@JvmField val real: Animatable<Any?, AnimationVect
     fun d(): Any? = real.value
 
     companion object {
+        // clampToBounds(value) (plain: no bounds are set here).
+        @JvmStatic
+        fun a(animatable: b_2, value: Any?): Any? = value
+
         internal fun converterOf(c: Any?): TwoWayConverter<Any?, AnimationVector> =
             if (c is w1_2) c.real else c as TwoWayConverter<Any?, AnimationVector>
 

@@ -30,6 +30,10 @@ import x0.composeValue
 import x0.isDefault
 
 object c_2 {
+    // updateState(scope, state): the scope's value and velocity into the state (plain).
+    @JvmStatic
+    fun v(scope: h_2<*, *>, state: j_2) {}
+
     @JvmField
     val k: w1_2 = w1_2(Float.VectorConverter)
 

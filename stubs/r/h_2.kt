@@ -14,4 +14,13 @@ class h_2<T, V : androidx.compose.animation.core.AnimationVector>(
     fun a() {
         stopRequested = true
     }
+
+    // a = the type converter (b = convertFromVector), f = the velocity vector.
+    class Converter(@JvmField val b: (Any?) -> Any?)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val a = Converter { v -> real.typeConverter.convertFromVector(v as V) }
+
+    val f: V get() = real.velocityVector
 }

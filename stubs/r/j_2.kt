@@ -3,10 +3,21 @@
 package r
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import x0.isDefault
 
-class j_2 private constructor(@JvmField val b: State<Any?>, @Suppress("UNUSED_PARAMETER") marker: Unit) {
+class j_2 private constructor(private val state: State<Any?>, @Suppress("UNUSED_PARAMETER") marker: Unit) {
+    // b = the value, writable by the animation's own frames (a read-only state ignores the write).
+    @JvmField
+    val b: MutableState<Any?> = state as? MutableState<Any?> ?: object : MutableState<Any?> {
+        override var value: Any?
+            get() = state.value
+            set(@Suppress("UNUSED_PARAMETER") v) {}
+        override fun component1(): Any? = value
+        override fun component2(): (Any?) -> Unit = {}
+    }
+
     // AnimationState(typeConverter, initialValue, initialVelocityVector); mask bit 2 initialVelocityVector.
     constructor(converter: w1_2, initialValue: Any?, initialVelocity: Any?, defaults: Int) : this(
         if (defaults.isDefault(2) || initialVelocity == null) AnimationState(converter.real, initialValue, initialVelocityVector = null)
@@ -27,7 +38,7 @@ class j_2 private constructor(@JvmField val b: State<Any?>, @Suppress("UNUSED_PA
     )
 
     val f: Boolean
-        get() = (b as AnimationState<*, *>).isRunning
+        get() = (state as AnimationState<*, *>).isRunning
 
     companion object {
         internal fun of(state: State<Any?>): j_2 = j_2(state, Unit)

@@ -21,4 +21,32 @@ class o0_2(@JvmField val text: String, @JvmField var f: Long) {
         val end = f.toInt()
         return if (end >= text.length) null else end + Character.charCount(text.codePointAt(end))
     }
+
+    // As a text field's prepared selection under a key command (app.handler.DispatchLambda kind 3; plain moves):
+    // h = the value, g = its text, e.a = the cached x position, c = the layout, i = the vertical cursor; f() = is
+    // left to right, q = set the selection, a(command builder) = the command for the selection (none here).
+    class Cache(@JvmField var a: Any? = null)
+
+    @JvmField val h: i3.u_2 = i3.u_2(text)
+    @JvmField val g: d3.g_2 = h.a
+    @JvmField val e = Cache()
+    @JvmField val c: Any? = null
+    @JvmField val i: Float? = null
+
+    fun f(): Boolean = true
+    fun q(start: Int, end: Int) {
+        f = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    }
+    fun d(): Int? = b()
+    fun e(): Int? = c()
+    fun g(layout: Any, direction: Int): Int = f.toInt()
+    fun h(cursor: Float, direction: Int): Int = f.toInt()
+    fun a(command: Any?): Any? = null
+    fun i() {}
+    fun j() {}
+    fun l() {}
+    fun m() {}
+    fun n() {}
+    fun o() {}
+    fun p() {}
 }

@@ -11,4 +11,18 @@ class x0_2 {
 
     // Hides the selection toolbar (on dispose of the text field).
     fun o() {}
+
+    // Plain members DispatchLambda's kinds 3, 10 and 11 read: n() = the value, d = the field's state, g = the
+    // clipboard, w = whether it holds text, j() = editable, k() = enabled; d(cancel) = copy, p() = paste, f() = cut.
+    @JvmField var value: i3.u_2 = i3.u_2("")
+    @JvmField var d: h0.r0_2? = null
+    @JvmField var g: Any? = null
+    @JvmField val w: c1.h1_2<Any?> = c1.h1_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false))
+
+    fun n(): i3.u_2 = value
+    fun j(): Boolean = true
+    fun k(): Boolean = true
+    fun d(cancelSelection: Boolean) {}
+    fun p() {}
+    fun f() {}
 }

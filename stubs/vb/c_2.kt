@@ -6,6 +6,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 class c_2(@JvmField val real: DrawTransform) : DrawTransform by real {
+    // b = the draw context the transform belongs to, as the decompiled clip reads it (plain: none is kept).
+    @JvmField var b: Any? = null
+
     fun v(degrees: Float, pivot: Long) =
         real.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
 }

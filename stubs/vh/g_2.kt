@@ -6,7 +6,7 @@ import vh.MaskedState
 class g_2 private constructor(values: Array<Any?>) : MaskedState(values) {
     constructor() : this(arrayOfNulls(3))
 
-    val b: String? get() = at(1) as String?
+    val b: List<*> get() = at(1) as List<*>? ?: emptyList<Any?>()
 
     /** The pending message. */
     val c: String? get() = at(2) as String?

@@ -25,4 +25,8 @@ object SemanticsSetters {
     fun setDescription(receiver: SemanticsReceiver, description: String) {
         receiver.contentDescription = description
     }
+
+    // The role of a semantics node (app.dispatch.ActionLambda kind 0), plain.
+    @JvmStatic
+    fun setRole(receiver: SemanticsReceiver, role: Any?) {}
 }

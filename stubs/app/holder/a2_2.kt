@@ -32,4 +32,7 @@ class a2_2(scope: Any?, isPredictive: Boolean, onBack: Any?, callback: Any?) {
         c.cancel(CancellationException("onBack cancelled"))
         d.cancel(null)
     }
+
+    // As Compose ui's text-field autofill host (app.handler.DispatchLambda kind 10): j = fill the value in (plain).
+    fun j(value: Any?, autofillValue: Any?, flag: Boolean, manager: Any?) {}
 }

@@ -12,6 +12,10 @@ class b7_2(
 ) {
     @JvmField val c = Anchored(initialValue, confirmValueChange)
 
+    // The form DispatchLambda kind 24 builds (positional and velocity thresholds, initial value, confirmValueChange).
+    constructor(positionalThreshold: () -> Any?, velocityThreshold: () -> Any?, initialValue: c7_2,
+                confirmValueChange: (Any?) -> Any?) : this(false, initialValue, { confirmValueChange(it) as Boolean })
+
     class Anchored(initialValue: c7_2, @JvmField val d: (c7_2) -> Boolean) {
         @JvmField val g = c1.r1_2(initialValue, structuralEqualityPolicy<Any?>())
     }

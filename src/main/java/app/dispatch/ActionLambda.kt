@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Bundle
-import androidx.navigation.NavBackStackEntryState
+import app.navhost.NavBackStackEntryState
 import app.animation.RangeValue
 import app.animation.TransitionHolder
 import app.canvas.CanvasSupport

@@ -138,7 +138,7 @@ class BackgroundTask private constructor(
             }
 
             10 -> {
-                (target as n9.a_2).a.b()
+                (target as app.event.MeasurementManager2).manager.getMeasurementApiStatus()
             }
 
             11 -> {

@@ -17,7 +17,7 @@ internal class ResumeOnceElement(
 
     // Hands the block to the target and stays suspended until cancelled; a newer call cancels the previous one.
     suspend fun collectOnce(block: Function2<*, *, *>): Nothing = suspendCancellableCoroutine { resumed ->
-        resumed.invokeOnCancellation(ActionLambda(this.target, 4))
+        resumed.invokeOnCancellation(ActionLambda(this.target, 4)::invoke)
 
         // The atomic swap keeps exactly one continuation stored. The displaced one, if any, is
         // cancelled, and the handler registered above still runs for it.

@@ -19,7 +19,13 @@ import app.ui2.y5
 import app.anim.a3_2
 import app.anim.h2_2
 
-import app.user.z1_2
+import app.user.WalkViewModel
+import app.user.WalkSessionUiState
+import app.user.MapViewModel
+import app.user.ChatViewModel
+import app.user.MessagingUiState
+import app.i18n.AppStrings
+import com.solleza.strengthbuilder.model.RoutePoint
 
 import app.store.a5_2
 import app.store.b7_2
@@ -867,17 +873,17 @@ class DispatchLambda : xi.c_2 {
                 )
             }
             7 -> {
-                val coords = this.first as z1_2
+                val coords = this.first as WalkViewModel
                 val remainingCoords = this.third as j9.f0_2
                 val permissionError = this.second as c1.h1_2<Any?>
                 val points = p1 as List<*>
                 // Points are applied only when the error flag a is false; when l is set,
                 // coords.n() runs first.
-                if (!(permissionError.value as vh.t1_2).a) {
-                    if ((permissionError.value as vh.t1_2).l) {
-                        coords.n()
+                if (!(permissionError.value as WalkSessionUiState).isRunning) {
+                    if ((permissionError.value as WalkSessionUiState).sessionSaved) {
+                        coords.dismissSummary()
                     }
-                    coords.o(points)
+                    coords.setPlannedRoute(points as List<RoutePoint>)
                 }
                 // Runs whether or not the points were applied.
                 j9.f0_2.m(remainingCoords, "walk_session", null, 6)
@@ -887,7 +893,7 @@ class DispatchLambda : xi.c_2 {
                 val targetValue = this.first as r.b_2
                 val animationSpec = this.second as r.j_2
                 val hasAnimatedRef = this.third as Ref.BooleanRef
-                val animator = p1 as r.h_2
+                val animator = p1 as r.h_2<*, *>
                 // Runs the animator step first; the value is then written back only if r.b_2.a
                 // changed it.
                 r.c_2.v(animator, targetValue.c)
@@ -1064,7 +1070,7 @@ class DispatchLambda : xi.c_2 {
             13 -> {
                 val items = this.second as List<*>
                 val onItemClick = this.first as xi.c_2
-                val settings = this.third as rh.b_2
+                val settings = this.third as AppStrings
                 val columnScope = p1 as b0.j_2
                 val size = items.size
                 val contentTypes = mh.n_2(2, items)
@@ -1074,14 +1080,14 @@ class DispatchLambda : xi.c_2 {
                 ki.q_2.a
             }
             14 -> {
-                val viewModel = this.first as vh.r0_2
+                val viewModel = this.first as MapViewModel
                 val permissions = this.second as Set<*>
                 val interval = this.third as c1.o1_2
                 val result = p1 as Map<*, *>
                 // Continue only when at least one permission was granted.
                 if (result.values.any { it as Boolean }) {
                     // The interval is multiplied by 1000 before use, e.g. 5 becomes 5000.0.
-                    viewModel.h(interval.f() * 1000.0, permissions)
+                    viewModel.recordVisitedCells(interval.f() * 1000.0, permissions)
                 }
                 ki.q_2.a
             }
@@ -1104,7 +1110,7 @@ class DispatchLambda : xi.c_2 {
             16 -> {
                 val svcScope = this.first as ij.c0_2
                 val coords = this.second as Context
-                val hasExt = this.third as vh.p1_2
+                val hasExt = this.third as ChatViewModel
                 val uri = p1 as Uri?
                 if (uri != null) {
                     ij.f0_2.z(
@@ -1120,9 +1126,9 @@ class DispatchLambda : xi.c_2 {
             17 -> {
                 val paddingValues = this.first as xi.c_2
                 val itemsCallback = this.second as c1.h1_2<Any?>
-                val onSettingsClick = this.third as vh.p1_2
+                val onSettingsClick = this.third as ChatViewModel
                 val columnScope = p1 as b0.j_2
-                val listSize = (itemsCallback.value as vh.j1_2).a
+                val listSize = (itemsCallback.value as MessagingUiState).conversations
                 val keyFactory = x1_2(23)
                 val size = listSize.size
                 val keys = bh.n_2(16, keyFactory, listSize)
@@ -1156,7 +1162,7 @@ class DispatchLambda : xi.c_2 {
             19 -> {
                 val svcScope = this.first as ij.c0_2
                 val context = this.second as Context
-                val gridState = this.third as z1_2
+                val gridState = this.third as WalkViewModel
                 val selected = p1 as Uri?
                 if (selected != null) {
                     ij.f0_2.z(
@@ -1206,7 +1212,7 @@ class DispatchLambda : xi.c_2 {
                 val lastTime = this.first as Ref.FloatRef
                 val channelDragState = this.second as b0.y_2
                 val previousOffsetRef = this.third as Ref.FloatRef
-                val dragState = p1 as r.h_2
+                val dragState = p1 as r.h_2<*, *>
                 // Works on the change since the last frame; lastTime is updated only after
                 // consumption, so the next delta starts from this value.
                 val delta = (dragState.e.value as Number).toFloat() - lastTime.element

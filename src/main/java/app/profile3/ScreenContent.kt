@@ -5,7 +5,6 @@ import app.user.ChatViewModel
 import app.user.MessagingUiState
 import app.user.WalkViewModel
 import app.challenge.ChatEventHandler
-import app.routes.WalkNavigationAction
 import app.screens.ComposableItemLambda
 import app.screens.ItemAccessor
 import app.ui2.MapActionHandler
@@ -87,7 +86,8 @@ class ScreenContent private constructor(
                 vd.d_2.o(graphBuilder, ScreenKind.NUTRITION.route, null, m1.g_2(DestinationLambda(viewModel, 5), true, -264778999), 254)
                 vd.d_2.o(graphBuilder, ScreenKind.SOCIAL.route, null, m1.g_2(SocialLambda(chatViewModel, navController), true, 1874060874), 254)
                 // One routeAction is shared by the EXPLORE destination and both map destinations.
-                val routeAction = WalkNavigationAction(walkViewModel, navController, this.state, 7)
+                // Walking a picked route: the first commit's DispatchLambda kind 7 plans it and opens the walk session.
+                val routeAction = app.handler.DispatchLambda(walkViewModel, navController, this.state, 7)
                 vd.d_2.o(graphBuilder, ScreenKind.EXPLORE.route, null, m1.g_2(ComposableItemLambda(routeAction, navController, otherState, 1), true, -282066549), 254)
                 vd.d_2.o(graphBuilder, "global_map", null, m1.g_2(MapLambda(navController, routeAction, 0), true, 1856773324), 254)
                 vd.d_2.o(graphBuilder, "territory_map", null, m1.g_2(MapLambda(navController, routeAction, 1), true, -299354099), 254)

@@ -38,7 +38,6 @@ import app.admin.ExploreTab
 import app.challenge.ChallengeLambda
 import app.profile3.NavigationAction
 import app.routes.FirestoreRouteRepository
-import app.routes.WalkNavigationAction
 import app.user.MapViewModel
 import app.user.MealState
 import app.viewmodel.SetupUiState
@@ -57,7 +56,7 @@ import q.m_2
  * hands its points to [routeAction], which plans the walk and opens it.
  */
 class ComposableItemLambda(
-    val routeAction: WalkNavigationAction,
+    val routeAction: (Any?) -> Any?,
     val navController: f0_2,
     val userState: h1_2<Any?>,
     val kind: Int,

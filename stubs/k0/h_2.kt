@@ -1,0 +1,5 @@
+// Stand-in for foundation's text-classification menu item under its lost name (plain): b = the classification,
+// c = the index of its action (negative: the classification itself).
+package k0
+
+class h_2(@JvmField val b: android.view.textclassifier.TextClassification, @JvmField val c: Int) : b_2()
