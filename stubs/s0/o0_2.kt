@@ -28,7 +28,6 @@ class o0_2(@JvmField val text: String, @JvmField var f: Long) {
     class Cache(@JvmField var a: Any? = null)
 
     @JvmField val h: i3.u_2 = i3.u_2(text)
-    @JvmField val g: d3.g_2 = h.a
     @JvmField val e = Cache()
     @JvmField val c: Any? = null
     @JvmField val i: Float? = null
