@@ -25,4 +25,6 @@ object BoxPolicies {
 object Arrangements {
     @JvmField val start = z.i.a
     @JvmField val top = z.i.c
+
+    @JvmStatic fun spacedBy(space: Float) = z.i.g(space)
 }

@@ -107,6 +107,10 @@ public abstract class ThemeColors {
     public static final long accent = primaryColor;
     public static final long iconTint = primaryColor;
     public static final long primary = primaryColor;
+    // The admin dashboard's stat tints
+    public static final long positive = primaryColor;
+    public static final long secondary = secondaryColor;
+    public static final long warning = tertiaryColor;
     public static final long mutedText(Composer composer) { return getBodyFontSize(composer); }
     public static final long cardBackground(Composer composer) { return surface(composer); }
     public static final long textPrimary(Composer composer) { return getBodyWeight(composer); }

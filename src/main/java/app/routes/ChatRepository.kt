@@ -258,9 +258,26 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         )
     }
 
-    /** The users' reports (admin screen), each as its fields plus "_id". */
-    suspend fun fetchReports(): List<Map<String, Any?>> =
-        db.collection("reports").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+    /** The users' reports (admin screen). */
+    suspend fun fetchReports(): List<com.solleza.strengthbuilder.model.UserReport> =
+        db.collection("reports").get().await().documents.mapNotNull {
+            it.toObject(com.solleza.strengthbuilder.model.UserReport::class.java)?.copy(id = it.id)
+        }
+
+    /** The sent notifications (admin screen), each as its fields plus "_id". */
+    suspend fun fetchNotifications(): List<Map<String, Any?>> =
+        db.collection("notifications").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+
+    /** The users' feedback (admin screen). */
+    suspend fun fetchFeedback(): List<com.solleza.strengthbuilder.model.FeedbackItem> =
+        db.collection("feedback").get().await().documents.mapNotNull {
+            it.toObject(com.solleza.strengthbuilder.model.FeedbackItem::class.java)?.copy(id = it.id)
+        }
+
+    /** Sets feedback [id]'s status ("open", "in_progress", "completed"). */
+    suspend fun setFeedbackStatus(id: String, status: String) {
+        db.document("feedback/$id").update("status", status).await()
+    }
 
     /** Sets or lifts a user's suspension on the user's document. */
     suspend fun setSuspended(uid: String, suspended: Boolean) {
@@ -279,13 +296,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
 
     /** Appends an entry to the admin log: who did what to which target. */
     suspend fun logAdminAction(adminUid: String, adminName: String, action: String, targetId: String, details: String) {
-        val entry = mapOf(
-            "adminUid" to adminUid,
-            "adminName" to adminName,
-            "action" to action,
-            "targetId" to targetId,
-            "details" to details,
-            "timestamp" to System.currentTimeMillis(),
+        val entry = com.solleza.strengthbuilder.model.AdminLogEntry(
+            actorUid = adminUid, actorName = adminName, action = action, targetId = targetId, details = details,
+            ts = System.currentTimeMillis(),
         )
         db.collection("adminLogs").add(entry).await()
     }
@@ -605,9 +618,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     suspend fun countActiveUsersSince(since: String): Int =
         fetchUsers().count { (it["lastSeen"] as? String ?: "") >= since }
 
-    /** Every challenge (admin dashboard), each as its fields plus "_id". */
-    suspend fun fetchChallenges(): List<Map<String, Any?>> =
-        db.collection("challenges").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+    /** Every challenge (admin dashboard), with its entry count and leader. */
+    suspend fun fetchChallenges(): List<com.solleza.strengthbuilder.model.Challenge> =
+        db.collection("challenges").get().await().documents.mapNotNull { ChallengeLoader(it, this).load() }
 
     /** The shared routes (admin dashboard), each as its fields plus "_id". */
     suspend fun fetchRoutes(): List<Map<String, Any?>> =
@@ -620,10 +633,10 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
                 .map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) + ("_uid" to user.id) }
         }
 
-    /** The [limit] newest admin-log entries (admin dashboard's recent activity), each as its fields plus "_id". */
-    suspend fun fetchRecentActivity(limit: Long): List<Map<String, Any?>> =
-        db.collection("adminLogs").orderBy("timestamp", Query.Direction.DESCENDING).limit(limit).get().await()
-            .documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+    /** The [limit] newest admin-log entries (admin dashboard's recent activity). */
+    suspend fun fetchRecentActivity(limit: Long): List<com.solleza.strengthbuilder.model.AdminLogEntry> =
+        db.collection("adminLogs").orderBy("ts", Query.Direction.DESCENDING).limit(limit).get().await()
+            .documents.mapNotNull { it.toObject(com.solleza.strengthbuilder.model.AdminLogEntry::class.java)?.copy(id = it.id) }
 
     companion object {
         @JvmStatic

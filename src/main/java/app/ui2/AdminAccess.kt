@@ -9,5 +9,8 @@ internal data class AdminAccess(
      */
     fun hasPermission(key: String): Boolean = isOwner || permissions[key] == true
 
+    /** The owner has every admin tool. */
+    fun hasFullAccess(): Boolean = isOwner
+
     fun canManageUsers(): Boolean = hasPermission("manage_users") || hasPermission("ban_users")
 }

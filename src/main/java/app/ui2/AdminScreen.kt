@@ -1,11 +1,12 @@
 package app.ui2
 
 import app.flow.DispatchLambda
-import app.flow.ValueLambda
+import app.flow.SwitchTask
 import app.flow2.Composables
 import app.flow2.Composer
 import app.flow2.ComposerDefaults
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.forms.NotificationFormContent
 import app.input.InputLambda
 import lambdas.ComposableLambdas
@@ -18,7 +19,7 @@ import app.layout.LayoutKt
 import app.layout.RowLayout
 import app.layout.SizeKt
 import app.maps.util.MapIcons
-import app.maps.util.MapUtils
+import app.maps.util.AppIcons
 import app.maps.util.MapsSupport
 import app.node.ComposeNodeSetters
 import app.notify.AppHelpers
@@ -43,11 +44,11 @@ import app.user.AdminViewModel
  * gated by its own permission check.
  */
 @Suppress("UNCHECKED_CAST")
-class AdminScreen(
+internal class AdminScreen(
     val extras: Map<*, *>?,
     val actions: AdminViewModel,
     val permissions: AdminAccess,
-    val state: MutableState<AdminUiState>,
+    val state: State<AdminUiState>,
     val isSuperAdmin: Boolean,
     val draftState: MutableState<*>,
     val sendState: MutableState<*>,
@@ -150,9 +151,9 @@ class AdminScreen(
         // set and reconcile calls used for the column.
         NodeUpdates.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer, reconcileNode)
         Composables.set(composer, firstRowModifier, setModifier)
-        AppHelpers.StatCard(MapsSupport.usersIcon(), state.value.totalUsers.toString(), "", "Users", ThemeColors.primary, ButtonScope.instance(), composer, 3456)
-        AppHelpers.StatCard(app.shared.AppHelpers.activeIcon(), state.value.activeUsers.toString(), "", "Active 7d", ThemeColors.positive, ButtonScope.instance(), composer, 3456)
-        AppHelpers.StatCard(MapUtils.challengesIcon(), state.value.challenges.size.toString(), "", "Challenges", ThemeColors.secondary, ButtonScope.instance(), composer, 3456)
+        AppHelpers.StatCard(MapsSupport.createGroupIcon(), state.value.totalUsers.toString(), "", "Users", ThemeColors.primary, ButtonScope.instance(), composer, 3456)
+        AppHelpers.StatCard(app.shared.AppHelpers.activeIcon(), state.value.activeThisWeek.toString(), "", "Active 7d", ThemeColors.positive, ButtonScope.instance(), composer, 3456)
+        AppHelpers.StatCard(AppIcons.challengeIcon(), state.value.challenges.size.toString(), "", "Challenges", ThemeColors.secondary, ButtonScope.instance(), composer, 3456)
         // end(true) closes the row node. The column node opened above stays open until the final
         // end(true).
         composer.end(true)
@@ -176,7 +177,7 @@ class AdminScreen(
         val pendingReports = state.value.reports.count { it.status == "pending" }
         AppHelpers.StatCard(reportsIcon, pendingReports.toString(), "", "Reports", ThemeColors.warning, ButtonScope.instance(), composer, 3456)
         val feedbackIcon = SupportIcons.feedbackIcon()
-        val openFeedback = state.value.feedback.count { it.status == "open" }
+        val openFeedback = state.value.feedbackItems.count { it.status == "open" }
         AppHelpers.StatCard(feedbackIcon, openFeedback.toString(), "", "Feedback", ThemeColors.secondary, ButtonScope.instance(), composer, 3456)
         val sentIcon = AppHelpers.sentIcon()
         val sentCount = state.value.notifications.size.toString()
@@ -192,7 +193,7 @@ class AdminScreen(
         val empty = ComposerDefaults.empty
         // Full access or the analytics permission both unlock the user list.
         if (fullAccess || permissions.hasPermission("view_analytics")) {
-            val queryBlank = state.value.searchQuery.isBlank()
+            val queryBlank = state.value.userQuery.isBlank()
             // A search shows "Users (N matches)". Otherwise it shows loaded against total, for
             // example "Users (25 of 340)".
             AppHelpers.SectionTitle(
@@ -204,7 +205,7 @@ class AdminScreen(
                 0,
                 6,
             )
-            val query = state.value.searchQuery
+            val query = state.value.userQuery
             composer.startReplaceGroup(358262900)
             val searchChanged = composer.changedInstance(actions)
             var onQueryChange = composer.rememberedValue()
@@ -213,14 +214,14 @@ class AdminScreen(
                 composer.updateRememberedValue(onQueryChange)
             }
             composer.end(false)
-            SearchField(query, onQueryChange as (String) -> Unit, "Search users by name, email, username or UID\u2026", false, 0, false, composer, 384, 56)
+            AdminScreensKt.TextInput(query, onQueryChange as (String) -> Unit, "Search users by name, email, username or UID\u2026", false, 0, false, composer, 384, 56)
             LayoutKt.spacer(composer, SizeKt.height(modifier, smallSpacing))
             // A spinner replaces the list while either the initial load or a search is running.
-            if (!state.value.isLoading && !state.value.isSearching) {
+            if (!state.value.isLoading && !state.value.searching) {
                 if (state.value.users.isEmpty()) {
                     composer.startReplaceGroup(-1778242625)
                     EmptyMessage(
-                        if (!queryBlank) TextFormat.join("No users match \u201c", state.value.searchQuery, "\u201d.")
+                        if (!queryBlank) TextFormat.join("No users match \u201c", state.value.userQuery, "\u201d.")
                         else "No users yet. They appear here after signing in.",
                         composer,
                         0,
@@ -236,7 +237,7 @@ class AdminScreen(
                         val userChanged = composer.changedInstance(actions) or composer.changedInstance(user)
                         var onUserClick = composer.rememberedValue()
                         if (userChanged || onUserClick === empty) {
-                            onUserClick = DispatchLambda(27, actions, user)
+                            onUserClick = SwitchTask(27, actions, user)
                             composer.updateRememberedValue(onUserClick)
                         }
                         composer.end(false)
@@ -247,7 +248,7 @@ class AdminScreen(
                     // "Load more".
                     if (state.value.hasMoreUsers && queryBlank) {
                         LayoutKt.spacer(composer, SizeKt.height(modifier, smallSpacing))
-                        if (state.value.isLoadingMore) {
+                        if (state.value.loadingMoreUsers) {
                             composer.startReplaceGroup(-1777657810)
                             // rowSpacing doubles as the padding around the paging spinner.
                             val boxModifier = LayoutKt.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0f), rowSpacing)
@@ -401,7 +402,8 @@ class AdminScreen(
                 if (createChanged || createAction === empty) {
                     // The method reference is cached under the same rule as the lambdas: it is
                     // rebuilt only when actions changes.
-                    val reference = actions::createChallenge
+                    val reference = ChallengeCreateAdapter(5, 0, AdminViewModel::class.java, actions, "createChallenge",
+                        "createChallenge(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Double;Ljava/lang/Integer;)V")
                     composer.updateRememberedValue(reference)
                     createAction = reference
                 }
@@ -428,7 +430,7 @@ class AdminScreen(
                         null,
                         ComposableLambdas.rememberLambda(
                             -1071977307,
-                            ChallengeCardContent(0, actions, challenge, canEdit),
+                            RowContentLambda(0, actions, challenge, canEdit),
                             composer,
                         ),
                         composer,
@@ -463,7 +465,7 @@ class AdminScreen(
                     val openChanged = composer.changedInstance(actions) or composer.changed(report)
                     var onOpen = composer.rememberedValue()
                     if (openChanged || onOpen === empty) {
-                        onOpen = DispatchLambda(28, actions, report)
+                        onOpen = SwitchTask(28, actions, report)
                         composer.updateRememberedValue(onOpen)
                     }
                     composer.end(false)
@@ -471,7 +473,7 @@ class AdminScreen(
                     val statusChanged = composer.changedInstance(actions) or composer.changed(report)
                     var onStatus = composer.rememberedValue()
                     if (statusChanged || onStatus === empty) {
-                        onStatus = ValueLambda(29, actions, report)
+                        onStatus = DispatchLambda(29, actions, report)
                         composer.updateRememberedValue(onStatus)
                     }
                     composer.end(false)
@@ -486,15 +488,15 @@ class AdminScreen(
         // Feedback is gated by the reports permission; it has no permission of its own.
         if (permissions.hasPermission("view_reports")) {
             // This counts open items across all feedback, while the list shows at most 30.
-            val open = state.value.feedback.count { it.status == "open" }
+            val open = state.value.feedbackItems.count { it.status == "open" }
             AppHelpers.SectionTitle(TextFormat.joinNumber(open, "Feedback (", " open)"), null, null, composer, 0, 6)
-            if (state.value.feedback.isEmpty()) {
+            if (state.value.feedbackItems.isEmpty()) {
                 composer.startReplaceGroup(-1763912906)
                 EmptyMessage("No feedback submitted yet.", composer, 6)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1763818945)
-                for (item in state.value.feedback.take(30)) {
+                for (item in state.value.feedbackItems.take(30)) {
                     composer.startReplaceGroup(-1434970190)
                     val statusChanged = composer.changedInstance(actions) or composer.changed(item)
                     var onStatus = composer.rememberedValue()
@@ -507,7 +509,7 @@ class AdminScreen(
                     val openChanged = composer.changedInstance(actions) or composer.changed(item)
                     var onOpen = composer.rememberedValue()
                     if (openChanged || onOpen === empty) {
-                        onOpen = DispatchLambda(29, actions, item)
+                        onOpen = SwitchTask(29, actions, item)
                         composer.updateRememberedValue(onOpen)
                     }
                     composer.end(false)
@@ -522,14 +524,14 @@ class AdminScreen(
         // Super admins see the log even without the analytics permission.
         if (isSuperAdmin || permissions.hasPermission("view_analytics")) {
             AppHelpers.SectionTitle("Recent Admin Activity", null, null, composer, 6, 6)
-            if (state.value.adminLog.isEmpty()) {
+            if (state.value.adminLogs.isEmpty()) {
                 composer.startReplaceGroup(-1763184716)
                 EmptyMessage("No admin actions logged yet.", composer, 6)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1763097823)
                 // Only the first 40 log entries are shown.
-                for (entry in state.value.adminLog.take(40)) {
+                for (entry in state.value.adminLogs.take(40)) {
                     AdminLogRow(entry, composer, 0)
                 }
                 composer.end(false)

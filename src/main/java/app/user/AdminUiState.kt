@@ -1,18 +1,22 @@
 package app.user
 
+import com.solleza.strengthbuilder.model.AdminLogEntry
+import com.solleza.strengthbuilder.model.Challenge
+import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.UserProfile
+import com.solleza.strengthbuilder.model.UserReport
 
 /**
- * Immutable snapshot of the admin screen, changed only through copy(). The lists are typed
- * List<Any?>, so callers must cast their elements.
+ * Immutable snapshot of the admin screen, changed only through copy(). Users and sent notifications
+ * are their documents' fields (with "_uid" and "_id").
  */
 data class AdminUiState(
-    val users: List<Any?>,
-    val notifications: List<Any?>,
-    val challenges: List<Any?>,
-    val reports: List<Any?>,
-    val feedbackItems: List<Any?>,
-    val adminLogs: List<Any?>,
+    val users: List<Map<String, Any?>>,
+    val notifications: List<Map<String, Any?>>,
+    val challenges: List<Challenge>,
+    val reports: List<UserReport>,
+    val feedbackItems: List<FeedbackItem>,
+    val adminLogs: List<AdminLogEntry>,
     val userQuery: String,
     val totalUsers: Int,
     val activeThisWeek: Int,

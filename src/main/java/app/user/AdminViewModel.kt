@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
 import app.ui3.AppUi
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,8 +30,6 @@ class AdminViewModel : ViewModel() {
     /** The writable state, for the admin actions that change it in place. */
     @JvmField val state: MutableStateFlow<AdminUiState> = _state
 
-    init { LifecycleLaunch.launchInLifecycle(this) { loadUsers() } }
-
     val delayMillis = 50L
 
     var pendingText: String? = null
@@ -43,12 +42,18 @@ class AdminViewModel : ViewModel() {
     /** Where the next page of users starts (the last-seen time of the page's first user). */
     var displayLabel: String? = null
 
+    // After the fields the load reads (the page size, the cursor), as it runs at once.
+    init { LifecycleLaunch.launchInLifecycle(this) { loadUsers() } }
+
+    /**
+     * The dashboard's load (AdminUsersLoadCoroutine: the first page of users, the counts, challenges,
+     * reports and admin log), then the sent notifications and the feedback it lists beside them.
+     */
     suspend fun loadUsers() {
-        // Any exception from the fetch becomes an empty user list, so a failed load clears
-        // previously loaded users.
-        val result = runCatching { repository.fetchUsers() }
-            .getOrElse { emptyList() }
-        _state.update { it.copy(users = result) }
+        coroutineScope { app.glance.AdminUsersLoadCoroutine(this@AdminViewModel).loadUsers(this) }
+        val notifications = runCatching { repository.fetchNotifications() }.getOrDefault(emptyList())
+        val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
+        _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
     }
 
 
@@ -139,6 +144,14 @@ class AdminViewModel : ViewModel() {
     fun loadAdminData() {
         refreshData()
         loadReports()
+    }
+
+    /** Sets feedback [id]'s status, then reloads the dashboard. */
+    fun setFeedbackStatus(id: String, status: String) {
+        viewModelScope.launch {
+            runCatching { repository.setFeedbackStatus(id, status) }
+            loadUsers()
+        }
     }
 
     /** The uid of the user the admin has open (the admin forms act on it); null when none is. */

@@ -10,13 +10,13 @@ fun AdminViewModel.selectedUserId(): String? = getUid()
 
 fun AdminViewModel.selectedUserName(): String = getDisplayName()
 
-/** The admin's settings change for the selected user (no first-commit file shows its body). */
-fun AdminViewModel.applySettings(settings: Map<String, Any?>): Unit = error("applySettings has no body")
+/** A user of the admin's list picked (SwitchTask kind 27): their page opens. */
+fun AdminViewModel.applySettings(settings: Map<String, Any?>) = onUserLoaded(settings)
 
-/** Whether the selected account is enabled; SwitchTask's toggle sends the opposite. */
+/** Whether the selected account is suspended; SwitchTask's toggle sends the opposite. */
 data class ModerationUiState(val enabled: Boolean)
 
-/** Suspends or restores [userId] (as [enabled] says), the toggle of the admin panel's user page. */
+/** Suspends [userId] when [enabled], else lifts it: UserProfileUpdate's suspension (the admin user page's toggle). */
 class ToggleTask(
     private val viewModel: AdminViewModel,
     private val userId: String,
@@ -24,17 +24,8 @@ class ToggleTask(
     private val userName: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.setSuspended(userId, enabled)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = UserProfileUpdate(viewModel, userId, userName, enabled, null, 3).run()
 }
 
-/** A report's (kind 3) or a feedback's (kind 1) moderation action; no first-commit file shows their bodies. */
-class ModerationTask(
-    private val viewModel: AdminViewModel,
-    private val id: String,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit = error("ModerationTask: kind $kind has no body")
-}
+/** A report's dismissal (kind 3) or a feedback's deletion (kind 1): AdminActionJob. */
+internal typealias ModerationTask = AdminActionJob

@@ -111,8 +111,8 @@ class StartShellTest : StartHarness() {
         opens(activity, "Identity", "Access", "ACTIVITY")
         opens(activity, "Profile", "This week", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
         click(activity, "Admin panel")
-        assertTrue("admin: ${texts(activity)}", waitFor(activity, "Delete Posts").containsAll(listOf("Delete Posts", "✓")))
-        opens(activity, "Roles", "u-tabs@example.com", "Delete Posts") // the seeded role, listed
+        assertTrue("admin: ${texts(activity)}", waitFor(activity, "Your access").contains("Full access to every admin tool."))
+        opens(activity, "Roles", "u-tabs@example.com", "Your access") // the seeded role, listed
         back(activity)
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")

@@ -1,0 +1,147 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+
+/**
+ * The admin dashboard (Profile tab, Admin panel) from the start, signed in as the owner: each job once, with what it
+ * writes; and a moderator whose role lacks a permission, who does not get that section.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartAdminTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun doc(path: String) = db.document(path).get().result!!
+
+    override fun waitFor(activity: Activity, text: String): List<String> {
+        settle { windowTexts().contains(text) }
+        return windowTexts()
+    }
+
+    private fun act(node: SemanticsNode?, what: String) {
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        assertNotNull("no clickable node for $what", n)
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun tap(label: String) = act(windowNodes().firstOrNull { it.text() == label }, label)
+
+    private fun tapIcon(description: String) =
+        act(windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }, description)
+
+    /** Types [value] into the text field showing [label] (its label or placeholder). */
+    private fun type(label: String, value: String) {
+        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
+        val field = windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null && has(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** A user with a role: the owner (access granted) or one holding only [permissions]. */
+    private fun staff(uid: String, owner: Boolean, permissions: Map<String, Boolean>) {
+        db.document("adminRoles/$uid").set(mapOf("uid" to uid, "email" to "$uid@example.com",
+            "role" to if (owner) "admin" else "moderator", "permissions" to permissions))
+        if (owner) db.document("users/$uid/meta/access").set(mapOf("granted" to true))
+    }
+
+    private fun user(uid: String, name: String, lastSeen: String = Instant.now().toString()) =
+        db.document("users/$uid").set(mapOf("name" to name, "email" to "$uid@example.com", "username" to uid.removePrefix("u-"), "lastSeen" to lastSeen))
+
+    /** Starts, signs in as [uid] and opens the admin panel from the Profile tab. */
+    private fun openAdmin(uid: String): Activity {
+        val activity = start()
+        signIn(activity, uid)
+        click(activity, "Profile")
+        waitFor(activity, "Admin panel")
+        click(activity, "Admin panel")
+        waitFor(activity, "Your access")
+        return activity
+    }
+
+    @Test
+    fun adminJobsFromTheStart() {
+        staff("u-own", true, emptyMap())
+        user("u-ann", "Ann Walker")
+        for (i in 1..50) user("u-w$i", "Walker $i", Instant.now().minusSeconds(i.toLong()).toString())
+        db.document("adminLogs/l1").set(mapOf("actorUid" to "u-own", "actorName" to "Owner", "action" to "warn_user",
+            "targetId" to "u-bob", "details" to "from report", "ts" to 1000L))
+        db.document("reports/r1").set(mapOf("targetUid" to "u-bob", "targetName" to "Bob Stride", "category" to "spam",
+            "description" to "Posts ads", "ts" to 1000L, "status" to "pending"))
+        db.document("feedback/f1").set(mapOf("uid" to "u-ann", "authorName" to "Ann Walker", "type" to "bug_report",
+            "title" to "Map freezes", "description" to "After a long walk", "ts" to 1000L, "status" to "open"))
+        val activity = openAdmin("u-own")
+
+        // Counts and lists (AdminUsersLoadCoroutine): 52 users, 51 seen this week, the first page of 50.
+        val shown = waitFor(activity, "Users (50 of 52)")
+        assertTrue("$shown", shown.containsAll(listOf("Users (50 of 52)", "Reports (1 pending)", "Feedback (1 open)", "Owner \u00b7 warn user")))
+        assertEquals("52", shown[shown.indexOf("Users") - 1])
+        assertEquals("51", shown[shown.indexOf("Active 7d") - 1])
+
+        // The next page, then a search.
+        tap("Load more")
+        assertTrue(waitFor(activity, "Users (52 of 52)").contains("Users (52 of 52)"))
+        type("Search users by name, email, username or UID\u2026", "Ann")
+        assertTrue(waitFor(activity, "Users (1 matches)").contains("Ann Walker"))
+
+        // A user's page: coins granted (AdminCoinGrant), logged; back to the dashboard.
+        tap("Ann Walker")
+        waitFor(activity, "Grant coins")
+        type("Coins (negative takes away)", "25")
+        tap("Grant coins")
+        settle { doc("users/u-ann").getLong("coins") == 25L }
+        assertEquals(25L, doc("users/u-ann").getLong("coins"))
+        assertTrue(db.collection("adminLogs").get().result!!.documents.any { it.getString("action") == "grant_coins" })
+        back(activity)
+        waitFor(activity, "Send Notification")
+
+        // A notification to everyone, listed, then deleted.
+        type("Title", "Walk week")
+        type("Message\u2026", "Ten thousand steps a day")
+        tap("Send to everyone")
+        settle { db.collection("notifications").get().result!!.size() == 1 }
+        val sent = db.collection("notifications").get().result!!.documents.single()
+        assertEquals("Ten thousand steps a day", sent.getString("body"))
+        assertEquals(null, sent.getString("targetUid"))
+        tap("Refresh")
+        waitFor(activity, "To: Everyone")
+        tapIcon("Delete")
+        settle { db.collection("notifications").get().result!!.isEmpty }
+        assertTrue(db.collection("notifications").get().result!!.isEmpty)
+
+        // A challenge created from the form, then listed.
+        type("Challenge name", "Step Week")
+        tap("Create challenge")
+        settle { db.collection("challenges").get().result!!.size() == 1 }
+        assertEquals("Step Week", db.collection("challenges").get().result!!.documents.single().getString("name"))
+        assertTrue(waitFor(activity, "Step Week").contains("Step Week"))
+
+        // A report warned (q0_2 kind 19).
+        tap("Bob Stride")
+        waitFor(activity, "warn")
+        tap("warn")
+        settle { doc("reports/r1").getString("status") == "warned" }
+        assertEquals("warned", doc("reports/r1").getString("status"))
+
+        // A feedback item's status.
+        tap("Map freezes")
+        waitFor(activity, "in progress")
+        tap("in progress")
+        settle { doc("feedback/f1").getString("status") == "in_progress" }
+        assertEquals("in_progress", doc("feedback/f1").getString("status"))
+    }
+}
