@@ -6,7 +6,7 @@ package h0
 
 import androidx.compose.runtime.MutableState
 
-class h1_2(@JvmField val state: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+class h1_2(@JvmField val state: Any?, @JvmField val kind: Int) : xi.c_2 {
     override fun invoke(value: Any?): Any? {
         (state as MutableState<Any?>).value = value
         return Unit

@@ -11,8 +11,10 @@ import java.util.Date
 
 /**
  * A post of the community feed as its card (CommunityPostCard): the author (tapping the avatar runs [onViewWorkout],
- * when given), the post's date, picture and caption, like and comment counts. The author or an admin gets the
- * delete button ([onDelete]); everyone else the card's menu, whose two items run [onReport] and [onEditPost].
+ * when given), the post's date, picture and caption, like ([onLike]) and comment ([onComment]: open the post)
+ * counts. The names are CommunityPostLambda's, not what its actions do: [onReport] deletes the post (the author's or
+ * an admin's delete button), [onDelete] makes it the report target and [onEditPost] blocks its author (the menu's
+ * two items for everyone else).
  */
 fun postCard(
     post: CommunityPost,
@@ -29,7 +31,7 @@ fun postCard(
 ) = composer.show {
     val date = if (post.ts > 0) DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(post.ts)) else ""
     val canDelete = isAdmin || (currentUid.isNotEmpty() && post.authorUid == currentUid)
-    CommunityPostCard(post, date, onReport, onViewWorkout, onLike, onComment, onDelete, onEditPost, canDelete, false)
+    CommunityPostCard(post, date, onDelete, onViewWorkout, onLike, onComment, onReport, onEditPost, canDelete, false)
 }
 
 /** A comment in a post's comment section; its author or an admin may delete it ([onDelete]). */

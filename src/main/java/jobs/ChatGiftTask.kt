@@ -1,6 +1,6 @@
 package jobs
 
-import app.app.Services
+import app.routes.sendGiftAndNotify
 import app.social.GiftType
 import app.user.ChatViewModel
 import com.solleza.strengthbuilder.model.Conversation
@@ -9,24 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends [giftType] to the other member of [conversation] ([withCoins]: paid as a VIP, the sender's email
- * being an admin's); the outcome shows as the chat's toast.
+ * being an admin's) and tells the chat (ChatSuspendAction's sendGiftAndNotify); a refusal shows as the chat's toast.
  */
 class ChatGiftTask(
     val viewModel: ChatViewModel,
     val conversation: Conversation,
     val giftType: GiftType,
     val withCoins: Boolean,
-    completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val user = viewModel.repository.auth.currentUser ?: return
-        val name = user.displayName ?: user.email?.substringBefore("@") ?: ""
-        val outcome = runCatching {
-            Services.db.sendGift(user.uid, name, conversation.otherUid, giftType, withCoins, "")
-        }
-        viewModel.userDisplayName(
-            outcome.fold({ if (it.ok) "${giftType.emoji} ${giftType.label}" else it.reason ?: "Couldn't send gift" },
-                { it.message ?: "Couldn't send gift" })
-        )
-    }
+    override suspend fun invoke(scope: CoroutineScope) = sendGiftAndNotify(viewModel, conversation, giftType, withCoins)
 }

@@ -21,7 +21,7 @@ import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.isOutdoor
 import common.QueryBlock
 import common.ValuePair
-import community.CommunityViewModel
+import app.ui2.ProfileViewModel as CommunityViewModel
 import community.SuspendBlock
 import flags.Features
 import flows.ScopedCollector

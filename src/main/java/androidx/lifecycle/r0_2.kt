@@ -33,7 +33,7 @@ import com.solleza.strengthbuilder.model.CommunityPost
 import com.solleza.strengthbuilder.model.ReminderConfig
 import com.solleza.strengthbuilder.model.WalkSession
 import app.ui2.CommunityUiState
-import community.CommunityViewModel
+import app.ui2.ProfileViewModel as CommunityViewModel
 import community.HandlerLambda
 import community.MessageBlock
 import community.UpdateBlock

@@ -27,7 +27,7 @@ class ChatActionLambda(
     @JvmField val `$onPurchase`: Any?,
     @JvmField val `$isDark`: Any?,
     @JvmField val `$kind`: Int,
-) : Function0<Any?> {
+) : xi.a_2 {
     /**
      * The meaning of each captured field depends on `$kind`.
      */

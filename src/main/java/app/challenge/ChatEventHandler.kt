@@ -28,7 +28,7 @@ class ChatEventHandler(
     @JvmField val `$kind`: Int,
     @JvmField val `$source`: Any?,
     @JvmField val `$childProgress`: Any?,
-) : Function1<Any?, Any?>, Callback {
+) : xi.c_2, Callback {
     /**
      * When call.p() is true the continuation is not resumed with this failure.
      */

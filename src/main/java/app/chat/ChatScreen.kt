@@ -1,183 +1,192 @@
 package app.chat
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.i18n.LocalStrings
-import app.ui3.AppUi
+import app.notify.AppHelpers
+import app.profile3.MessageStateCoroutine
+import app.screens.ComposeItemLambda
+import app.screens.MapScreenLambda
+import app.ui2.CommunityTab
+import app.ui2.ConversationActions
+import app.ui2.ConversationScreen
+import app.ui2.LambdaSingletons
+import app.ui2.LeaderboardCallbacks
+import app.ui2.ProfileViewModel
+import app.ui3.InitialCircle
 import app.user.ChatViewModel
-import app.user.from
+import app.user.MessagingUiState
 import app.user.loadFlowOwner
 import com.solleza.strengthbuilder.model.Conversation
-import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.launch
 
 /**
- * The social tab: the signed-in user's conversations, newest first, with unread counts and typing
- * shown; one opens its thread (the messages, the user's own on the right, and a field to write),
- * whose header opens the other user's profile through [onOpenUser] (with their uid). Back closes
- * the thread.
+ * The social tab: a Feed and a Messages tab (CommunityTab). The feed is AppHelpers.communityScreen over the
+ * community's ProfileViewModel; Messages lists the signed-in user's conversations (ComposeItemLambda 7) with a
+ * new-message button, and opens one in ConversationScreen, whose header opens the other user's profile through
+ * [onOpenUser] (with their uid). An open conversation shows the Messages tab (MessageStateCoroutine 1); back
+ * closes it (ConversationActions 0).
  */
 @Composable
 fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val active = state.activeConv
-    BackHandler(enabled = active != null) { viewModel.reset() }
-    Column(Modifier.fillMaxSize()) {
-        Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
-        if (active == null) {
-            // reset() ends the view model's own list subscription; while the list shows, loadFlowOwner keeps it current.
-            LaunchedEffect(viewModel) { loadFlowOwner(viewModel) }
-            ConversationList(state.conversations) { viewModel.selectConversation(it) }
-        } else {
-            Thread(active, state.messages, onBack = { viewModel.reset() }, onOpenUser = { onOpenUser(active.otherUid) })
+    // The collected state is a snapshot MutableState, as the first commit's parts hold it.
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle() as MutableState<MessagingUiState>
+    val tab = remember { mutableStateOf<Any?>(CommunityTab.FEED) }
+    val active = uiState.value.activeConv
+    val snackbar = remember { app.store.l7_2() }
+    LaunchedEffect(active) { ij.Blocks.call(MessageStateCoroutine(uiState, tab, null, 1), this) }
+    val toast = uiState.value.toast
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(toast) {
+        if (toast != null) {
+            scope.launch { snackbar.real.showSnackbar(toast) }
+            viewModel.userDisplayName(null)
         }
     }
-}
-
-@Composable
-private fun ColumnScope.ConversationList(conversations: List<Conversation>, onOpen: (Conversation) -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    Text(
-        LocalStrings.current.social(),
-        color = colors.onBackground,
-        style = MaterialTheme.typography.headlineMedium,
-        modifier = Modifier.padding(horizontal = 18.dp, vertical = 12.dp),
-    )
-    if (conversations.isEmpty()) {
-        Text("No conversations yet", color = colors.onSurfaceVariant, modifier = Modifier.padding(horizontal = 18.dp))
-        return
-    }
-    LazyColumn(contentPadding = PaddingValues(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items(conversations, key = { it.id }) { conversation ->
-            Row(
-                Modifier.fillMaxWidth().clickable { onOpen(conversation) }.padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Initial(conversation.otherName)
-                Column(Modifier.weight(1f)) {
-                    Text(conversation.otherName.ifBlank { "…" }, color = colors.onBackground, fontWeight = FontWeight.SemiBold)
-                    Text(
-                        if (conversation.isTyping) "typing…" else conversation.lastText,
-                        color = if (conversation.isTyping) colors.primary else colors.onSurfaceVariant,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
+    BackHandler(enabled = active != null) { ConversationActions(viewModel, 0).invoke() }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
+            if (active != null) {
+                Thread(viewModel, active, uiState, snackbar, onOpenUser)
+            } else {
+                Text(
+                    LocalStrings.current.social(),
+                    color = MaterialTheme.colorScheme.onBackground,
+                    style = MaterialTheme.typography.headlineMedium,
+                    modifier = Modifier.padding(horizontal = 18.dp, vertical = 12.dp),
+                )
+                TabRow(selectedTabIndex = (tab.value as CommunityTab).ordinal) {
+                    Tab(tab.value == CommunityTab.FEED, onClick = { tab.value = CommunityTab.FEED }, text = { Text("Feed") })
+                    Tab(tab.value == CommunityTab.MESSAGES, onClick = { tab.value = CommunityTab.MESSAGES }, text = { Text("Messages") })
                 }
-                if (conversation.unreadCount > 0) {
-                    Box(Modifier.size(24.dp).background(colors.primary, CircleShape), contentAlignment = Alignment.Center) {
-                        Text("${conversation.unreadCount}", color = colors.onPrimary, fontSize = 12.sp)
+                if (tab.value == CommunityTab.FEED) {
+                    val community = viewModel<ProfileViewModel>()
+                    val onOpenAuthor = object : xi.c_2 {
+                        override fun invoke(uid: Any?): Any? = onOpenUser(uid as String)
                     }
+                    AppHelpers.communityScreen(community, onOpenAuthor, c1.m0_2.of(currentComposer), 0)
+                } else {
+                    // reset() ends the view model's own list subscription; while the list shows, loadFlowOwner keeps it current.
+                    LaunchedEffect(viewModel) { loadFlowOwner(viewModel) }
+                    Conversations(viewModel, uiState.value.conversations, onOpenUser)
                 }
             }
         }
+        SnackbarHost(snackbar.real, Modifier.align(Alignment.BottomCenter))
     }
 }
 
+/** The conversations, newest first (a row's avatar opens the other user's profile), and the new-message button. */
 @Composable
-private fun ColumnScope.Thread(conversation: Conversation, messages: List<DirectMessage>, onBack: () -> Unit, onOpenUser: () -> Unit) {
-    val colors = MaterialTheme.colorScheme
+private fun Conversations(viewModel: ChatViewModel, conversations: List<Conversation>, onOpenUser: (String) -> Any?) {
+    val newMessage = remember { mutableStateOf<Any?>(false) }
+    Box(Modifier.fillMaxSize()) {
+        if (conversations.isEmpty()) {
+            Text("No conversations yet", color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(18.dp))
+        } else {
+            val row = ComposeItemLambda(conversations, { uid: String -> onOpenUser(uid); Unit }, viewModel, 7)
+            LazyColumn(contentPadding = PaddingValues(vertical = 6.dp)) {
+                items(conversations.size, key = { conversations[it].id }) { index ->
+                    row.invoke(b0.d_2.of(this), index, c1.m0_2.of(currentComposer), 0)
+                }
+            }
+        }
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            MapScreenLambda(c1.h1_2.of(newMessage), 19).invoke(c1.m0_2.of(currentComposer), 0)
+        }
+    }
+    if (newMessage.value == true) NewMessage(viewModel, newMessage)
+}
+
+/** The new-message dialog: a username (friend code) opens a conversation with its user (LeaderboardCallbacks 0). */
+@Composable
+private fun NewMessage(viewModel: ChatViewModel, visible: MutableState<Any?>) {
+    val name = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val shown = c1.h1_2.of(visible) as c1.h1_2<Boolean>
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        title = x0.slot(LambdaSingletons.singletonLambda06),
+        text = { OutlinedTextField(name.value, { name.value = it }, label = x0.slot(LambdaSingletons.singletonLambda07), singleLine = true) },
+        confirmButton = {
+            TextButton(onClick = { LeaderboardCallbacks(viewModel, shown, 0).invoke(name.value) }, content = x0.rowSlot(LambdaSingletons.singletonLambda04))
+        },
+        dismissButton = { TextButton(onClick = { visible.value = false }, content = x0.rowSlot(LambdaSingletons.singletonLambda05)) },
+    )
+}
+
+/** The open conversation: a header (back, the other user, who opens their profile) over ConversationScreen. */
+@Composable
+private fun Thread(
+    viewModel: ChatViewModel,
+    conversation: Conversation,
+    uiState: MutableState<MessagingUiState>,
+    snackbar: app.store.l7_2,
+    onOpenUser: (String) -> Any?,
+) {
+    val listState = rememberLazyListState()
+    val sending = remember(conversation.id) { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val draft = remember(conversation.id) { mutableStateOf("") }
+    val keyboard = app.compose.ui.l_2.of(LocalSoftwareKeyboardController.current ?: NoKeyboard)
     Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        IconButton(onClick = { ConversationActions(viewModel, 0).invoke() }, content = x0.slotOrEmpty(LambdaSingletons.singletonLambda08))
         Row(
-            Modifier.clickable(onClick = onOpenUser).padding(8.dp),
+            Modifier.clickable { onOpenUser(conversation.otherUid) }.padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            Initial(conversation.otherName)
-            Text(conversation.otherName, color = colors.onBackground, fontWeight = FontWeight.SemiBold)
+            InitialCircle(conversation.otherName, 40)
+            Text(conversation.otherName, color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.SemiBold)
         }
     }
-    LazyColumn(
-        modifier = Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp),
-        contentPadding = PaddingValues(vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        reverseLayout = true,
-    ) {
-        items(messages.asReversed(), key = { it.id }) { message ->
-            val mine = message.from.isMe
-            Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
-                Surface(
-                    shape = RoundedCornerShape(16.dp),
-                    color = if (mine) colors.primary else colors.surfaceVariant,
-                    modifier = Modifier.widthIn(max = 280.dp),
-                ) {
-                    Text(
-                        message.text,
-                        color = if (mine) colors.onPrimary else colors.onSurface,
-                        modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                    )
-                }
-            }
-        }
-    }
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            value = draft.value,
-            onValueChange = { draft.value = it },
-            placeholder = { Text("Message…") },
-            modifier = Modifier.weight(1f),
-        )
-        IconButton(
-            onClick = {
-                val text = draft.value.trim()
-                if (text.isNotEmpty()) {
-                    draft.value = ""
-                    scope.launch { runCatching { AppUi.getLazyInstance().sendMessage(conversation.id, text) } }
-                }
-            },
-        ) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send") }
-    }
+    ConversationScreen(
+        conversation, listState, uiState, conversation.otherName, viewModel, LocalClipboardManager.current, scope,
+        snackbar, sending, keyboard,
+    )(PaddingValues(0.dp))
 }
 
-@Composable
-private fun Initial(name: String) {
-    val colors = MaterialTheme.colorScheme
-    Box(Modifier.size(40.dp).background(colors.secondary, CircleShape), contentAlignment = Alignment.Center) {
-        Text(name.take(1).uppercase(), color = colors.onSecondary, fontWeight = FontWeight.Bold)
-    }
+// Where no keyboard controller is provided, hiding it does nothing.
+private object NoKeyboard : SoftwareKeyboardController {
+    override fun show() {}
+    override fun hide() {}
 }

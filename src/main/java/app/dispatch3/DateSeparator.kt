@@ -5,22 +5,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -29,19 +23,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui3.InitialCircle
-import app.ui3.Muted
 import app.ui3.modifierOf
 import app.ui3.show
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -58,9 +46,6 @@ object DateSeparator {
     /** The app's Analytics instance, set once by the Application's onCreate; null until then or if that failed. */
     @JvmField
     var analytics: FirebaseAnalytics? = null
-
-    // The reactions offered on a message.
-    private val reactions = listOf("\u2764\uFE0F", "\uD83D\uDC4D", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDD25")
 
     /** "Today", "Yesterday", or the date of [ts] in the device's zone, e.g. "Mon, 3 Mar 2025". */
     private fun dayLabel(ts: Long): String {
@@ -130,46 +115,14 @@ object DateSeparator {
     }
 
     /**
-     * A conversation in the inbox: the other user's initial and name, the last message (or "typing…"), an
-     * unread count and a "Request" tag while the conversation is pending. Tapping it runs [onClick] and opens
-     * the conversation through [onOpen] with its id.
+     * A conversation in the inbox (RowContentLambda 1, "pending" while it is a request): tapping it runs [onClick];
+     * its avatar hands the other user's uid to [onOpen].
      */
     @JvmStatic
     fun conversationRow(conversation: Conversation, onClick: () -> Any?, onOpen: (String) -> Any?, composer: Composer, changed: Int) =
         composer.show {
-            val colors = MaterialTheme.colorScheme
-            Row(
-                Modifier.fillMaxWidth().clickable { onClick(); onOpen(conversation.id) }.padding(horizontal = 16.dp, vertical = 10.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                InitialCircle(conversation.otherName, 48)
-                Spacer(Modifier.width(12.dp))
-                Column(Modifier.weight(1f)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(
-                            conversation.otherName.ifBlank { "Walker" },
-                            fontWeight = if (conversation.unreadCount > 0) FontWeight.Bold else FontWeight.Normal,
-                        )
-                        if (conversation.status == "pending") {
-                            Spacer(Modifier.width(6.dp))
-                            Text("Request", fontSize = 10.sp, color = colors.tertiary)
-                        }
-                    }
-                    if (conversation.isTyping) {
-                        Text("typing\u2026", fontSize = 13.sp, fontStyle = FontStyle.Italic, color = colors.primary)
-                    } else {
-                        Muted(conversation.lastText, size = 13, maxLines = 1)
-                    }
-                }
-                if (conversation.unreadCount > 0) {
-                    Box(Modifier.size(22.dp).clip(CircleShape).background(colors.primary), contentAlignment = Alignment.Center) {
-                        Text(
-                            if (conversation.unreadCount > 99) "99+" else conversation.unreadCount.toString(),
-                            fontSize = 10.sp, color = colors.onPrimary, fontWeight = FontWeight.Bold,
-                        )
-                    }
-                }
-            }
+            val row = app.ui2.RowContentLambda({ c: Conversation -> onOpen(c.otherUid); Unit }, conversation, conversation.status == "pending")
+            Box(Modifier.fillMaxWidth().clickable { onClick() }) { x0.slotOrEmpty(row)() }
         }
 
     @JvmStatic
@@ -177,9 +130,10 @@ object DateSeparator {
         conversationRow(conversation, onClick, onOpen, composer, changed)
 
     /**
-     * One message of a chat: mine on the right in the accent colour, theirs on the left. Shows the quoted
-     * reply, the text (or "Photo"), reactions, the time, "edited", and "Seen" on mine once read. A long press
-     * opens reactions and Reply / Copy, and Edit / Delete on my own text messages.
+     * One message of a chat: mine on the right in the accent colour, theirs on the left, its content drawn by
+     * DirectMessageBubble (a quoted reply, a gift, a picture, the text); below it the reactions, the time, "edited",
+     * and "Seen" on mine once read. A long press opens ReactionMenuContent: the reactions, Reply, Copy, and Edit /
+     * Delete on my own messages.
      */
     @JvmStatic
     fun messageRow(
@@ -201,65 +155,36 @@ object DateSeparator {
         onReply: () -> Any?, onEdit: () -> Any?, onDelete: () -> Any?, onCopy: () -> Any?,
     ) {
         val colors = MaterialTheme.colorScheme
-        var menu by remember { mutableStateOf(false) }
+        val menu = remember { mutableStateOf(false) }
         val background = if (mine) colors.primary else colors.surfaceVariant
         val foreground = if (mine) colors.onPrimary else colors.onSurface
         val shape = RoundedCornerShape(16.dp, 16.dp, if (mine) 4.dp else 16.dp, if (mine) 16.dp else 4.dp)
         Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
             Box {
-                Column(
+                Box(
                     Modifier.widthIn(max = 280.dp).clip(shape).background(background)
                         .then(if (selected) Modifier.border(2.dp, colors.tertiary, shape) else Modifier)
-                        .combinedClickable(onClick = {}, onLongClick = { menu = true })
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                        .combinedClickable(onClick = {}, onLongClick = { menu.value = true }),
                 ) {
-                    if (message.replyToId.isNotEmpty()) {
-                        Column(
-                            Modifier.clip(RoundedCornerShape(8.dp)).background(foreground.copy(alpha = 0.12f))
-                                .padding(horizontal = 8.dp, vertical = 4.dp),
-                        ) {
-                            Text(message.replyToSender, fontSize = 11.sp, fontWeight = FontWeight.Bold, color = foreground)
-                            Text(message.replyToText, fontSize = 12.sp, maxLines = 2, color = foreground.copy(alpha = 0.8f))
-                        }
-                        Spacer(Modifier.size(4.dp))
-                    }
-                    Text(
-                        if (message.type == "image" && message.text.isBlank()) "\uD83D\uDCF7 Photo" else message.text,
-                        color = foreground, fontSize = 15.sp,
-                    )
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        if (message.edited) Text("edited \u00B7 ", fontSize = 10.sp, color = foreground.copy(alpha = 0.7f))
-                        Text(timeLabel(message.ts), fontSize = 10.sp, color = foreground.copy(alpha = 0.7f))
-                        if (mine && read) Text(" \u00B7 Seen", fontSize = 10.sp, color = foreground.copy(alpha = 0.7f))
-                    }
+                    x0.slotOrEmpty(app.ui2.DirectMessageBubble(message.type == "gift", message, foreground.value.toLong()))()
                 }
-                DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                    Row(Modifier.padding(horizontal = 8.dp)) {
-                        for (r in reactions) {
-                            TextButton(onClick = { menu = false; onReact(r) }) { Text(r, fontSize = 18.sp) }
-                        }
-                    }
-                    DropdownMenuItem(text = { Text("Reply") }, onClick = { menu = false; onReply() })
-                    DropdownMenuItem(text = { Text("Copy") }, onClick = { menu = false; onCopy() })
-                    if (mine && message.type == "text") {
-                        DropdownMenuItem(text = { Text("Edit") }, onClick = { menu = false; onEdit() })
-                    }
-                    if (mine) {
-                        DropdownMenuItem(text = { Text("Delete") }, onClick = { menu = false; onDelete() })
-                    }
+                DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                    val items = app.ui2.ReactionMenuContent(
+                        { onReply(); Unit }, message.text.isNotBlank(), { onCopy(); Unit }, mine, message, { onEdit(); Unit },
+                        { onDelete(); Unit }, { emoji -> onReact(emoji); Unit }, c1.h1_2.of(menu),
+                    )
+                    x0.columnSlot(items)()
                 }
             }
-            if (message.reactions.isNotEmpty()) {
-                Row(Modifier.padding(top = 2.dp), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (message.reactions.isNotEmpty()) {
                     message.reactions.values.groupingBy { it }.eachCount().forEach { (emoji, count) ->
-                        Text(
-                            if (count > 1) "$emoji $count" else emoji,
-                            modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(colors.surfaceVariant)
-                                .padding(horizontal = 6.dp, vertical = 2.dp),
-                            fontSize = 12.sp,
-                        )
+                        Text(if (count > 1) "$emoji $count " else "$emoji ", fontSize = 12.sp)
                     }
                 }
+                if (message.edited) Text("edited \u00B7 ", fontSize = 10.sp, color = colors.onSurfaceVariant)
+                Text(timeLabel(message.ts), fontSize = 10.sp, color = colors.onSurfaceVariant)
+                if (mine && read) Text(" \u00B7 Seen", fontSize = 10.sp, color = colors.onSurfaceVariant)
             }
         }
     }

@@ -1,99 +1,80 @@
 package app.notify
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
-import app.ui2.CommunityPostCard
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.ui2.CommunityUiState
 import app.ui2.ProfileViewModel
-import app.ui3.Muted
+import app.ui2.ScreenComposables
+import app.ui2.ScreenLambda
+import app.ui2.SheetHeaderLambda
 import com.solleza.strengthbuilder.model.CommunityPost
-import com.solleza.strengthbuilder.model.PostComment
-import java.text.DateFormat
-import java.util.Date
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private fun postDate(post: CommunityPost): String =
-    if (post.ts > 0) DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(post.ts)) else ""
-
-/** One post of the profile's list; like and delete go through the view model's repository. */
+/**
+ * The community feed (ScreenLambda 2: the posts, newest first, or "No posts yet") with the button that starts a new
+ * post (SheetHeaderLambda 1); an opened post shows its detail instead. Its toasts go to a snackbar.
+ */
 @Composable
-private fun ProfilePost(viewModel: ProfileViewModel, post: CommunityPost, onOpenAuthor: ((String) -> Unit)?) {
-    CommunityPostCard(
-        post = post,
-        title = postDate(post),
-        onDismiss = {},
-        onAuthorClick = onOpenAuthor?.let { open -> { open(post.authorUid) } },
-        onLike = {
-            val uid = viewModel.currentUserId
-            if (uid != null) {
-                viewModel.viewModelScope.launch {
-                    viewModel.authRepository.likePost(uid, post.id)
-                    viewModel.loadProfile()
-                }
-            }
-        },
-        onComment = { viewModel.selectPost(post) },
-        onDelete = {
-            viewModel.viewModelScope.launch {
-                viewModel.authRepository.deletePost(post.id)
-                viewModel.loadProfile()
-            }
-        },
-        onEdit = {},
-        showActions = false,
-        compact = true,
+internal fun CommunityFeed(viewModel: ProfileViewModel, onOpenAuthor: xi.c_2) {
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.state.collectAsState() as MutableState<CommunityUiState>
+    val reportTarget = remember { mutableStateOf<CommunityPost?>(null) }
+    val newPost = remember { mutableStateOf<Any?>(false) }
+    val snackbar = remember { app.store.l7_2() }
+    val community = uiState.value
+    if (community.selectedPost != null) {
+        AppHelpers.postDetailContent(viewModel, community, snackbar, c1.m0_2.of(currentComposer), 0)
+        return
+    }
+    Toast(viewModel, community, snackbar)
+    Scaffold(
+        floatingActionButton = x0.slotOrEmpty(SheetHeaderLambda(viewModel, c1.h1_2.of(newPost), 1)),
+        snackbarHost = { SnackbarHost(snackbar.real) },
+        contentWindowInsets = WindowInsets(0),
+        content = x0.paddingSlot(ScreenLambda(c1.h1_2.of(uiState), viewModel, onOpenAuthor, c1.h1_2.of(reportTarget), 2)),
     )
 }
 
-/** The signed-in user's posts, newest first; a spinner while they load. */
+/**
+ * The opened post with its comments (ScreenLambda 1) and the comment field (SheetHeaderLambda 0); back closes it.
+ */
 @Composable
-internal fun CommunityPostList(viewModel: ProfileViewModel, onOpenAuthor: ((String) -> Unit)?) {
-    val state by viewModel.state.collectAsState()
-    val posts = state.posts.filterIsInstance<CommunityPost>()
-    when {
-        state.isLoading && posts.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
-        posts.isEmpty() -> Muted("No posts yet")
-        else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 8.dp)) {
-            items(posts, key = { it.id }) { post -> ProfilePost(viewModel, post, onOpenAuthor) }
-        }
-    }
+internal fun PostDetail(viewModel: ProfileViewModel, community: CommunityUiState, snackbar: app.store.l7_2) {
+    val post = community.selectedPost ?: return
+    val draft = remember(post.id) { mutableStateOf<Any?>("") }
+    val close = { viewModel.state.update { it.copy(selectedPost = null, comments = emptyList()) } }
+    BackHandler { close() }
+    Toast(viewModel, community, snackbar)
+    Scaffold(
+        topBar = { IconButton(onClick = close, content = x0.slotOrEmpty(ScreenComposables.BACK_ICON)) },
+        bottomBar = x0.slotOrEmpty(SheetHeaderLambda(viewModel, c1.h1_2.of(draft), 0)),
+        snackbarHost = { SnackbarHost(snackbar.real) },
+        contentWindowInsets = WindowInsets(0),
+        content = x0.paddingSlot(ScreenLambda(viewModel.currentUserId.orEmpty(), community, viewModel, post, 1)),
+    )
 }
 
-/** The selected post with its comments; a toast in [community] is shown on [snackbar] and then cleared. */
+/** Shows the feed's toast on [snackbar] once and clears it (the snackbar stays for its time). */
 @Composable
-internal fun PostDetail(viewModel: ProfileViewModel, community: CommunityUiState, snackbar: x0.l7_2) {
+private fun Toast(viewModel: ProfileViewModel, community: CommunityUiState, snackbar: app.store.l7_2) {
     val toast = community.toast
+    val scope = rememberCoroutineScope()
     LaunchedEffect(toast) {
         if (toast != null) {
+            scope.launch { snackbar.real.showSnackbar(toast) }
             viewModel.setQuery(null)
-            snackbar.real.showSnackbar(toast)
-        }
-    }
-    val post = community.selectedPost ?: return
-    val comments = community.comments.filterIsInstance<PostComment>()
-    LazyColumn(Modifier.fillMaxWidth()) {
-        item { ProfilePost(viewModel, post, null) }
-        if (comments.isEmpty()) {
-            item { Column(Modifier.padding(16.dp)) { Muted("No comments yet") } }
-        }
-        items(comments, key = { it.id }) { comment ->
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                AppHelpers.commentItem(comment, canDelete = false, onDelete = {})
-            }
         }
     }
 }

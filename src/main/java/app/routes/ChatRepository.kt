@@ -61,11 +61,10 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     suspend fun getBlockedUserIds(uid: String): Set<String> =
         db.collection("users/$uid/blockedUsers").get().await().documents.map { it.id }.toSet()
 
-    /** The community posts of user [uid], newest first. */
+    /** The community feed as user [uid] sees it (PostFeedLoader): the newest posts less their blocked authors'. */
     suspend fun loadUserPosts(uid: String): List<com.solleza.strengthbuilder.model.CommunityPost> =
-        db.collection("posts").whereEqualTo("authorUid", uid).get().await().documents
-            .map { doc -> (doc.toObject(com.solleza.strengthbuilder.model.CommunityPost::class.java) ?: com.solleza.strengthbuilder.model.CommunityPost()).copy(id = doc.id) }
-            .sortedByDescending { it.ts }
+        kotlinx.coroutines.coroutineScope { PostFeedLoader(this@ChatRepository, uid).load(this) }
+            .filterIsInstance<com.solleza.strengthbuilder.model.CommunityPost>()
 
     /** The comments of [post], oldest first (each stored with the author's uid, name and photo). */
     suspend fun loadComments(post: com.solleza.strengthbuilder.model.CommunityPost): List<com.solleza.strengthbuilder.model.PostComment> =
@@ -354,16 +353,12 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     suspend fun findUidByUsername(username: String): String? =
         db.collection("users").whereEqualTo("username", username).limit(1).get().await().documents.firstOrNull()?.id
 
-    /** Sends a friend request from [fromUid] to [toUid], kept under the recipient and keyed by the sender. */
+    // Friend requests, friendships and blocks go through the first commit's FriendRepository (its relation checks and cleanup).
+    private val friends by lazy { app.friends2.FriendRepository(db) }
+
+    /** Sends a friend request from [fromUid] to [toUid] unless they are already related (FriendRepository). */
     suspend fun sendRequest(toUid: String, fromUid: String, fromName: String, fromUsername: String?, fromPhoto: String?) {
-        val request = mapOf(
-            "fromUid" to fromUid,
-            "fromName" to fromName,
-            "fromUsername" to fromUsername,
-            "fromPhoto" to fromPhoto,
-            "at" to java.time.Instant.now().toString(),
-        )
-        db.document("users/$toUid/friendRequests/$fromUid").set(request).await()
+        friends.sendFriendRequest(fromUid, toUid, fromName, fromUsername, fromPhoto)
     }
 
     /** Accepts [fromUid]'s request to [myUid]: the friendship is stored on both users and the request removed. */
@@ -380,10 +375,7 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     }
 
     /** Ends the friendship of [myUid] and [friendUid] on both sides. */
-    suspend fun removeFriend(myUid: String, friendUid: String) {
-        db.document("users/$myUid/friends/$friendUid").delete().await()
-        db.document("users/$friendUid/friends/$myUid").delete().await()
-    }
+    suspend fun removeFriend(myUid: String, friendUid: String) = friends.removeFriend(myUid, friendUid)
 
     /** Sets user [uid]'s profile banner; null removes it. */
     suspend fun setBanner(uid: String, bannerUrl: String?) {
@@ -406,9 +398,8 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("users/$uid").set(music, SetOptions.merge()).await()
     }
 
-    /** The ids of the posts user [uid] has hidden. */
-    suspend fun getHiddenPostIds(uid: String): Set<String> =
-        db.collection("users/$uid/hiddenPosts").get().await().documents.map { it.id }.toSet()
+    /** The authors whose posts user [uid]'s feed hides: the users they blocked (the feed loader drops posts by them). */
+    suspend fun getHiddenPostIds(uid: String): Set<String> = getBlockedUserIds(uid)
 
     /** The ids of the conversations user [uid] takes part in. */
     suspend fun participantConversationIds(uid: String): List<String> =
@@ -500,10 +491,8 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("users/$uid").set(mapOf("status" to status), SetOptions.merge()).await()
     }
 
-    /** Records that [viewerUid] blocks [targetUid]. */
-    suspend fun blockUser(viewerUid: String, targetUid: String) {
-        db.document("users/$viewerUid/blockedUsers/$targetUid").set(mapOf("blockedAt" to System.currentTimeMillis())).await()
-    }
+    /** Records that [viewerUid] blocks [targetUid]; their friendship and requests go (FriendRepository). */
+    suspend fun blockUser(viewerUid: String, targetUid: String) = friends.blockUser(viewerUid, targetUid)
 
     /** Likes post [postId] for [uid], or takes the like back when [uid] has already liked it. */
     suspend fun likePost(uid: String, postId: String) {
@@ -653,6 +642,26 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         @JvmField
         val lazyInstance: ki.n_2 = lazyValue
     }
+
+    /** Adds a comment by [uid] to post [postId] and counts it on the post. */
+    suspend fun addComment(postId: String, uid: String, name: String, photo: String, text: String) {
+        val comment = mapOf("uid" to uid, "name" to name, "photo" to photo, "text" to text, "ts" to System.currentTimeMillis())
+        db.collection("posts/$postId/comments").add(comment).await()
+        db.document("posts/$postId").update("commentsCount", FieldValue.increment(1)).await()
+    }
+
+    /** Publishes a post by [uid] with an image (base64) and a caption. */
+    suspend fun createPost(uid: String, name: String, photo: String, imageBase64: String, caption: String) {
+        val post = mapOf(
+            "authorUid" to uid, "authorName" to name, "authorPhoto" to photo, "imageBase64" to imageBase64,
+            "caption" to caption, "ts" to System.currentTimeMillis(), "likesCount" to 0, "commentsCount" to 0,
+        )
+        db.collection("posts").add(post).await()
+    }
+
+    /** [loadComments] of post [postId] for the decompiled loader, which passes its continuation. */
+    fun getComments(postId: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        ij.Blocks.start(continuation) { loadComments(com.solleza.strengthbuilder.model.CommunityPost(id = postId)) }
 
     /** Deletes comment [commentId] of post [postId]; the post counts one comment fewer. */
     suspend fun deleteComment(postId: String, commentId: String) {

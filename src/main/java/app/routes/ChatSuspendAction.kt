@@ -43,7 +43,7 @@ private suspend fun buildPopularRoute(
     )
 }
 
-private suspend fun sendGiftAndNotify(
+internal suspend fun sendGiftAndNotify(
     vm: ChatViewModel,
     conv: Conversation,
     gift: GiftType,

@@ -141,7 +141,7 @@ class SuspendTaskContinuation private constructor(
 
     /**
      * Branches 1, 7, 8 and 9 cast p1 to CoroutineScope and branch 2 casts it to l5.l_2; the rest
-     * ignore it. Any caseIndex outside 0..16 runs runSuspendTask.
+     * ignore it. Any caseIndex outside 0..15 runs runSuspendTask.
      */
     override suspend fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
@@ -161,7 +161,6 @@ class SuspendTaskContinuation private constructor(
             13 -> sendDirectMessage()
             14 -> startConversation()
             15 -> saveWalkSession()
-            16 -> sendChatMessage()
             else -> runSuspendTask()
         }
     }
@@ -708,31 +707,5 @@ class SuspendTaskContinuation private constructor(
         } finally {
             composition.a()
         }
-    }
-
-    /** The chat screen's send (ConversationActions): [text] to the conversation, quoting a reply, or an edit's new text. */
-    constructor(
-        viewModel: app.user.ChatViewModel,
-        conversationId: String,
-        editing: DirectMessage?,
-        text: String,
-        replyTo: DirectMessage?,
-        completion: Continuation<*>?,
-    ) : this(16, conversationId, text, viewModel, editing, replyTo)
-
-    private suspend fun sendChatMessage(): Any? {
-        val conversationId = arg0 as String
-        val text = arg1 as String
-        val viewModel = arg2 as app.user.ChatViewModel
-        val editing = arg3 as DirectMessage?
-        val replyTo = arg4 as DirectMessage?
-        runCatching {
-            if (editing != null) {
-                viewModel.repository.editMessage(conversationId, editing.id, text)
-            } else {
-                viewModel.repository.sendMessage(conversationId, viewModel.getCurrentUid(), text, replyTo)
-            }
-        }.onFailure { viewModel.userDisplayName(if (editing != null) "Failed to edit" else "Failed to send") }
-        return Unit
     }
 }

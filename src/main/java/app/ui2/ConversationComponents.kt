@@ -7,24 +7,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.actions.ActionRunner
 import app.compose.ui.l_2
+import app.social.GiftType
 import app.store.l7_2
 import app.user.ChatViewModel
 import app.user.MessagingUiState
@@ -33,7 +33,7 @@ import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.CoroutineScope
 import t2.c1_2
 
-/** The banner of a chat request not yet accepted: accept opens the chat, decline deletes it. */
+/** The banner of a chat request not yet accepted: Accept opens the chat (ConversationActions 1), delete removes it (2). */
 @Composable
 fun PendingConversationBanner(viewModel: ChatViewModel) {
     Row(
@@ -42,8 +42,8 @@ fun PendingConversationBanner(viewModel: ChatViewModel) {
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Text("Chat request", modifier = Modifier.weight(1f))
-        OutlinedButton(onClick = { viewModel.declineConversation() }) { Text("Decline") }
-        Button(onClick = { viewModel.acceptConversation() }) { Text("Accept") }
+        IconButton(onClick = { ConversationActions(viewModel, 2).invoke() }, content = x0.slotOrEmpty(LambdaSingletons.singletonLambda09))
+        TextButton(onClick = { ConversationActions(viewModel, 1).invoke() }, content = x0.rowSlot(LambdaSingletons.singletonLambda10))
     }
 }
 
@@ -61,7 +61,7 @@ fun LoadingBanner(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, loadin
     }
 }
 
-/** Names the message being edited or answered; the cross drops it (an edit also drops its draft). */
+/** Names the message being edited or answered; the cross drops it (ConversationActions 3; an edit also drops its draft). */
 @Composable
 fun EditReplyBanner(
     viewModel: ChatViewModel,
@@ -84,13 +84,14 @@ fun EditReplyBanner(
             Text(title)
             Text(target.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
-        IconButton(onClick = { viewModel.clearReplyAndEdit() }) {
-            Icon(Icons.Filled.Close, contentDescription = "Cancel")
-        }
+        IconButton(onClick = { ConversationActions(viewModel, 3).invoke() }, content = x0.slotOrEmpty(LambdaSingletons.singletonLambda11))
     }
 }
 
-/** The draft field and its send button; sending hides the keyboard through [actions]. */
+/**
+ * The draft field ("Message…") and its send button (MapScreenLambda 18, tinted while there is a draft); sending hides
+ * the keyboard through [actions] and sends the draft (ConversationActions 4).
+ */
 @Composable
 fun MessageComposer(
     actions: l_2,
@@ -99,27 +100,47 @@ fun MessageComposer(
     messageState: MutableState<MessagingUiState>
 ) {
     val draft = messageState.value.draft
+    val gifts = remember { mutableStateOf(false) }
+    if (gifts.value) GiftPicker(viewModel, gifts)
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
+        IconButton(onClick = { gifts.value = true }, content = x0.slotOrEmpty(LambdaSingletons.singletonLambda12))
         OutlinedTextField(
             value = draft,
             onValueChange = { viewModel.updateDraft(it) },
             modifier = Modifier.weight(1f),
-            placeholder = { Text("Message") },
+            placeholder = x0.slot(LambdaSingletons.singletonLambda14),
             maxLines = 4
         )
         IconButton(
             onClick = {
                 actions.hide()
-                viewModel.sendDraft(loadingState)
+                ConversationActions(viewModel, 4).invoke()
             },
-            enabled = draft.isNotBlank() && !loadingState.value
-        ) {
-            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
-        }
+            enabled = draft.isNotBlank() && !loadingState.value,
+            content = x0.slotOrEmpty(app.screens.MapScreenLambda(c1.h1_2.of(messageState), 18))
+        )
     }
+}
+
+/** The gifts to send in the open chat; a pick sends it and closes the list (ActionRunner 14). */
+@Composable
+private fun GiftPicker(viewModel: ChatViewModel, shown: MutableState<Boolean>) {
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = x0.slot(LambdaSingletons.singletonLambda12),
+        text = {
+            Column {
+                for (gift in GiftType.values()) {
+                    TextButton(onClick = { ActionRunner(viewModel, gift, shown, 14).invoke() }) { Text("${gift.emoji} ${gift.label}") }
+                }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = { shown.value = false }, content = x0.rowSlot(LambdaSingletons.singletonLambda05)) },
+    )
 }
 
 /** One row per message of [messageState] (MessageRowContent kind 0: date header, bubble, actions). */

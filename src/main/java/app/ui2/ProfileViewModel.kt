@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solleza.strengthbuilder.model.CommunityPost
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.routes.ChatRepository
@@ -24,11 +22,12 @@ class ProfileViewModel : ViewModel() {
             toast = null,
         )
     )
-    val state: StateFlow<CommunityUiState> = _state.asStateFlow()
-    val uiState: StateFlow<CommunityUiState> get() = state
+    val state: MutableStateFlow<CommunityUiState> = _state
+    val uiState: MutableStateFlow<CommunityUiState> get() = _state
 
-    /** The repository the post actions go through. */
+    /** The repository the post actions go through (also as q0_2's and PostActionCoroutine's repository). */
     val authRepository: ChatRepository get() = chatRepository
+    val repository: ChatRepository get() = chatRepository
 
     /**
      * This init block must stay below chatRepository and _state, since loadProfile reads both.
@@ -67,27 +66,6 @@ class ProfileViewModel : ViewModel() {
      */
     fun setQuery(s: String?) = _state.update { it.copy(toast = s) }
 
-    /**
-     * Adds [text] (trimmed) as the signed-in user's comment on the selected post and reloads its comments; without a
-     * user or a selected post nothing is sent. A failure shows a toast.
-     */
-    fun addComment(text: String) {
-        val user = chatRepository.auth.currentUser ?: return
-        val post = _state.value.selectedPost ?: return
-        viewModelScope.launch {
-            runCatching {
-                repository.FirestoreRepository().addComment(
-                    post.id, user.uid, user.displayName.orEmpty(), user.photoUrl?.toString().orEmpty(), text.trim(),
-                )
-            }.onSuccess {
-                val comments = chatRepository.loadComments(post)
-                _state.update { it.copy(comments = comments) }
-            }.onFailure {
-                setQuery("Comment failed")
-            }
-        }
-    }
-
     // ---------- The post actions (CommunityPostAction) and the comment delete (ActionLambda) ----------
 
     /** The signed-in user's uid, or null when nobody is signed in. */
@@ -96,27 +74,20 @@ class ProfileViewModel : ViewModel() {
     /** Opens [post]: it becomes the selected post and its comments load. */
     fun openPost(post: CommunityPost) = selectPost(post)
 
-    /** Likes [post] for [uid], or takes the like back when [uid] has already liked it; then reloads the posts. */
-    suspend fun toggleLike(post: CommunityPost, uid: String) {
-        runCatching { chatRepository.likePost(uid, post.id) }.onFailure { setQuery("Couldn't update the like") }
-        loadProfile()
-    }
+    /** Likes [post] for [uid], or takes the like back (PostModerationAction 1). */
+    suspend fun toggleLike(post: CommunityPost, uid: String) = PostModerationAction(1, this, uid, post.id).run()
 
-    /** Deletes post [postId] and reloads the posts. */
-    suspend fun deletePost(postId: String) {
-        runCatching { chatRepository.deletePost(postId) }
-            .onSuccess { setQuery("Post deleted") }
-            .onFailure { setQuery("Couldn't delete the post") }
-        loadProfile()
-    }
+    /** Deletes post [postId] and reloads the posts (PostActionCoroutine 0). */
+    suspend fun deletePost(postId: String) = PostActionCoroutine(this, postId, 0).invoke(viewModelScope)
 
-    /** Records that [uid] blocks [targetUid]. */
-    suspend fun blockUser(uid: String, targetUid: String) {
-        if (uid == targetUid) return
-        runCatching { chatRepository.blockUser(uid, targetUid) }
-            .onSuccess { setQuery("User blocked") }
-            .onFailure { setQuery("Failed to block") }
-    }
+    /** Records that [uid] blocks [targetUid] and reloads the posts (PostModerationAction 0). */
+    suspend fun blockUser(uid: String, targetUid: String) = PostModerationAction(0, this, uid, targetUid).run()
+
+    // The names q0_2, r0_2 and PostActionCoroutine give the feed's members.
+    fun refreshFeed() = loadProfile()
+    fun refresh() = loadProfile()
+    fun showMessage(message: String?) = setQuery(message)
+    fun loadComments(post: CommunityPost) = selectPost(post)
 
     /** Deletes [comment] of [post] (one comment fewer on the post) and reloads the post's comments. */
     fun deleteComment(post: CommunityPost, comment: com.solleza.strengthbuilder.model.PostComment) {

@@ -27,20 +27,10 @@ object ChallengeRowSingletons {
     )
 }
 
-/** The shared content of a conversation row's badge: its "Request" label. */
+/** The shared content of a conversation row's badge: the messages screen's "pending" label (LambdaSingletons). */
 object ConversationRowSingletons {
     @JvmField
-    val selectedBadge = m1.g_2(
-        { composer: Any?, _: Any? ->
-            (composer as Composer).show {
-                Text(
-                    "Request", Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-                    color = colorOf(ThemeColors.secondaryAccent), fontSize = 10.sp, fontWeight = FontWeight.Bold,
-                )
-            }
-        },
-        false, -388_215_770,
-    )
+    val selectedBadge = LambdaSingletons.singletonLambda03
 }
 
 /** The shared content of a permission row's button: its "Grant" label. */

@@ -21,7 +21,7 @@ class ChatViewModel : ViewModel() {
     /** The chat repository (its auth gives the signed-in user). */
     val repository: ChatRepository get() = firebase
 
-    private val state = app.coroutines.y0_2(MessagingUiState())
+    val state = app.coroutines.y0_2(MessagingUiState())
 
     /** The screen state; the message actions update it by compare-and-set (g). */
     val uiState: app.coroutines.y0_2<MessagingUiState> get() = state
@@ -147,66 +147,14 @@ class ChatViewModel : ViewModel() {
         state.update { it.copy(draft = text) }
     }
 
+    // The members the send and start-a-chat tasks (SuspendTaskContinuation 13 and 14) name.
+
     /** The job that clears the typing flag after a pause, while one is pending. */
     var typingJob: Job? = null
 
-    /** Drops the reply and edit targets; an edit's draft goes with it. */
-    fun clearReplyAndEdit() {
-        state.update { it.copy(draft = if (it.editing != null) "" else it.draft, replyingTo = null, editing = null) }
-    }
+    fun showError(message: String) = setError(message)
 
-    /**
-     * Sends the draft to the open conversation (or saves it as the edited message's text), quoting the
-     * message replied to; nothing when it is blank. [sending] is true while it goes.
-     */
-    fun sendDraft(sending: androidx.compose.runtime.MutableState<Boolean>? = null) {
-        val current = state.value
-        val id = current.activeConv?.id?.takeIf { it.isNotEmpty() } ?: return
-        val text = current.draft.trim()
-        if (text.isEmpty()) return
-        state.update { it.copy(draft = "", replyingTo = null, editing = null) }
-        val editing = current.editing
-        val replyingTo = current.replyingTo
-        sending?.value = true
-        launchInLifecycle {
-            try {
-                if (editing != null) {
-                    firebase.editMessage(id, editing.id, text)
-                } else {
-                    firebase.sendMessage(convId = id, senderUid = getCurrentUid(), text = text, replyTo = replyingTo)
-                }
-            } finally {
-                sending?.value = false
-            }
-        }
-    }
+    fun displayName(): String = currentUserName
 
-    /** Accepts the open chat request. */
-    fun acceptConversation() {
-        val id = state.value.activeConv?.id?.takeIf { it.isNotEmpty() } ?: return
-        launchInLifecycle { firebase.acceptChat(id) }
-    }
-
-    /** Declines the open chat request: the conversation is deleted and closed. */
-    fun declineConversation() {
-        val id = state.value.activeConv?.id?.takeIf { it.isNotEmpty() } ?: return
-        launchInLifecycle { firebase.deleteChat(id) }
-        reset()
-    }
-
-    /** Answers [message]: the composer shows it as the message being replied to. */
-    fun replyTo(message: DirectMessage) {
-        state.update { it.copy(replyingTo = message, editing = null) }
-    }
-
-    /** Edits the user's own [message]: its text becomes the draft. */
-    fun startEditing(message: DirectMessage) {
-        state.update { it.copy(editing = message, replyingTo = null, draft = message.text) }
-    }
-
-    /** Deletes [message] from the open conversation. */
-    fun deleteMessage(message: DirectMessage) {
-        val id = state.value.activeConv?.id ?: return
-        launchInLifecycle { firebase.deleteMessage(id, message.id) }
-    }
+    fun openConversation(conversation: Conversation) = selectConversation(conversation)
 }

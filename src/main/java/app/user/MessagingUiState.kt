@@ -19,6 +19,7 @@ data class MessagingUiState(
 ) {
     /** The open conversation (the gift actions' name for [activeConv]). */
     val conversation: Conversation? get() = activeConv
+    val activeConversation: Conversation? get() = activeConv
 
     /** The composer's text under the message actions' name for [draft]. */
     val inputText: String get() = draft

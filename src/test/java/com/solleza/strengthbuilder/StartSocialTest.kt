@@ -39,6 +39,12 @@ class StartSocialTest : StartHarness() {
         return texts(activity)
     }
 
+    /** Waits as StartHarness does, drawing a frame each time: the lists of the social tab are lazy. */
+    override fun waitFor(activity: Activity, text: String): List<String> {
+        settle { frame(activity).contains(text) }
+        return texts(activity)
+    }
+
     private fun data(path: String) = db.document(path).get().result.data.orEmpty()
 
     @Test
@@ -54,10 +60,11 @@ class StartSocialTest : StartHarness() {
 
         // A conversation another user started is listed with its unread count; opening it shows the message and reads it.
         click(activity, "Social")
+        click(activity, "Messages")
         assertTrue("conversations: ${texts(activity)}", waitFor(activity, "Bob").containsAll(listOf("hi there", "1")))
         click(activity, "Bob")
         settle { data("conversations/u-bob_u-me")["unread"] == mapOf("u-me" to 0L) }
-        assertTrue("thread: ${texts(activity)}", texts(activity).containsAll(listOf("hi there", "Message…")))
+        assertTrue("thread: ${texts(activity)}", frame(activity).containsAll(listOf("hi there", "Message…")))
         assertEquals(listOf("u-me"), data("conversations/u-bob_u-me/messages/m1")["readBy"])
         // A message Bob writes while the thread is open shows below the first.
         db.collection("conversations/u-bob_u-me/messages").add(mapOf("senderUid" to "u-bob", "text" to "are you walking?", "ts" to 6L))

@@ -1,0 +1,95 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The social tab's feed from the start, after sign-in, through the first commit's parts (ScreenLambda 2 and 1,
+ * MultiStepLambda 5 and 4, CommunityPostLambda, CommunityPostAction): a post liked, opened and commented on, the
+ * user's own post deleted, another author blocked. One test, as the program signs in once per JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the feed is a lazy list, composed when the window draws
+class StartCommunityTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun data(path: String) = db.document(path).get().result.data.orEmpty()
+
+    private fun drawn(activity: Activity): List<String> {
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        idle()
+        return texts(activity)
+    }
+
+    override fun waitFor(activity: Activity, text: String): List<String> {
+        settle { drawn(activity).contains(text) }
+        return texts(activity)
+    }
+
+    private fun clickable(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+
+    @Test
+    fun feedPostsLikesCommentsDeleteAndBlockFromTheStart() {
+        db.document("posts/p-ann").set(mapOf("authorUid" to "u-ann", "authorName" to "Ann", "caption" to "Morning walk",
+            "ts" to 2000L, "likesCount" to 0L, "commentsCount" to 0L))
+        db.document("posts/p-mine").set(mapOf("authorUid" to "u-feed", "authorName" to "Feed Me", "caption" to "My own post",
+            "ts" to 1000L, "likesCount" to 0L, "commentsCount" to 0L))
+        val activity = start()
+        signIn(activity, "u-feed")
+        waitFor(activity, "Save today")
+
+        // The feed lists the posts, newest first.
+        click(activity, "Social")
+        assertTrue("feed: ${texts(activity)}", waitFor(activity, "Morning walk").containsAll(listOf("Ann", "My own post")))
+
+        // Like: the heart after a post's caption (CommunityPostAction 0) counts the like.
+        clickAfter(activity.window.decorView, "Morning walk", ::clickable)
+        settle { data("posts/p-ann")["likesCount"] == 1L }
+        assertEquals(1L, data("posts/p-ann")["likesCount"])
+        assertTrue(db.document("posts/p-ann/likes/u-feed").get().result.exists())
+
+        // Comment: the comment button opens the post (CommunityPostAction 1); Post sends the field (ActionRunnable 4).
+        val all = nodes(activity.window.decorView)
+        all.drop(all.indexOfFirst { it.text() == "Morning walk" } + 1).filter(::clickable)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity, "Post")
+        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Nice route!"))
+        idle()
+        click(activity, "Post")
+        assertTrue("comments: ${texts(activity)}", waitFor(activity, "Nice route!").contains("Nice route!"))
+        val comments = db.collection("posts/p-ann/comments").get().result.documents.map { it.getString("text") to it.getString("uid") }
+        assertEquals(listOf("Nice route!" to "u-feed"), comments)
+        assertEquals(1L, data("posts/p-ann")["commentsCount"])
+
+        // Back on the feed, the author's own post has a delete button (CommunityPostAction 2, PostActionCoroutine 0).
+        back(activity)
+        waitFor(activity, "My own post")
+        clickAfter(activity.window.decorView, "Feed Me", ::clickable)
+        assertTrue("after delete: ${texts(activity)}", waitFor(activity, "Post deleted").contains("Post deleted"))
+        assertFalse(db.document("posts/p-mine").get().result.exists())
+
+        // Another author's card menu blocks them (CommunityPostAction 3, PostModerationAction 0): their posts go.
+        clickAfter(activity.window.decorView, "Ann", ::clickable)
+        idle()
+        var item: androidx.compose.ui.semantics.SemanticsNode? = windowNodes().first { it.text() == "Edit" }
+        while (!clickable(item!!)) item = item.parent
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { !drawn(activity).contains("Morning walk") }
+        assertTrue(data("users/u-feed/blockedUsers/u-ann").containsKey("blockedAt"))
+        assertFalse("feed after block: ${texts(activity)}", texts(activity).contains("Morning walk"))
+    }
+}
