@@ -1,12 +1,13 @@
 package viewmodel
 
+import app.user.FriendRequestRemoval
 import app.user.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * A launched friendship change of the signed-in user [uid]: kind 0 accepts the request of [otherUid], kind 1 ends
- * the friendship with [otherUid]. The lists are searched again afterwards; a failure is shown as the toast.
+ * A launched friendship change of the signed-in user [uid] (CallbackAction 8 and 9): kind 0 declines the request of
+ * [otherUid], kind 1 ends the friendship with [otherUid] (FriendRequestRemoval, which searches again and tells).
  */
 class FriendshipTask(
     private val viewModel: SearchViewModel,
@@ -15,15 +16,5 @@ class FriendshipTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
-        runCatching {
-            if (kind == 0) repository.acceptRequest(otherUid, uid) else repository.removeFriend(uid, otherUid)
-        }.onSuccess {
-            viewModel.setQuery(if (kind == 0) "Friend request accepted" else "Friend removed")
-            SearchViewModel.searchUsers(viewModel, null)
-        }.onFailure {
-            viewModel.setQuery(if (kind == 0) "Couldn't accept the request" else "Couldn't remove the friend")
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = FriendRequestRemoval(kind, viewModel, uid, otherUid).run()
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
@@ -54,6 +56,7 @@ import app.ui2.ProfileViewModel
 import app.ui3.InitialCircle
 import app.user.ChatViewModel
 import app.user.MessagingUiState
+import app.user.SearchViewModel
 import app.user.loadFlowOwner
 import com.solleza.strengthbuilder.model.Conversation
 import kotlinx.coroutines.launch
@@ -74,14 +77,7 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
     val active = uiState.value.activeConv
     val snackbar = remember { app.store.l7_2() }
     LaunchedEffect(active) { ij.Blocks.call(MessageStateCoroutine(uiState, tab, null, 1), this) }
-    val toast = uiState.value.toast
-    val scope = rememberCoroutineScope()
-    LaunchedEffect(toast) {
-        if (toast != null) {
-            scope.launch { snackbar.real.showSnackbar(toast) }
-            viewModel.userDisplayName(null)
-        }
-    }
+    Toast(snackbar, uiState.value.toast) { viewModel.userDisplayName(null) }
     BackHandler(enabled = active != null) { ConversationActions(viewModel, 0).invoke() }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
@@ -108,7 +104,7 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
                 } else {
                     // reset() ends the view model's own list subscription; while the list shows, loadFlowOwner keeps it current.
                     LaunchedEffect(viewModel) { loadFlowOwner(viewModel) }
-                    Conversations(viewModel, uiState.value.conversations, onOpenUser)
+                    Conversations(viewModel, uiState.value.conversations, snackbar, onOpenUser)
                 }
             }
         }
@@ -116,16 +112,40 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
     }
 }
 
-/** The conversations, newest first (a row's avatar opens the other user's profile), and the new-message button. */
+/** Shows [toast] on the tab's [snackbar] once and clears it through [clear] (the snackbar stays for its time). */
 @Composable
-private fun Conversations(viewModel: ChatViewModel, conversations: List<Conversation>, onOpenUser: (String) -> Any?) {
+private fun Toast(snackbar: app.store.l7_2, toast: String?, clear: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(toast) {
+        if (toast != null) {
+            scope.launch { snackbar.real.showSnackbar(toast) }
+            clear()
+        }
+    }
+}
+
+/**
+ * The friend requests sent to the user (ComposeItemLambda 6 over the friends' SearchViewModel: accept, decline), then
+ * the conversations, newest first (a row's avatar opens the other user's profile), and the new-message button.
+ */
+@Composable
+private fun Conversations(viewModel: ChatViewModel, conversations: List<Conversation>, snackbar: app.store.l7_2, onOpenUser: (String) -> Any?) {
+    val friends = viewModel<SearchViewModel>()
+    val friendState = friends.state.collectAsState().value
+    val requests = friendState.incomingRequests
+    Toast(snackbar, friendState.toast) { friends.setQuery(null) }
     val newMessage = remember { mutableStateOf<Any?>(false) }
     Box(Modifier.fillMaxSize()) {
-        if (conversations.isEmpty()) {
+        if (conversations.isEmpty() && requests.isEmpty()) {
             Text("No conversations yet", color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(18.dp))
         } else {
+            val requestRow = ComposeItemLambda(requests, LocalHapticFeedback.current, friends, 6)
             val row = ComposeItemLambda(conversations, { uid: String -> onOpenUser(uid); Unit }, viewModel, 7)
             LazyColumn(contentPadding = PaddingValues(vertical = 6.dp)) {
+                if (requests.isNotEmpty()) {
+                    item { Text(LocalStrings.current.friendRequests(requests.size), Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) }
+                    items(requests.size) { index -> requestRow.invoke(b0.d_2.of(this), index, c1.m0_2.of(currentComposer), 0) }
+                }
                 items(conversations.size, key = { conversations[it].id }) { index ->
                     row.invoke(b0.d_2.of(this), index, c1.m0_2.of(currentComposer), 0)
                 }

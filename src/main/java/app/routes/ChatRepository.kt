@@ -361,6 +361,15 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         friends.sendFriendRequest(fromUid, toUid, fromName, fromUsername, fromPhoto)
     }
 
+    /** The friend requests sent to [uid] (users/{uid}/friendRequests, one per sender). */
+    suspend fun incomingRequests(uid: String): List<com.solleza.strengthbuilder.model.FriendRequest> =
+        db.collection("users/$uid/friendRequests").get().await().documents.map { doc ->
+            com.solleza.strengthbuilder.model.FriendRequest(
+                doc.getString("fromUid") ?: doc.id, doc.getString("fromName").orEmpty(),
+                doc.getString("fromUsername").orEmpty(), doc.getString("fromPhoto").orEmpty(),
+            )
+        }
+
     /** Accepts [fromUid]'s request to [myUid]: the friendship is stored on both users and the request removed. */
     suspend fun acceptRequest(fromUid: String, myUid: String) {
         val since = mapOf("since" to System.currentTimeMillis())

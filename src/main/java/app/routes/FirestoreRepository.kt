@@ -80,7 +80,7 @@ suspend fun ChatRepository.sendMessage(
     if (replyToId.isNotEmpty()) {
         message["replyToId"] = replyToId
         message["replyToText"] = replyPreview
-        message["replyToName"] = replyToName
+        message["replyToSender"] = replyToName
     }
     db.collection("conversations/$conversationId/messages").add(message).await()
     val conversation = db.document("conversations/$conversationId")

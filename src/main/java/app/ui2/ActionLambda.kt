@@ -10,14 +10,14 @@ import com.solleza.strengthbuilder.model.FriendRequest
 import com.solleza.strengthbuilder.model.LeaderboardUser
 import com.solleza.strengthbuilder.model.PopularRoute
 import com.solleza.strengthbuilder.model.PostComment
-import viewmodel.FriendshipTask
+import app.user.FriendRequestAction
 
 /**
  * A list entry's action, chosen by [kind]: 0 deletes the comment [third] of post [second] through the
  * ProfileViewModel [first]; 1 walks the shared route [second] through the explore view model [first] (its walk
  * count goes up) and opens it with [third]; 2 sends the found user [third] a friend request through the
  * SearchViewModel [second], with a tap of the HapticFeedback [first]; 3 accepts the friend request [third]
- * through the SearchViewModel [second], with a tap of the HapticFeedback [first].
+ * through the SearchViewModel [second] (FriendRequestAction 0), with a tap of the HapticFeedback [first].
  */
 class ActionLambda(
     private val first: Any?,
@@ -62,7 +62,7 @@ class ActionLambda(
                 val request = third as FriendRequest
                 // Without a signed-in user nothing is accepted.
                 val me = viewModel.repository.auth.currentUser ?: return
-                LifecycleLaunch.launch(viewModel, FriendshipTask(viewModel, me.uid, request.fromUid, null, 0))
+                LifecycleLaunch.launch(viewModel) { FriendRequestAction(0, viewModel, request.fromUid, me.uid).run() }
             }
             else -> throw IllegalArgumentException("No action of kind $kind")
         }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * Variant 0 accepts a request from userName; any other value sends one to the user with that name.
  */
-private class FriendRequestAction(private val variant: Int,
+internal class FriendRequestAction(private val variant: Int,
     private val host: SearchViewModel,
     private val userName: String,
     private val myUid: String,

@@ -2,7 +2,7 @@ package app.user
 
 import app.routes.ChallengeRepository
 
-private class FriendRequestRemoval(private val variant: Int,
+internal class FriendRequestRemoval(private val variant: Int,
     private val host: SearchViewModel,
     private val userId: String,
     private val requestId: String,

@@ -37,7 +37,9 @@ class SearchViewModel : ViewModel() {
         val leaderboard = runCatching {
             repository.findLeaderboard(category)
         }.getOrDefault(emptyList())
-        _state.update { it.copy(friendUsers = results, globalUsers = leaderboard) }
+        // The signed-in user's incoming friend requests come with each search.
+        val requests = repository.auth.currentUser?.uid?.let { uid -> runCatching { repository.incomingRequests(uid) }.getOrNull() }.orEmpty()
+        _state.update { it.copy(friendUsers = results, globalUsers = leaderboard, incomingRequests = requests) }
         // Runs even when both lookups failed.
         LoadEvents.onLoaded()
     }

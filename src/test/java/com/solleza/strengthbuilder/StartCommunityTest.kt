@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The social tab's feed from the start, after sign-in, through the first commit's parts (ScreenLambda 2 and 1,
@@ -44,6 +46,8 @@ class StartCommunityTest : StartHarness() {
 
     @Test
     fun feedPostsLikesCommentsDeleteAndBlockFromTheStart() {
+        // Frames 16 ms apart, as a device's: a menu's opening animation then ends within an idle.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         db.document("posts/p-ann").set(mapOf("authorUid" to "u-ann", "authorName" to "Ann", "caption" to "Morning walk",
             "ts" to 2000L, "likesCount" to 0L, "commentsCount" to 0L))
         db.document("posts/p-mine").set(mapOf("authorUid" to "u-feed", "authorName" to "Feed Me", "caption" to "My own post",
