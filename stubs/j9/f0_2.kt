@@ -16,11 +16,9 @@ open class f0_2(context: Context) : NavHostController(context) {
     // graph
     fun g(): NavGraph = graph
 
-    // navigate(route) { builder }: the builder fills a j0_2, which becomes the real NavOptions
+    // navigate(route) { builder }: the builder fills the real NavOptionsBuilder
     fun l(route: String, builder: Function1<*, *>) {
-        val options = j0_2()
-        (builder as Function1<Any?, Any?>).invoke(options)
-        navigate(route, options.build())
+        navigate(route) { (builder as Function1<Any?, Any?>).invoke(this) }
     }
 
     // popBackStack(): back to the previous destination

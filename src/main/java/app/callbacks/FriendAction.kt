@@ -29,7 +29,7 @@ import app.friends.TitleWithSubtitle
 import app.gifts.ProfileViewModel
 import app.gifts.UserActionContinuation
 import app.gifts.UserProfileUiState
-import app.profile3.ScreenKind
+import app.handler.FunctionDispatch
 import app.user.ChatViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.solleza.strengthbuilder.model.formatSteps
@@ -69,14 +69,10 @@ private fun ProfileBody(state: UserProfileUiState, viewModel: ProfileViewModel, 
                 val me = FirebaseAuth.getInstance().currentUser ?: return@FriendStatusButton
                 scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 0).run() } }
             }
-            OutlinedButton(onClick = {
-                chatViewModel.startConversation(state.uid, state.name, state.avatarPhoto) { conversation ->
-                    if (conversation != null) {
-                        chatViewModel.selectConversation(conversation)
-                        f0_2.m(nav, ScreenKind.SOCIAL.route, null, 6)
-                    }
-                }
-            }) { Text("Message") }
+            // Message opens the chat with them on the social tab (FunctionDispatch kind 2).
+            OutlinedButton(onClick = { FunctionDispatch(2, chatViewModel, nav).invoke(state.uid, state.name, state.avatarPhoto) }) {
+                Text("Message")
+            }
             TextButton(onClick = {
                 val me = FirebaseAuth.getInstance().currentUser ?: return@TextButton
                 scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 1).run() } }

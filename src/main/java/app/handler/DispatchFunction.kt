@@ -27,7 +27,7 @@ import kotlin.math.roundToLong
 /**
  * A one-argument function chosen by mode. The secondary constructor always selects mode 3.
  */
-class DispatchFunction(val mode: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class DispatchFunction(val mode: Int) : (Any?) -> Any? {
     constructor(unused: p3.e_2) : this(3)
 
     override fun invoke(arg: Any?): Any? {

@@ -87,18 +87,18 @@ class ChatViewModel : ViewModel() {
     }
 
     /**
-     * Starts a conversation with another user; does nothing while signed out
+     * Starts a conversation with another user and opens it (SuspendTaskContinuation 14); does nothing while signed out
      * or when [theirUid] is blank.
      */
     fun startConversation(
         theirUid: String,
         theirName: String,
         theirPhoto: String,
-        onResult: ((Conversation?) -> Unit)? = null,
+        onResult: ((Conversation?) -> Any?)? = null,
     ) {
         if (getCurrentUid().isBlank() || theirUid.isBlank()) return
         launchInLifecycle {
-            onResult?.invoke(firebase.openConversation(theirUid, theirName, theirPhoto))
+            app.routes.SuspendTaskContinuation(theirUid, theirName, this@ChatViewModel, theirPhoto, onResult ?: {}, null, 14).invoke(this)
         }
     }
 

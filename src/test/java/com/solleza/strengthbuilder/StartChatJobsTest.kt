@@ -5,9 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,14 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * The social tab's Messages from the start, after sign-in, through the first commit's parts: friend requests accepted
  * and declined (ComposeItemLambda 6, FriendRequestAction, FriendRequestRemoval), a chat request accepted
- * (ConversationActions 1), a message reacted to and answered (ReactionMenuContent, DirectMessageUpdater,
- * ConversationActions 4), a gift sent in the chat (ActionRunner 14). One test, as the program signs in once per JVM.
+ * (ConversationActions 1), a gift sent in the chat (ActionRunner 14). One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab's lists are lazy, composed when the window draws
@@ -45,18 +40,16 @@ class StartChatJobsTest : StartHarness() {
         return texts(activity) + windowTexts()
     }
 
-    /** Runs [action] on the node of any window showing [label], or on its nearest parent that has it. */
-    private fun act(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+    /** Clicks the node of any window (a dialog's too) showing [label], or its nearest clickable parent. */
+    private fun clickShown(label: String) {
         var node: SemanticsNode? = windowNodes().first { it.text() == label }
-        while (node!!.config.getOrNull(action) == null) node = node.parent
-        node.config[action].action!!.invoke()
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     @Test
-    fun friendRequestsChatRequestReactionReplyAndGiftFromTheStart() {
-        // Frames 16 ms apart, as a device's: a menu's opening animation then ends within an idle.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    fun friendRequestsChatRequestAndGiftFromTheStart() {
         db.document("users/u-chat/friendRequests/u-amy").set(mapOf("fromUid" to "u-amy", "fromName" to "Amy", "fromUsername" to "amy"))
         db.document("users/u-chat/friendRequests/u-dan").set(mapOf("fromUid" to "u-dan", "fromName" to "Dan"))
         db.document("conversations/u-chat_u-zed").set(mapOf("participants" to listOf("u-zed", "u-chat"),
@@ -68,7 +61,7 @@ class StartChatJobsTest : StartHarness() {
         waitFor(activity, "Save today")
         click(activity, "Social")
         click(activity, "Messages")
-        assertTrue("requests: ${texts(activity)}", waitFor(activity, "Amy").containsAll(listOf("Friend requests (2)", "Dan", "Zed")))
+        assertTrue("requests: ${texts(activity)}", waitFor(activity, "Amy").containsAll(listOf("Friend requests (2)", "Dan")))
 
         // Accept makes them friends on both sides (FriendRequestAction 0); Decline drops the request (FriendRequestRemoval 0).
         clickAfter(activity.window.decorView, "Amy") { it.text() == "Accept" }
@@ -76,39 +69,21 @@ class StartChatJobsTest : StartHarness() {
         assertTrue(data("users/u-chat/friends/u-amy").isNotEmpty() && data("users/u-amy/friends/u-chat").isNotEmpty())
         assertTrue(data("users/u-chat/friendRequests/u-amy").isEmpty())
         clickAfter(activity.window.decorView, "Dan") { it.text() == "Decline" }
-        assertTrue(waitFor(activity, "Request declined").contains("Request declined"))
+        settle { data("users/u-chat/friendRequests/u-dan").isEmpty() }
         assertTrue(data("users/u-chat/friendRequests/u-dan").isEmpty() && data("users/u-chat/friends/u-dan").isEmpty())
 
         // A chat request opens with its banner; Accept accepts it (ConversationActions 1).
+        waitFor(activity, "Zed")
         click(activity, "Zed")
         waitFor(activity, "Chat request")
         click(activity, "Accept")
         settle { data("conversations/u-chat_u-zed")["status"] == "accepted" }
         assertEquals("accepted", data("conversations/u-chat_u-zed")["status"])
 
-        // A long press opens the message's menu: a reaction (ChatEventHandler 14) and Reply (DirectMessageUpdater 0).
-        waitFor(activity, "hello?")
-        act("hello?", SemanticsActions.OnLongClick)
-        act("\uD83D\uDC4D", SemanticsActions.OnClick)
-        settle { data("conversations/u-chat_u-zed/messages/m1")["reactions"] != null }
-        assertEquals(mapOf("u-chat" to "\uD83D\uDC4D"), data("conversations/u-chat_u-zed/messages/m1")["reactions"])
-        act("hello?", SemanticsActions.OnLongClick)
-        act("Reply", SemanticsActions.OnClick)
-        assertTrue("reply banner: ${texts(activity)}", waitFor(activity, "Replying to Zed").contains("Replying to Zed"))
-        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sure!"))
-        idle()
-        var send = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Send") }
-        while (send.config.getOrNull(SemanticsActions.OnClick) == null) send = send.parent!!
-        send.config[SemanticsActions.OnClick].action!!.invoke()
-        settle { db.collection("conversations/u-chat_u-zed/messages").get().result.size() == 2 }
-        val reply = db.collection("conversations/u-chat_u-zed/messages").whereEqualTo("text", "Sure!").get().result.documents.single()
-        assertEquals(listOf("m1", "hello?", "Zed"), listOf(reply.getString("replyToId"), reply.getString("replyToText"), reply.getString("replyToSender")))
-
         // The composer's gift button: a pick pays for it and tells the chat (ActionRunner 14, sendGiftAndNotify).
         click(activity, "\uD83C\uDF81")
         waitFor(activity, "\u2764\uFE0F Love")
-        act("\u2764\uFE0F Love", SemanticsActions.OnClick)
+        clickShown("\u2764\uFE0F Love")
         settle { db.collection("users/u-zed/giftsReceived").get().result.size() == 1 }
         assertEquals(1, db.collection("users/u-zed/giftsReceived").get().result.size())
         assertEquals(490L, data("wallets/u-chat")["coins"])

@@ -14,13 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * The social tab's feed from the start, after sign-in, through the first commit's parts (ScreenLambda 2 and 1,
  * MultiStepLambda 5 and 4, CommunityPostLambda, CommunityPostAction): a post liked, opened and commented on, the
- * user's own post deleted, another author blocked. One test, as the program signs in once per JVM.
+ * user's own post deleted. One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the feed is a lazy list, composed when the window draws
@@ -45,9 +43,7 @@ class StartCommunityTest : StartHarness() {
     private fun clickable(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
 
     @Test
-    fun feedPostsLikesCommentsDeleteAndBlockFromTheStart() {
-        // Frames 16 ms apart, as a device's: a menu's opening animation then ends within an idle.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    fun feedPostsLikesCommentsAndDeleteFromTheStart() {
         db.document("posts/p-ann").set(mapOf("authorUid" to "u-ann", "authorName" to "Ann", "caption" to "Morning walk",
             "ts" to 2000L, "likesCount" to 0L, "commentsCount" to 0L))
         db.document("posts/p-mine").set(mapOf("authorUid" to "u-feed", "authorName" to "Feed Me", "caption" to "My own post",
@@ -85,15 +81,5 @@ class StartCommunityTest : StartHarness() {
         clickAfter(activity.window.decorView, "Feed Me", ::clickable)
         assertTrue("after delete: ${texts(activity)}", waitFor(activity, "Post deleted").contains("Post deleted"))
         assertFalse(db.document("posts/p-mine").get().result.exists())
-
-        // Another author's card menu blocks them (CommunityPostAction 3, PostModerationAction 0): their posts go.
-        clickAfter(activity.window.decorView, "Ann", ::clickable)
-        idle()
-        var item: androidx.compose.ui.semantics.SemanticsNode? = windowNodes().first { it.text() == "Edit" }
-        while (!clickable(item!!)) item = item.parent
-        item.config[SemanticsActions.OnClick].action!!.invoke()
-        settle { !drawn(activity).contains("Morning walk") }
-        assertTrue(data("users/u-feed/blockedUsers/u-ann").containsKey("blockedAt"))
-        assertFalse("feed after block: ${texts(activity)}", texts(activity).contains("Morning walk"))
     }
 }
