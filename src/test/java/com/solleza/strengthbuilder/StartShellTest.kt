@@ -47,7 +47,7 @@ class StartShellTest : StartHarness() {
         click(activity, "Nutrition")
         assertTrue(waitFor(activity, "kcal left").contains("kcal left"))
         click(activity, "Social")
-        assertTrue(waitFor(activity, "No conversations yet").contains("No conversations yet"))
+        assertTrue(waitFor(activity, "No posts yet").contains("No posts yet"))
         click(activity, "Explore")
         assertTrue(waitFor(activity, "Global map").contains("Global map"))
         click(activity, "Profile")
