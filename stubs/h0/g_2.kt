@@ -1,8 +1,18 @@
-// Stand-in for a Compose foundation text field's input state under its lost name (a plain one; only the first
-// commit's own library lambdas hand it on).
+// Stand-in for a merged class under its lost name (kind picks the body): a Compose foundation text field's input
+// state (a plain one; only the first commit's own library lambdas hand it on), and the app's activity-result
+// callbacks: 15 puts the picked image (a Uri from GetContent) into the feedback form's screenshot state as the
+// first commit's encodeThumbnail gives it, 19 (back from the location settings) listens for GPS fixes again while
+// the walk records.
+@file:Suppress("UNCHECKED_CAST")
+
 package h0
 
-open class g_2 {
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+open class g_2 : (Any?) -> Any? {
     // The edit-command callback a text input session hands its commands to (the processor, the value-change
     // callback and the session holder it was made with).
     @JvmField var processor: Any? = null
@@ -17,5 +27,22 @@ open class g_2 {
         this.onValueChange = onValueChange
         this.session = session
         this.kind = kind
+    }
+
+    override fun invoke(result: Any?): Any? {
+        when (kind) {
+            15 -> {
+                val uri = result as Uri? ?: return Unit
+                val context = onValueChange as Context
+                (processor as CoroutineScope).launch {
+                    (session as c1.h1_2<Any?>).value = app.export.encodeThumbnail(context, uri)
+                }
+            }
+            19 -> {
+                val walk = session as app.user.WalkViewModel
+                if (walk.state.value.isRunning) walk.startLocationUpdates()
+            }
+        }
+        return Unit
     }
 }

@@ -58,7 +58,25 @@ internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.Func
         // A class implementing @Composable () -> Unit has only its typed invoke(Composer, int).
         block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType).invoke(block, m(p1), p2) ?: Unit
     }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3))
+    // A class implementing a one-argument composable function type is called through its own invoke(arg, Composer, int).
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when {
+        composableInvoke3 != null -> try {
+            composableInvoke3.invoke(block, m(p1), m(p2), m(p3)) ?: Unit
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+        else -> (block as Function3<Any?, Any?, Any?, Any?>).invoke(m(p1), m(p2), m(p3))
+    }
+
+    private val composableInvoke3: java.lang.reflect.Method? = block.javaClass.methods.firstOrNull {
+        it.name == "invoke" && it.parameterCount == 3 && !it.isBridge &&
+            it.parameterTypes[1] == Composer::class.java && it.parameterTypes[2] == Int::class.javaPrimitiveType
+    }?.takeIf { _ ->
+        block.javaClass.methods.none {
+            it.name == "invoke" && it.parameterCount == 3 && !java.lang.reflect.Modifier.isAbstract(it.modifiers) &&
+                it.parameterTypes.all { t -> t == Any::class.java }
+        }
+    }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         if (composableInvoke != null) {
             try {

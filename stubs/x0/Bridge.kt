@@ -67,6 +67,8 @@ internal fun invoke2(f: Any, composer: Composer, changed: Int) {
 }
 
 internal fun invoke3(f: Any, scope: Any?, composer: Composer, changed: Int) {
+    // A first-commit content class written as a composable () -> Unit, given a scope's slot, gets no scope.
+    if ((f as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 2) return invoke2(f, composer, changed)
     (f as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c1.m0_2.of(composer), changed)
 }
 

@@ -49,6 +49,6 @@ object Services {
 
     /** The walk rewards: api pays a finished walk's coins into the wallet. */
     object walkService {
-        val api: WalletRepository get() = wallet
+        val api: app.economy.WalkRepositoryHolder by lazy { app.economy.WalkRepositoryHolder(app.wallet.WalletUseCase(firestore, wallet)) }
     }
 }

@@ -49,6 +49,16 @@ class WalletRepository(private val db: FirebaseFirestore) {
         return earned
     }
 
+    /**
+     * A finished walk's coins (WalletUseCase.loadWallet): WalkRewardTransaction, once per walk (started at
+     * [earnedAt], ended at [date]) and within the day's cap.
+     */
+    suspend fun grantStepCoins(userId: String, steps: Int, earnedAt: Long, date: Long): EarnResult {
+        val key = "${earnedAt}_${date}"
+        return db.runTransaction(WalkRewardTransaction(db.document("wallets/$userId/walks/$key"), this, db.document("wallets/$userId"),
+            userId, steps, System.currentTimeMillis(), db.document("users/$userId/walkingSessions/$key"), earnedAt, date)).await()!!
+    }
+
     suspend fun rewardWalk(userId: String, steps: Int, startedAtMs: Long, endedAtMs: Long): EarnResult {
         val dayKey = "${startedAtMs}_${endedAtMs}"
         val now = System.currentTimeMillis()

@@ -7,9 +7,9 @@ import com.solleza.strengthbuilder.model.WalkSession
 import j9.f0_2
 
 /**
- * The walk screen's save of a session: [kind] 0 stores a finished walk as a new session, 1 stores
- * the changes to a session already saved; either way the recording stops ([viewModel]), its summary closes and
- * the walk screen closes.
+ * The walk summary's end of a session: [kind] 0 (Done) stores the finished walk as a new session and closes its
+ * summary, 1 (Delete this walk) deletes the entry its stop stored ([viewModel]'s deleteSession); either way the walk
+ * screen closes.
  */
 class FieldCallback(
     val header: AppViewModel,
@@ -18,10 +18,13 @@ class FieldCallback(
     val kind: Int,
 ) : (WalkSession) -> Unit {
     override fun invoke(session: WalkSession) {
-        viewModel.finishWalk()
-        viewModel.dismissSummary()
-        if (kind == 0) header.launchTask { header.addWalkSession(session) }
-        else header.launchTask { header.updateWalkSession(session) }
+        if (kind == 0) {
+            viewModel.finishWalk()
+            viewModel.dismissSummary()
+            header.launchTask { header.addWalkSession(session) }
+        } else {
+            viewModel.deleteSession(session)
+        }
         navController.n()
     }
 }

@@ -1,6 +1,5 @@
 package app.routes
 
-import app.economy.EarnResult
 import app.economy.SpendOutcome
 import app.economy.WalletRepository
 import app.shop.CosmeticStore
@@ -35,12 +34,8 @@ suspend fun CosmeticStore.equippedItems(uid: String): Set<String> =
 /** [uid]'s wallet. */
 suspend fun WalletRepository.getWallet(uid: String): Wallet = loadWallet(uid)
 
-/** Rewards a finished walk of [steps] steps with coins. */
-suspend fun WalletRepository.submitWalk(uid: String, steps: Int, startTs: Long, endTs: Long): EarnResult =
-    rewardWalk(uid, steps, startTs, endTs)
-
 /** The coins a walk earned. */
-val EarnResult.earned: Long get() = coinsGranted
+val app.social.WalkingSession.earned: Long get() = coinsEarned
 
 /** The signed-in user's id, as the leaderboard load (kind 11) asks the home view model for it. */
 fun app.user.HomeViewModel.currentUid(): String = currentUserId()

@@ -33,6 +33,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -52,7 +53,7 @@ import app.components.StatCard
 import app.compose.ui.LauncherCallback
 import app.effects.ExpandedMapOverlay
 import app.i18n.AppStrings
-import app.log.WalkSessionScreens as SharedHelpers
+import app.result.SharedHelpers
 import app.export.RingSpec
 import app.user.WalkSessionUiState
 import app.user.WalkViewModel
@@ -84,16 +85,17 @@ class WalkContent(
     private val selectedIndex: Int,
     private val selectedActivity: MutableState<String>,
     private val showSummary: Boolean
-) {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
-    operator fun invoke(padding: PaddingValues) {
+    override operator fun invoke(padding: PaddingValues) {
         // Without permission, only the permissions screen is shown. Dismissing sets the flag to
         // true, and the next recomposition moves on to the other views.
         if (!hasPermission.value) {
-            SharedHelpers.permissionsScreen(
-                modifier = Modifier.padding(padding),
-                onRequestPermission = { onClose.a(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")) },
-                onDismiss = { hasPermission.value = true }
+            SharedHelpers.PromptScreen(
+                s1.q_2.of(Modifier.padding(padding)),
+                { onClose.a(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")) },
+                { hasPermission.value = true },
+                c1.m0_2.of(currentComposer), 0
             )
             return
         }
@@ -101,9 +103,8 @@ class WalkContent(
         // Copied into a local because a read of walkState.value cannot be smart-cast to non-null
         // inside the branch.
         val summary = walkState.value.savedSession
-        // The summary appears only while the session is running and a saved session exists. If
-        // either is false, the dashboard below is shown.
-        if (walkState.value.isRunning && summary != null) {
+        // The summary appears once a saved session exists; until then the dashboard below is shown.
+        if (summary != null) {
             // Starts false and flips to true after the first composition. This gives
             // ExpandedMapOverlay a change from false to true rather than starting already
             // expanded.
@@ -119,9 +120,9 @@ class WalkContent(
                 value = locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: true
             }
             Box(modifier = Modifier.fillMaxSize()) {
-                SharedHelpers.walkSummary(
+                SharedHelpers.WalkSummary(
                     summary,
-                    Modifier.padding(padding),
+                    s1.q_2.of(Modifier.padding(padding)),
                     { onStopWalk(summary) },
                     {
                         // The pause callback receives the summary before the view model is told to
@@ -130,8 +131,9 @@ class WalkContent(
                         walkViewModel.dismissSummary()
                     },
                     { walkViewModel.discardSession(summary) },
-                    isLocationEnabled,
-                    walkState.value.durationMillis
+                    walkState.value.sharedToCommunity,
+                    walkState.value.coinsEarned,
+                    c1.m0_2.of(currentComposer), 0
                 )
                 // Placed after the summary in the Box, so the overlay draws on top of it.
                 ExpandedMapOverlay(mapExpanded.value)
@@ -207,7 +209,7 @@ class WalkContent(
                     RingSpec(
                         if (isWalkRunning) elevation else 0f,
                         z1.ColorValues(ThemeColors.primaryColor),
-                        resources.theirUsername()
+                        resources.steps()
                     )
                 ),
                 size = 236.dp,
@@ -221,7 +223,7 @@ class WalkContent(
                         fontWeight = FontWeight.Bold
                     )
                     Text(
-                        text = resources.theirUsername(),
+                        text = resources.steps(),
                         color = ThemeColors.textSecondary,
                         fontSize = 12.sp
                     )
@@ -236,7 +238,7 @@ class WalkContent(
                     Icons.AutoMirrored.Filled.DirectionsWalk,
                     walkState.value.steps.toString(),
                     "",
-                    resources.theirUsername(),
+                    resources.steps(),
                     ThemeColors.primaryColor,
                     Modifier.weight(1f)
                 )

@@ -4,8 +4,8 @@ import app.routes.SettingsStore;
 import app.user.WalkViewModel;
 
 /**
- * Runs one of three value updates chosen by kind: 0 sets the walk model's stride length, 1 sets
- * its body weight, and any other kind writes the value into preferences.
+ * Runs one of three value updates chosen by kind: 0 sets the walk model's body weight, 1 its
+ * height, and any other kind writes the value into preferences.
  */
 public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
     public final int kind;
@@ -89,10 +89,10 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                     WalkViewModel viewModel = (WalkViewModel) this.target;
                     // Only positive values replace the current setting
                     if (value > 0.0F) {
-                        viewModel.strideFactor = value;
+                        viewModel.weightKg = value;
                     } else {
                         // NaN also ends up here, because NaN > 0 is false. For 0.0F, -1.5F or NaN,
-                        // strideLength keeps its old value.
+                        // the weight keeps its old value.
                         viewModel.getClass();
                     }
                     return unit;
@@ -102,9 +102,9 @@ public final class WeightUpdateCoroutine extends qi.i implements xi.e_2 {
                     Object suspended = pi.a_2.COROUTINE_SUSPENDED;
                     a.a_2.b0($result);
                     WalkViewModel viewModel = (WalkViewModel) this.target;
-                    // Same rule as stride: 0.0F, -70F or NaN leave bodyWeight unchanged.
+                    // Same rule: 0.0F, -70F or NaN leave the height unchanged.
                     if (value > 0.0F) {
-                        viewModel.weightKg = value;
+                        viewModel.heightCm = value;
                     } else {
                         viewModel.getClass();
                     }

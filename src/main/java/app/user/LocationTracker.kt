@@ -71,7 +71,7 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
 
     // Body stats used for the stride estimate
     @JvmField internal var weightKg = 70f
-    private var heightCm = 175f
+    @JvmField internal var heightCm = 175f
     // Learned from real walks (distance / steps), kept within 0.4–1.0 m.
     // @Volatile because it is read outside this class and written in finishSession.
     @Volatile @JvmField internal var strideFactor = 0f

@@ -24,7 +24,9 @@ data class WalkSessionUiState(
     val sessionSaved: Boolean = false,
     val savedSession: WalkSession? = null,
     val activityType: String = ActivityType.WALK_OUTDOOR.key,
-    val coinsEarned: Long = 0L
+    val coinsEarned: Long = 0L,
+    // The saved walk's route went to the community map (the summary's share).
+    val sharedToCommunity: Boolean = false
 ) {
     /** True while a walk is being recorded (the notification's stop acts only then). */
     val isActive: Boolean get() = isRunning

@@ -4,6 +4,7 @@ import android.app.Application
 import app.firebase.FirebaseProvider
 import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
+import app.routes.FirestoreRouteRepository
 import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.WalkSession
 import kotlinx.coroutines.flow.update
@@ -74,10 +75,23 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     }
 
     /**
+     * The walk summary's share to the community map (WalkContent calls it under this name): the saved walk's route
+     * goes to the community routes (FirestoreRouteRepository.saveRoute) under the walker's name, and the summary
+     * then says so.
+     */
+    fun discardSession(session: WalkSession) {
+        LifecycleLaunch.launch(this) {
+            val name = FirebaseProvider.get().auth.currentUser?.displayName
+            val saved = runCatching { FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), name) }.getOrNull()
+            if (saved != null) uiState.update { it.copy(sharedToCommunity = true) }
+        }
+    }
+
+    /**
      * Drops the saved walk's summary and the walk's state, leaving the screen ready for a new walk; the entry its
      * stop stored (finishSession, keyed as SettingsStore.saveSession keys it) is deleted.
      */
-    fun discardSession(session: WalkSession) {
+    fun deleteSession(session: WalkSession) {
         reset()
         val uid = FirebaseProvider.get().auth.currentUser?.uid ?: return
         LifecycleLaunch.launch(this) {

@@ -2,5 +2,5 @@ package app.util
 
 import app.user.MealState
 
-/** The signed-in user's gender as their profile stores it ("male", "female"...). */
-fun genderOf(state: MealState): String = state.profile.gender
+/** The walk screen's step goal, under the name ContentLambda reads it by (it is the screen's third argument). */
+fun genderOf(state: MealState): Int = state.stepGoal

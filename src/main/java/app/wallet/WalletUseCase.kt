@@ -13,7 +13,7 @@ class WalletUseCase(
      * Coins in the returned session come from the repository's grant result, not from steps.
      */
     suspend fun loadWallet(userId: String, steps: Int, earnedAt: Long, date: Long): WalkingSession {
-        val result = walletRepository.rewardWalk(userId, steps, earnedAt, date)
+        val result = walletRepository.grantStepCoins(userId, steps, earnedAt, date)
         return WalkingSession(userId, steps, result.coinsGranted, earnedAt, date)
     }
 }

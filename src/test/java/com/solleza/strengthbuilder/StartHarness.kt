@@ -6,7 +6,11 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 
 /** Starts the program as Android does and reads its screen: the helpers StartJobsTest and StartSignInTest share. */
 abstract class StartHarness {
@@ -44,6 +49,17 @@ abstract class StartHarness {
         }
     }
 
+    /**
+     * Infinite animations (the walk screen's live pulse) wait without end, as Compose's own test rule has them, so the
+     * paused looper's frames can settle.
+     */
+    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun pauseInfiniteAnimations() = WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }
+
     protected fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets the main looper and the program's background threads (DataStore, IO) run until [done] or ~3 s. */
@@ -56,6 +72,7 @@ abstract class StartHarness {
     }
 
     protected fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+        pauseInfiniteAnimations()
         intent.setClassName("com.solleza.strengthbuilder", MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idle()

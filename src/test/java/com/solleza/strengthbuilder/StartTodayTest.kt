@@ -139,7 +139,7 @@ class StartTodayTest : StartHarness() {
         tap("Resume")
         assertTrue(waitFor("Pause").contains("5"))
         tap("Stop")
-        val summary = waitFor("Walk summary")
+        val summary = waitFor("Walk complete")
         assertTrue("summary: $summary", summary.contains("Steps") && !summary.contains("0:00"))
         tap("Done")
         val walk = entries(uid, "walking").single()
@@ -179,15 +179,16 @@ class StartTodayTest : StartHarness() {
         assertEquals(20L, db.document("wallets/$uid").get().result!!.getLong("coins"))
         assertFalse(windowTexts().contains("Collect"))
 
-        // A walk discarded from its summary leaves nothing stored; one whose summary is closed is stored and listed.
+        // A walk deleted from its summary leaves nothing stored; one whose summary is done is stored and listed.
         tap("Start Walk")
         tap("Start Walk")
         tap("Stop")
-        tap("Discard")
+        tap("Delete this walk")
         assertEquals(1, entries(uid, "walking").size)
         tap("Start Walk")
+        tap("Start Walk")
         tap("Stop")
-        tap("Close")
+        tap("Done")
         assertEquals(2, entries(uid, "walking").size)
         waitFor("Save today")
 
@@ -215,10 +216,10 @@ class StartTodayTest : StartHarness() {
         tap("Start Walk")
         tap("Start Walk")
         tap("Stop")
-        waitFor("Walk summary")
+        waitFor("Walk complete")
         back(activity)
         tap("Start Walk")
-        assertFalse(windowTexts().contains("Walk summary"))
+        assertFalse(windowTexts().contains("Walk complete"))
         assertTrue(windowTexts().contains("Start Walk"))
     }
 }

@@ -1,0 +1,84 @@
+package com.solleza.strengthbuilder
+
+import android.location.Location
+import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.user.WalkViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The walk screen of the first commit (SharedHelpers.WalkScreen, WalkContent, WalkSummary) from the start: its
+ * permission prompt, an outdoor walk's summary shared to the community map, and a walk deleted from its summary.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartWalkTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun waitFor(text: String): List<String> {
+        settle { windowTexts().contains(text) }
+        return windowTexts()
+    }
+
+    private fun tap(label: String) {
+        var node: SemanticsNode? = windowNodes().last { it.text() == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** A GPS fix [north] metres north of the start, 5 m accurate, as the tracker's location callback hands it on. */
+    private fun fix(walk: WalkViewModel, north: Double) {
+        idle(2000)
+        walk.onLocationUpdate(Location("gps").apply {
+            latitude = 48.8566 + north / 111_320.0; longitude = 2.3522; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    @Test
+    fun walkScreenPromptSummaryShareAndDeleteFromTheStart() {
+        val activity = start()
+        signIn(activity, "u-walk")
+        tap("Start Walk")
+        // Without the location and activity permissions the screen asks for them; granted, the dashboard shows.
+        assertTrue(waitFor("Permissions required").contains("Grant permissions"))
+        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        tap("Grant permissions")
+        assertTrue(waitFor("Start Walk").contains("Steps"))
+
+        // An outdoor walk with a route: its summary offers the share to the community map, which stores the route.
+        val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
+        tap("Start Walk")
+        settle { walk.state.value.isRunning }
+        repeat(3) { fix(walk, 0.0) }
+        for (i in 1..6) fix(walk, i * 8.0)
+        assertTrue("route: ${walk.state.value.route}", walk.state.value.route.size >= 2)
+        tap("Stop")
+        assertTrue(waitFor("Walk complete").contains("Share route to community"))
+        tap("Share route to community")
+        assertTrue(waitFor("\ud83c\udf0d Shared to the community map").contains("Done"))
+        val shared = db.collection("popularRoutes").get().result!!.documents.single()
+        assertEquals("u-walk", shared.getString("ownerUid"))
+
+        // A walk deleted from its summary leaves nothing stored.
+        tap("Done")
+        tap("Start Walk")
+        tap("Start Walk")
+        tap("Stop")
+        waitFor("Delete this walk")
+        tap("Delete this walk")
+        settle()
+        val walks = db.collection("users/u-walk/calories").get().result!!.documents.filter { it.getString("type") == "walking" }
+        assertEquals(1, walks.size)
+    }
+}
