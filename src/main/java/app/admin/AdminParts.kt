@@ -5,13 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Group
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,16 +17,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui2.ComposableLambdaCacheB
 import app.user.AdminUiState
 import theme.AppColors
 
-/** The admin forms' texts and icons. */
+/** The admin forms' texts and icons: the first commit's ComposableLambdaCacheB contents. */
+@Suppress("UNCHECKED_CAST")
 object AdminComposables {
-    val createButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Create challenge") }
-    val everyoneLabel: @Composable () -> Unit = { Text("Everyone") }
-    val everyoneIcon: @Composable () -> Unit = { Icon(Icons.Filled.Group, contentDescription = null) }
-    val singleUserLabel: @Composable () -> Unit = { Text("One user") }
-    val singleUserIcon: @Composable () -> Unit = { Icon(Icons.Filled.Person, contentDescription = null) }
+    val createButtonContent = ComposableLambdaCacheB.createChallengeButton as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+    val everyoneLabel = ComposableLambdaCacheB.everyoneLabel as @Composable () -> Unit
+    val everyoneIcon = ComposableLambdaCacheB.everyoneIconButton as @Composable () -> Unit
+    val singleUserLabel = ComposableLambdaCacheB.specificUserLabel as @Composable () -> Unit
+    val singleUserIcon = ComposableLambdaCacheB.specificUserIconButton as @Composable () -> Unit
 }
 
 /** A form's text field; [numeric] brings the number keyboard. */
@@ -87,7 +85,8 @@ fun UserMatchRow(label: String, user: Any?) {
 fun SelectedUserRow(picked: Pair<*, *>, selectedUser: MutableState<Pair<*, *>?>) {
     Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(picked.second.toString(), Modifier.weight(1f), color = AppColors.accent, fontWeight = FontWeight.SemiBold)
-        TextButton(onClick = { selectedUser.value = null }) { Text("Change") }
+        @Suppress("UNCHECKED_CAST")
+        IconButton(onClick = { selectedUser.value = null }, content = ComposableLambdaCacheB.clearRecipientButton as @Composable () -> Unit)
     }
 }
 

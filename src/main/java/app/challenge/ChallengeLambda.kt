@@ -218,7 +218,7 @@ class ChallengeLambda {
                         .weight(1f)
                         .clip(RoundedCornerShape(12.dp))
                         .background(if (selected) AppColors.accent.copy(alpha = 0.18f) else AppColors.chipBackground)
-                        .clickable { challengeMeasurement.value = option }
+                        .clickable(onClick = app.ui2.SetStringAction(option, c1.h1_2.of(challengeMeasurement), 0) as () -> Unit)
                         .padding(vertical = 10.dp),
                     contentAlignment = Alignment.Center,
                 ) {

@@ -35,7 +35,7 @@ class AdminAction private constructor(
         val note = mapOf("title" to title.value.trim(), "body" to message.value.trim(),
             "targetUid" to selectedUser.value?.first, "ts" to System.currentTimeMillis())
         FirebaseFirestore.getInstance().collection("notifications").add(note)
-            .addOnSuccessListener { viewModel.showMessage("Sent"); title.value = ""; message.value = "" }
+            .addOnSuccessListener { viewModel.showMessage("Sent"); app.ui2.ResetStateAction(c1.h1_2.of(title), c1.h1_2.of(message), 1).invoke() }
             .addOnFailureListener { viewModel.showMessage("Couldn't send") }
     }
 }

@@ -125,7 +125,7 @@ class StartAdminTest : StartHarness() {
 
         // A challenge created from the form, then listed.
         type("Challenge name", "Step Week")
-        tap("Create challenge")
+        tap("Create Challenge")
         settle { db.collection("challenges").get().result!!.size() == 1 }
         assertEquals("Step Week", db.collection("challenges").get().result!!.documents.single().getString("name"))
         assertTrue(waitFor(activity, "Step Week").contains("Step Week"))
