@@ -1,15 +1,18 @@
 package app.profile3
 
+import app.geo.LifecycleLaunch
+import app.routes.SuspendTaskContinuation
 import app.user.AppViewModel
 import app.user.WalkViewModel
 import app.util.launchTask
 import com.solleza.strengthbuilder.model.WalkSession
 import j9.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The walk summary's end of a session: [kind] 0 (Done) stores the finished walk as a new session and closes its
- * summary, 1 (Delete this walk) deletes the entry its stop stored ([viewModel]'s deleteSession); either way the walk
- * screen closes.
+ * The walk summary's end of a session: [kind] 0 (Done) stores the finished walk as a new session, pays its coins
+ * into the wallet and closes its summary, 1 (Delete this walk) deletes the entry its stop stored ([viewModel]'s
+ * deleteSession); either way the walk screen closes.
  */
 class FieldCallback(
     val header: AppViewModel,
@@ -22,6 +25,9 @@ class FieldCallback(
             viewModel.finishWalk()
             viewModel.dismissSummary()
             header.launchTask { header.addWalkSession(session) }
+            // The walk's save with its coins (SuspendTaskContinuation kind 15: walkService.api.submitWalk).
+            val uid = header.repo.auth.currentUser?.uid
+            if (uid != null) LifecycleLaunch.launch(viewModel, SuspendTaskContinuation(uid, session, viewModel, null, 15) as suspend CoroutineScope.() -> Unit)
         } else {
             viewModel.deleteSession(session)
         }

@@ -1,11 +1,15 @@
 package com.solleza.strengthbuilder
 
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import app.user.WalkViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -14,10 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The walk screen of the first commit (SharedHelpers.WalkScreen, WalkContent, WalkSummary) from the start: its
- * permission prompt, an outdoor walk's summary shared to the community map, and a walk deleted from its summary.
+ * permission prompt, an outdoor walk's summary shared to the community map, its coins paid into the wallet up to the
+ * day's cap and a second walk's refused over it, and a walk deleted from its summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartWalkTest : StartHarness() {
@@ -46,7 +55,17 @@ class StartWalkTest : StartHarness() {
     }
 
     @Test
-    fun walkScreenPromptSummaryShareAndDeleteFromTheStart() {
+    fun walkScreenPromptSummaryShareCoinsAndDeleteFromTheStart() {
+        val sensors = ApplicationProvider.getApplicationContext<Application>().getSystemService(SensorManager::class.java)
+        val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(sensors).addSensor(detector)
+        fun steps(n: Int) = repeat(n) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(floatArrayOf(1f)).build())
+            idle(150)
+        }
+        // Today's coins so far: 149 of the day's 150.
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        db.document("wallets/u-walk").set(mapOf("coins" to 10L, "dailyEarned" to 149L, "lastReset" to today))
         val activity = start()
         signIn(activity, "u-walk")
         tap("Start Walk")
@@ -62,6 +81,7 @@ class StartWalkTest : StartHarness() {
         settle { walk.state.value.isRunning }
         repeat(3) { fix(walk, 0.0) }
         for (i in 1..6) fix(walk, i * 8.0)
+        steps(100)
         assertTrue("route: ${walk.state.value.route}", walk.state.value.route.size >= 2)
         tap("Stop")
         assertTrue(waitFor("Walk complete").contains("Share route to community"))
@@ -70,8 +90,22 @@ class StartWalkTest : StartHarness() {
         val shared = db.collection("popularRoutes").get().result!!.documents.single()
         assertEquals("u-walk", shared.getString("ownerUid"))
 
-        // A walk deleted from its summary leaves nothing stored.
+        // Done pays the walk's coins: 1 for its 100 steps, the last within the day's cap.
         tap("Done")
+        settle { db.document("wallets/u-walk").get().result!!.getLong("coins") == 11L }
+        assertEquals(listOf(11L, 150L), db.document("wallets/u-walk").get().result!!.let { listOf(it.getLong("coins"), it.getLong("dailyEarned")) })
+        // A second walk's reward is refused over the cap.
+        tap("Start Walk")
+        tap("Start Walk")
+        steps(100)
+        tap("Stop")
+        tap("Done")
+        settle { (db.collection("users/u-walk/walkingSessions").get().result?.size() ?: 0) == 2 }
+        assertEquals(listOf(1L, 0L), db.collection("users/u-walk/walkingSessions").get().result!!.documents
+            .sortedBy { it.getLong("startTime") }.map { it.getLong("coinsEarned") })
+        assertEquals(11L, db.document("wallets/u-walk").get().result!!.getLong("coins"))
+
+        // A walk deleted from its summary leaves nothing stored.
         tap("Start Walk")
         tap("Start Walk")
         tap("Stop")
@@ -79,6 +113,6 @@ class StartWalkTest : StartHarness() {
         tap("Delete this walk")
         settle()
         val walks = db.collection("users/u-walk/calories").get().result!!.documents.filter { it.getString("type") == "walking" }
-        assertEquals(1, walks.size)
+        assertEquals(2, walks.size)
     }
 }
