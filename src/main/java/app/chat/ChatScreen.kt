@@ -19,7 +19,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -47,6 +46,7 @@ import app.notify.AppHelpers
 import app.profile3.MessageStateCoroutine
 import app.screens.ComposeItemLambda
 import app.screens.MapScreenLambda
+import app.screens.SectionLambda
 import app.ui2.CommunityTab
 import app.ui2.ConversationActions
 import app.ui2.ConversationScreen
@@ -108,7 +108,7 @@ fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
                 }
             }
         }
-        SnackbarHost(snackbar.real, Modifier.align(Alignment.BottomCenter))
+        Box(Modifier.align(Alignment.BottomCenter)) { x0.slotOrEmpty(SectionLambda(snackbar, 0))() }
     }
 }
 

@@ -73,10 +73,10 @@ object DateSeparator {
         )
     }
 
-    /** The day header above the first message of each day in a chat. */
+    /** The day header above the first message of each day in a chat (DateHeaderContent: Today, Yesterday, Mar 5). */
     @JvmStatic
     fun dateHeader(ts: Long, composer: Composer, changed: Int) = composer.show {
-        Box(Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.Center) { DayChip(ts) }
+        Box(Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.Center) { app.ui2.DateHeaderContent(ts)() }
     }
 
     /** The day of [ts] as a small label. */

@@ -4,7 +4,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -13,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.screens.SectionLambda
 import app.ui2.CommunityUiState
 import app.ui2.ProfileViewModel
 import app.ui2.ScreenComposables
@@ -41,7 +41,7 @@ internal fun CommunityFeed(viewModel: ProfileViewModel, onOpenAuthor: xi.c_2) {
     Toast(viewModel, community, snackbar)
     Scaffold(
         floatingActionButton = x0.slotOrEmpty(SheetHeaderLambda(viewModel, c1.h1_2.of(newPost), 1)),
-        snackbarHost = { SnackbarHost(snackbar.real) },
+        snackbarHost = x0.slotOrEmpty(SectionLambda(snackbar, 0)),
         contentWindowInsets = WindowInsets(0),
         content = x0.paddingSlot(ScreenLambda(c1.h1_2.of(uiState), viewModel, onOpenAuthor, c1.h1_2.of(reportTarget), 2)),
     )
@@ -60,7 +60,7 @@ internal fun PostDetail(viewModel: ProfileViewModel, community: CommunityUiState
     Scaffold(
         topBar = { IconButton(onClick = close, content = x0.slotOrEmpty(ScreenComposables.BACK_ICON)) },
         bottomBar = x0.slotOrEmpty(SheetHeaderLambda(viewModel, c1.h1_2.of(draft), 0)),
-        snackbarHost = { SnackbarHost(snackbar.real) },
+        snackbarHost = x0.slotOrEmpty(SectionLambda(snackbar, 0)),
         contentWindowInsets = WindowInsets(0),
         content = x0.paddingSlot(ScreenLambda(viewModel.currentUserId.orEmpty(), community, viewModel, post, 1)),
     )

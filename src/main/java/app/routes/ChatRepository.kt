@@ -118,12 +118,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     /** The signed-in user's conversations as they change (the conversation sync's source). */
     fun chatsFlow(): Flow<List<Conversation>> = observeConversations()
 
-    /** The messages of conversation [conversationId], oldest first, as they change. */
+    /** The messages of conversation [conversationId], oldest first, as they change (MessageStreamAction). */
     fun observeMessages(conversationId: String): Flow<List<DirectMessage>> = callbackFlow {
-        val registration = db.collection("conversations/$conversationId/messages")
-            .orderBy("ts", Query.Direction.ASCENDING)
-            .addSnapshotListener(MessageSnapshotListener(this))
-        awaitClose { registration.remove() }
+        streamMessages(this@ChatRepository, conversationId, this)
     }
 
     /** Marks message [messageId] read by the signed-in user and clears that user's unread count. */

@@ -5,7 +5,7 @@ import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private suspend fun streamMessages(
+internal suspend fun streamMessages(
     repository: ChatRepository,
     conversationId: String,
     collector: ProducerScope<List<DirectMessage>>,

@@ -10,7 +10,7 @@ import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
 /** Shows a timestamp as a compact date label. */
-private class DateHeaderContent(
+internal class DateHeaderContent(
   private val timestampMillis: Long,
 ) : @Composable () -> Unit {
   @Composable

@@ -3,9 +3,12 @@ package com.solleza.strengthbuilder
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,12 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The social tab's Messages from the start, after sign-in, through the first commit's parts: friend requests accepted
  * and declined (ComposeItemLambda 6, FriendRequestAction, FriendRequestRemoval), a chat request accepted
- * (ConversationActions 1), a gift sent in the chat (ActionRunner 14). One test, as the program signs in once per JVM.
+ * (ConversationActions 1), a message reacted to and answered (ReactionMenuContent, DirectMessageUpdater,
+ * ConversationActions 4), a gift sent in the chat (ActionRunner 14). One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab's lists are lazy, composed when the window draws
@@ -40,6 +45,20 @@ class StartChatJobsTest : StartHarness() {
         return texts(activity) + windowTexts()
     }
 
+    /**
+     * Runs the main looper's next tasks, a bounded number: while a material3 menu's popup is open, its frames keep
+     * coming at the same instant and an idle would never end.
+     */
+    private fun step() = repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    /** Long-presses the node of the window showing [label] (or its nearest parent that takes a long press). */
+    private fun longPress(label: String) {
+        var node: SemanticsNode? = windowNodes().first { it.text() == label }
+        while (node!!.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        step()
+    }
+
     /** Clicks the node of any window (a dialog's too) showing [label], or its nearest clickable parent. */
     private fun clickShown(label: String) {
         var node: SemanticsNode? = windowNodes().first { it.text() == label }
@@ -49,7 +68,7 @@ class StartChatJobsTest : StartHarness() {
     }
 
     @Test
-    fun friendRequestsChatRequestAndGiftFromTheStart() {
+    fun friendRequestsChatRequestReactionReplyAndGiftFromTheStart() {
         db.document("users/u-chat/friendRequests/u-amy").set(mapOf("fromUid" to "u-amy", "fromName" to "Amy", "fromUsername" to "amy"))
         db.document("users/u-chat/friendRequests/u-dan").set(mapOf("fromUid" to "u-dan", "fromName" to "Dan"))
         db.document("conversations/u-chat_u-zed").set(mapOf("participants" to listOf("u-zed", "u-chat"),
@@ -79,6 +98,32 @@ class StartChatJobsTest : StartHarness() {
         click(activity, "Accept")
         settle { data("conversations/u-chat_u-zed")["status"] == "accepted" }
         assertEquals("accepted", data("conversations/u-chat_u-zed")["status"])
+
+        // A long press opens the message's menu (ReactionMenuContent): a reaction (ChatEventHandler 14), and Reply
+        // (DirectMessageUpdater 0) quotes it in the reply sent next (ConversationActions 4).
+        waitFor(activity, "hello?")
+        longPress("hello?")
+        var item: SemanticsNode? = windowNodes().first { it.text() == "\uD83D\uDC4D" }
+        while (item!!.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+        settle { data("conversations/u-chat_u-zed/messages/m1")["reactions"] != null }
+        assertEquals(mapOf("u-chat" to "\uD83D\uDC4D"), data("conversations/u-chat_u-zed/messages/m1")["reactions"])
+        longPress("hello?")
+        item = windowNodes().first { it.text() == "Reply" }
+        while (item!!.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+        assertTrue("reply banner: ${texts(activity)}", waitFor(activity, "Replying to Zed").contains("Replying to Zed"))
+        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sure!"))
+        idle()
+        var send = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Send") }
+        while (send.config.getOrNull(SemanticsActions.OnClick) == null) send = send.parent!!
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { db.collection("conversations/u-chat_u-zed/messages").get().result.size() == 2 }
+        val reply = db.collection("conversations/u-chat_u-zed/messages").whereEqualTo("text", "Sure!").get().result.documents.single()
+        assertEquals(listOf("m1", "hello?", "Zed"), listOf(reply.getString("replyToId"), reply.getString("replyToText"), reply.getString("replyToSender")))
 
         // The composer's gift button: a pick pays for it and tells the chat (ActionRunner 14, sendGiftAndNotify).
         click(activity, "\uD83C\uDF81")

@@ -3,6 +3,7 @@ package com.solleza.strengthbuilder
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -13,12 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The social tab's feed from the start, after sign-in, through the first commit's parts (ScreenLambda 2 and 1,
  * MultiStepLambda 5 and 4, CommunityPostLambda, CommunityPostAction): a post liked, opened and commented on, the
- * user's own post deleted. One test, as the program signs in once per JVM.
+ * user's own post deleted, another author blocked. One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the feed is a lazy list, composed when the window draws
@@ -43,7 +45,7 @@ class StartCommunityTest : StartHarness() {
     private fun clickable(node: androidx.compose.ui.semantics.SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
 
     @Test
-    fun feedPostsLikesCommentsAndDeleteFromTheStart() {
+    fun feedPostsLikesCommentsDeleteAndBlockFromTheStart() {
         db.document("posts/p-ann").set(mapOf("authorUid" to "u-ann", "authorName" to "Ann", "caption" to "Morning walk",
             "ts" to 2000L, "likesCount" to 0L, "commentsCount" to 0L))
         db.document("posts/p-mine").set(mapOf("authorUid" to "u-feed", "authorName" to "Feed Me", "caption" to "My own post",
@@ -81,5 +83,18 @@ class StartCommunityTest : StartHarness() {
         clickAfter(activity.window.decorView, "Feed Me", ::clickable)
         assertTrue("after delete: ${texts(activity)}", waitFor(activity, "Post deleted").contains("Post deleted"))
         assertFalse(db.document("posts/p-mine").get().result.exists())
+
+        // Another author's card menu blocks them (CommunityPostAction 3, PostModerationAction 0): their posts go. While
+        // the menu's popup is open its frames come at one instant, so the looper runs a bounded number of tasks.
+        val menu = nodes(activity.window.decorView).let { n -> n.drop(n.indexOfFirst { it.text() == "Ann" } + 1).first(::clickable) }
+        menu.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        var item: androidx.compose.ui.semantics.SemanticsNode? = windowNodes().first { it.text() == "Edit" }
+        while (!clickable(item!!)) item = item.parent
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        settle { !drawn(activity).contains("Morning walk") }
+        assertTrue(data("users/u-feed/blockedUsers/u-ann").containsKey("blockedAt"))
+        assertFalse("feed after block: ${texts(activity)}", texts(activity).contains("Morning walk"))
     }
 }
