@@ -6,7 +6,12 @@ import androidx.compose.runtime.AbstractApplier
 
 class w_2() : AbstractApplier<Any?>(null) {
     // MapApplier(map, mapView, clickListeners): the plain model keeps no map behind it.
-    constructor(map: ud.a_2, mapView: ud.b_2, clickListeners: y_2) : this()
+    constructor(map: ud.a_2, mapView: ud.b_2, clickListeners: y_2) : this() {
+        f = clickListeners
+    }
+
+    /** The map's click listeners. */
+    @JvmField var f: y_2 = y_2()
 
     /** The nodes on the map, in composition order. */
     @JvmField val nodes = ArrayList<Any?>()

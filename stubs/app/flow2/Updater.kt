@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Updater under a readable look-alike name: set(value, block), update(block) = init.
+// Stand-in for Compose runtime's Updater under a readable look-alike name: set(value, block), update(block) = init (also as init), updateChangedFlags.
 package app.flow2
 
 import androidx.compose.runtime.Composer
@@ -9,4 +9,10 @@ object Updater {
 
     @JvmStatic
     fun update(composer: Composer, block: Function1<*, *>) = c1.u_2.F(composer, block)
+
+    @JvmStatic
+    fun init(composer: Composer, block: Function1<*, *>) = c1.u_2.F(composer, block)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = c1.u_2.M(flags)
 }

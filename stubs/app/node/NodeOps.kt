@@ -8,4 +8,10 @@ object NodeOps {
     @JvmField val setKeyHash = s2.g_2.g
     @JvmField val applyKeyHash = s2.g_2.h
     @JvmField val setModifier = s2.g_2.d
+
+    // The same under the names profile2.DispatchLambda reads.
+    @JvmField val create = factory
+    @JvmField val setMeasurePolicy = setPolicy
+    @JvmField val setLocalMap = setLocals
+    @JvmField val initNode = applyKeyHash
 }

@@ -7,7 +7,11 @@ package app.ui2
 import com.google.android.gms.maps.model.LatLng
 
 class w3_2(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any?, Unit> {
+    /** The restart lambda of the map's click listeners (plain: the plain map model has no listener to restart). */
+    constructor(changed: Int) : this(-1, 0)
+
     override fun invoke(node: Any?, value: Any?) {
+        if (kind == -1) return
         val circle = node as xf.m_2
         val delegate = circle.a.a
         when (kind) {

@@ -111,7 +111,7 @@ object SharedComponents {
     }
 
     // The settings chips' gradients and name effects as brushes; NONE (or null) has none.
-    private fun brushOf(gradient: UpdateRequest?): Brush? = when (gradient) {
+    fun brushOf(gradient: UpdateRequest?): Brush? = when (gradient) {
         UpdateRequest.SUNSET -> Brush.horizontalGradient(listOf(Color(0xFFFF7E5F), Color(0xFFFEB47B)))
         UpdateRequest.GALAXY -> Brush.horizontalGradient(listOf(Color(0xFF5B247A), Color(0xFF1BCEDF)))
         UpdateRequest.OCEAN -> Brush.horizontalGradient(listOf(Color(0xFF2193B0), Color(0xFF6DD5ED)))
@@ -119,7 +119,7 @@ object SharedComponents {
         else -> null
     }
 
-    private fun brushOf(effect: RouteTarget?): Brush? = when (effect) {
+    fun brushOf(effect: RouteTarget?): Brush? = when (effect) {
         RouteTarget.RAINBOW -> Brush.horizontalGradient(
             listOf(Color.Red, Color(0xFFFF9800), Color.Yellow, Color.Green, Color.Blue, Color(0xFF9C27B0)),
         )

@@ -41,4 +41,10 @@ class CosmeticItem(
     /** The id without its category prefix, in words: "frame_fire_ring" gives "Fire Ring". */
     fun displayName(): String =
         id.substringAfter('_').split('_').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+
+    /** The same name as a property, as the profile page reads it. */
+    val displayName: String get() = displayName()
+
+    /** What draws the item: a GIF's address, or the key of its Lottie file, Compose drawing or registered effect. */
+    val imageUrl: String get() = assetName
 }

@@ -8,4 +8,12 @@ data class EquippedState(
     val activeEffect: String? = null,
     val activeProfileAnimation: String? = null,
     val activeProfileBackground: String? = null,
-)
+) {
+    // The same slots under the names the profile page and the avatar read.
+    val themeId: String? get() = activeTheme
+    val frameId: String? get() = activeFrame
+    val bannerId: String? get() = activeBanner
+    val effectId: String? get() = activeEffect
+    val avatarId: String? get() = activeProfileAnimation
+    val backgroundId: String? get() = activeProfileBackground
+}

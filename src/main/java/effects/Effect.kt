@@ -33,4 +33,19 @@ interface Effect {
 
     /** Frees what the effect holds; nothing by default. */
     fun release() {}
+
+    /** The form drawn at LOW quality (ImageUtils.ImageFromRegistry). */
+    fun simplified(): Effect = copy()
+
+    /**
+     * Draws the frame at [time] seconds of the effect's clock ([frameTimeNanos] the frame's stamp, 0 after a
+     * pause): the effect moves on by the time since the frame it drew last.
+     */
+    fun draw(scope: DrawScope, time: Float, frameTimeNanos: Long) {
+        val last = lastDrawn.put(this, time) ?: time
+        draw(scope, (time - last) * 1000f)
+    }
 }
+
+// The clock time each effect last drew at.
+private val lastDrawn = java.util.WeakHashMap<Effect, Float>()

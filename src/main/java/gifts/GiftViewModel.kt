@@ -25,13 +25,16 @@ class GiftViewModel(recipientId: String = "") : ViewModel() {
         state.update {
             it.copy(
                 isSending = false,
-                message = outcome.fold({ out -> if (out.ok) "Gift sent" else out.reason ?: "Couldn't send gift" },
+                // The wallet refuses a spend short of coins with the spend's note ("Sent Love") as its reason.
+                message = outcome.fold({ out -> if (out.ok) "Gift sent" else if (out.reason == "Sent ${gift.label}") NOT_ENOUGH_COINS else out.reason ?: "Couldn't send gift" },
                     { e -> e.message ?: "Couldn't send gift" }),
             )
         }
     }
 
     companion object {
+        const val NOT_ENOUGH_COINS = "Not enough coins"
+
         /** The signed-in user's id, null while signed out. */
         @JvmStatic
         fun currentUserId(): String? = FirebaseAuth.getInstance().currentUser?.uid

@@ -40,9 +40,9 @@ object ApiClient {
             Unit
         }
 
-        /** Stores one text field of the user (the selected title). */
+        /** Stores the user's bio (r0_2 kind 28, the profile's edit) on the public profile. */
         fun updateField(userId: String?, value: String?, continuation: Continuation<*>): Any? = Blocks.start(continuation) {
-            db.document("users/$userId").set(mapOf("selectedTitle" to value), SetOptions.merge()).await()
+            app.app.Services.client.saveBio(userId.orEmpty(), value.orEmpty())
             Unit
         }
     }

@@ -70,6 +70,7 @@ object AppColors {
     @Composable fun titleColor(): Color = MaterialTheme.colorScheme.onBackground
     @Composable fun bodyColor(): Color = MaterialTheme.colorScheme.onSurfaceVariant
     @Composable fun surfaceColor(): Color = MaterialTheme.colorScheme.surfaceVariant
+    @Composable fun screenBackground(): Color = MaterialTheme.colorScheme.background
 
     // The same as properties, as ThemeColors' composer getters read them (bodyWeight = getBodyWeight, main text;
     // bodyFontSize = getBodyFontSize, muted text), and the colours of the scheme's background, cards and content

@@ -1,85 +1,112 @@
 package app.callbacks
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.forms.FormsKt
 import app.friends.ActionContent
-import app.friends.FriendStatusButton
-import app.friends.SectionCard
-import app.friends.TitleWithSubtitle
+import app.friends.WalkerProfileContent
 import app.gifts.ProfileViewModel
 import app.gifts.UserActionContinuation
 import app.gifts.UserProfileUiState
 import app.handler.FunctionDispatch
+import app.profile2.DispatchLambda
+import app.profile3.NavigationAction
 import app.user.ChatViewModel
 import com.google.firebase.auth.FirebaseAuth
-import com.solleza.strengthbuilder.model.formatSteps
 import j9.f0_2
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The body of a user's profile page (FriendScreen's content, under its back arrow); [kind] 2 is the
- * one the graph builds. It reads the page's ProfileViewModel: the name, @username and bio, the
- * steps this week and, for another user, the friendship (a tap sends a friend request), a
- * button that opens the conversation with them ([chatViewModel]) on the social tab, and a block button.
+ * A user's profile page (FriendScreen's content); [kind] 2 is the one the graph builds. The page is the first
+ * commit's WalkerProfileContent over the screen's ProfileViewModel; below it, for another user, a button that
+ * opens the conversation with them ([chatViewModel]) on the social tab, and a block button.
  */
 fun FriendAction(kind: Int, chatViewModel: ChatViewModel, navController: f0_2): @Composable ColumnScope.() -> Unit = {
     val viewModel: ProfileViewModel = viewModel()
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
-    ProfileBody(state, viewModel, chatViewModel, navController)
+    val collected = viewModel.uiState.collectAsStateWithLifecycle()
+    val scrollState = rememberScrollState()
+    val page = remember(viewModel) {
+        // Reads follow the collected state; writes go to the view model's.
+        val uiState = object : MutableState<UserProfileUiState> {
+            override var value: UserProfileUiState
+                get() = collected.value
+                set(value) { viewModel.stateFlow.value = value }
+            override fun component1() = value
+            override fun component2(): (UserProfileUiState) -> Unit = { value = it }
+        }
+        val loading: State<Boolean> = derivedStateOf { collected.value.loading }
+        val back = NavigationAction(navController, 19)
+        WalkerProfileContent(scrollState, { back.invoke() }, uiState, viewModel, loading, null, navController)
+    }
+    Box(Modifier.weight(1f)) { page.invoke(PaddingValues(0.dp)) }
+    val state = collected.value
+    if (!state.isSelf && !state.loading) OtherUserActions(state, viewModel, chatViewModel, navController)
+    if (state.isSelf && !state.loading) EditOwnProfile(state, viewModel)
+}
+
+/**
+ * On one's own page, "Edit profile" opens the username and bio dialog (FormsKt.EditProfileDialog), whose save is
+ * the first commit's profile2.DispatchLambda kind 7; the page's bio takes the new one at once.
+ */
+@Composable
+private fun EditOwnProfile(state: UserProfileUiState, viewModel: ProfileViewModel) {
+    val scope = rememberCoroutineScope()
+    val editing = remember { mutableStateOf(false) }
+    val bio = remember(viewModel) {
+        object : MutableState<String> {
+            override var value: String
+                get() = viewModel.stateFlow.value.bio
+                set(value) { viewModel.stateFlow.update { it.copy(bio = value) } }
+            override fun component1() = value
+            override fun component2(): (String) -> Unit = { value = it }
+        }
+    }
+    TextButton(onClick = { editing.value = true }, Modifier.padding(horizontal = 16.dp)) { Text("Edit profile") }
+    if (editing.value) {
+        val save = remember(viewModel) { DispatchLambda(viewModel, scope, bio, editing) }
+        FormsKt.EditProfileDialog(state.username, state.bio, save, { editing.value = false }, currentComposer, 0)
+    }
 }
 
 @Composable
-private fun ProfileBody(state: UserProfileUiState, viewModel: ProfileViewModel, chatViewModel: ChatViewModel, nav: f0_2) {
-    val colors = MaterialTheme.colorScheme
+private fun OtherUserActions(state: UserProfileUiState, viewModel: ProfileViewModel, chatViewModel: ChatViewModel, nav: f0_2) {
     val scope = rememberCoroutineScope()
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-        Box(Modifier.size(64.dp).background(colors.primary, CircleShape), contentAlignment = Alignment.Center) {
-            Text(state.name.take(1).uppercase(), color = colors.onPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Message opens the chat with them on the social tab (FunctionDispatch kind 2).
+        OutlinedButton(onClick = { FunctionDispatch(2, chatViewModel, nav).invoke(state.uid, state.name, state.avatarPhoto) }) {
+            Text("Message")
         }
-        Column {
-            Text(state.name.ifBlank { state.uid }, color = colors.onBackground, style = MaterialTheme.typography.headlineSmall)
-            if (state.username.isNotBlank()) Text("@" + state.username, color = colors.onSurfaceVariant)
-        }
-    }
-    if (state.bio.isNotBlank()) Text(state.bio, color = colors.onBackground)
-    if (!state.isSelf) {
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-            // The profile's friend actions are UserActionContinuation's: 0 sends the request, 1 blocks.
-            FriendStatusButton(state) {
-                val me = FirebaseAuth.getInstance().currentUser ?: return@FriendStatusButton
-                scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 0).run() } }
-            }
-            // Message opens the chat with them on the social tab (FunctionDispatch kind 2).
-            OutlinedButton(onClick = { FunctionDispatch(2, chatViewModel, nav).invoke(state.uid, state.name, state.avatarPhoto) }) {
-                Text("Message")
-            }
-            TextButton(onClick = {
-                val me = FirebaseAuth.getInstance().currentUser ?: return@TextButton
-                scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 1).run() } }
-            }) { ActionContent(ActionContent.textButtonItem)() }
-        }
-    }
-    SectionCard("This week") {
-        TitleWithSubtitle(formatSteps(state.weeklySteps), "steps")
+        // The block is UserActionContinuation's kind 1 (the friend request, kind 0, is the page's own button).
+        TextButton(onClick = {
+            val me = FirebaseAuth.getInstance().currentUser ?: return@TextButton
+            scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 1).run() } }
+        }) { ActionContent(ActionContent.textButtonItem)() }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * Adds the cosmetics [uid] has unlocked on the server (users/{uid}/unlockedCosmetics) to the ones stored on this
  * device; ids unlocked here alone are kept. Writes only when the server names an id the device lacks.
  */
-suspend fun AndroidViewModel.fetchAndAmalgamateUnlockedCosmetics(uid: String, repo: CosmeticsRepository) {
+suspend fun AndroidViewModel.fetchAndAmalgamateUnlockedCosmetics(uid: String, repo: CosmeticsRepository = CosmeticsRepository(getApplication())) {
     val remote = ServiceLocator.getSerializer().getUnlockedCosmeticIds(uid)
     val local = repo.unlockedIdsFlow.first()
     if (local.containsAll(remote)) return

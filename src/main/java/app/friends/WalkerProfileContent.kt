@@ -52,8 +52,8 @@ import androidx.navigation.NavController
 import app.cosmetics.ProfileAvatar
 import app.cosmetics.ProfileBackdrop
 import app.cosmetics.ProfileBanner
-import app.cosmetics.avatarModel
-import app.cosmetics.findCosmetic
+import app.image.avatarModel
+import app.maps.util.MapUtils.findCosmetic
 import app.gifts.ProfileViewModel
 import app.gifts.UserProfileUiState
 import app.social.FriendshipStatus
@@ -63,13 +63,13 @@ import app.styling.StatusLine
 import app.styling.StyledText
 import app.styling.TitleBadge
 import app.styling.nameEffect
-import app.theme.Accent
+import theme.AppColors.Accent
 import theme.AppFonts.Main as AppFontFamily
-import app.theme.ButtonContainer
-import app.theme.ButtonContent
-import app.theme.primaryText
-import app.theme.screenBackground
-import app.theme.secondaryText
+import theme.AppColors.primaryColor as ButtonContainer
+import theme.AppColors.onAccent as ButtonContent
+import theme.AppColors.textPrimary as primaryText
+import theme.AppColors.screenBackground
+import theme.AppColors.textSecondary as secondaryText
 import app.titles.titleFor
 import com.solleza.strengthbuilder.model.formatSteps
 import java.util.Locale
@@ -171,7 +171,7 @@ class WalkerProfileContent(
                             Spacer(Modifier.weight(1f))
                             if (!uiState.value.isSelf) {
                                 // The add-friend action is offered only on someone else's profile.
-                                AddFriendButton(uiState.value, viewModel::addFriend)
+                                FriendStatusButton(uiState.value, viewModel::addFriend)
                             }
                         }
 
@@ -374,7 +374,7 @@ class WalkerProfileContent(
                         }
                         // The whole section is skipped when nothing resolved to a cosmetic.
                         if (equipped.isNotEmpty()) {
-                            ProfileSection("Equipped style") {
+                            SectionCard("Equipped style") {
                                 EquippedStyleList(equipped)
                             }
                         }
@@ -384,7 +384,7 @@ class WalkerProfileContent(
                             // result is {a=2, b=1}. This section is shown only on the viewer's own
                             // profile.
                             val giftCounts = uiState.value.receivedGifts.groupingBy { it.giftId }.eachCount()
-                            ProfileSection("Gifts received") {
+                            SectionCard("Gifts received") {
                                 GiftCountList(giftCounts)
                             }
                         }
@@ -392,7 +392,7 @@ class WalkerProfileContent(
                         // Uses the same gate as Challenge (not self, not BLOCKED), but it does not
                         // depend on onAction being set.
                         if (!uiState.value.isSelf && uiState.value.status != FriendshipStatus.BLOCKED) {
-                            ProfileSection("Send a gift") {
+                            SectionCard("Send a gift") {
                                 SendGiftPanel(viewModel, navigation, uiState.value)
                             }
                         }

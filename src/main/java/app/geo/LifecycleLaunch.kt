@@ -33,4 +33,8 @@ object LifecycleLaunch {
     /** The launched block ActionLambda kind 9 makes (a view model and a flag); its body is not in the first commit. */
     operator fun invoke(first: Any?, second: Any?, completion: Any?, kind: Int): suspend (CoroutineScope) -> Unit =
         { error("LifecycleLaunch: kind $kind has no body") }
+
+    /** The same launch under the name the profile's edit (profile2.DispatchLambda) calls. */
+    @JvmStatic
+    fun runInScope(viewModel: androidx.lifecycle.ViewModel, block: suspend CoroutineScope.() -> Unit): Job = launch(viewModel, block)
 }

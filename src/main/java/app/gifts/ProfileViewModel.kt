@@ -70,6 +70,20 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
     /** Loads the profile of [uid] for a screen that opens it, with the spinner while it loads. */
     fun prepare(uid: String) = refreshUser(uid, false)
 
+    /** Sends the walker shown a friend request (UserActionContinuation kind 0); signed out, nothing happens. */
+    fun addFriend() {
+        val me = currentUserId() ?: return
+        val other = _uiState.value.uid
+        _uiState.update { it.copy(acting = true) }
+        launchInLifecycle { UserActionContinuation(me, other, this@ProfileViewModel, 0).run() }
+    }
+
+    /** The repository the profile's own edits sign in through (its auth). */
+    val authRepository: ChatRepository get() = ChatRepository.instance
+
+    /** Shows [message] on the profile screen. */
+    fun postMessage(message: String) = _uiState.update { it.copy(message = message) }
+
     /** Clears the message once it has been shown. */
     fun consumeMessage() = _uiState.update { it.copy(message = null) }
 

@@ -5,6 +5,7 @@ import cosmetics.EquippedState
 import app.profile.IdentityConfig
 import app.social.FriendshipStatus
 import app.social.ReceivedGift
+import app.status.CustomStatus
 
 /**
  * The three nullable fields are themeId, status and message. After a friend request or block
@@ -31,4 +32,17 @@ data class UserProfileUiState(
     val isSelf:        Boolean,
     val acting:        Boolean,
     val message:       String?,
-)
+    val interests:     List<String> = emptyList(),
+    val customStatus:  CustomStatus = CustomStatus(),
+) {
+    /** The identity as the profile page draws it: title, name effect and text gradient. */
+    val card: ProfileCard get() = ProfileCard(identity.titleId, identity.nameEffect, identity.textGradient)
+
+    /** The equipped cosmetics as the avatar, banner and backdrop draw them. */
+    val loadout: EquippedState get() = equipped
+
+    val photo: String get() = avatarPhoto
+
+    /** The uploaded banner's address, drawn over the equipped banner when set. */
+    val bannerStyle: String get() = bannerUrl
+}

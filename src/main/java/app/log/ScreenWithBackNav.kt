@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +23,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -27,11 +31,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.app.ChannelHolder
 import app.cosmetics.CosmeticsRepository
+import app.cosmetics.ProfileBanner
+import app.cosmetics.viewmodel.CosmeticsStatusViewModel
 import app.cosmetics.CosmeticsViewModel
 import app.cosmetics.CosmeticCatalog
 import app.challenge.OptionListContent
@@ -58,6 +66,11 @@ fun ScreenWithBackNav(viewModel: CosmeticsViewModel? = null, onBack: () -> Any?,
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             // The title, with the owner's note when every item is unlocked for them.
             Box(Modifier.weight(1f)) { contentOf(RewardsContent(c1.z2_2.of(uiState), 0))() }
+            // The wallet's coins, as the cosmetics status mirrors it (a refresh signal loads it on opening).
+            val status = viewModel<CosmeticsStatusViewModel>()
+            val coins by status.unlockedCount.collectAsState()
+            LaunchedEffect(status) { ChannelHolder.send() }
+            Text("\uD83E\uDE99 $coins", Modifier.padding(end = 8.dp), color = MaterialTheme.colorScheme.onBackground)
             OutlinedButton(onClick = { onOpenShop() }) { Text("Shop") }
         }
         ScrollableTabRow(selectedTabIndex = selected.intValue) {
@@ -66,6 +79,9 @@ fun ScreenWithBackNav(viewModel: CosmeticsViewModel? = null, onBack: () -> Any?,
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(state.items.filter { it.category == categories[selected.intValue] }, key = { it.id }) { item ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    // The item drawn as it shows on a profile (MapUtils.cosmeticPreview).
+                    Box(Modifier.width(72.dp).clip(RoundedCornerShape(10.dp))) { ProfileBanner(item.id, null, 48.dp, false, null, null) }
+                    Spacer(Modifier.width(10.dp))
                     Column(Modifier.weight(1f)) {
                         Text(item.assetName, color = MaterialTheme.colorScheme.onBackground)
                         Text("${item.type} · ${item.rarity}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onBackground)

@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile2
 
-import androidx.lifecycle.SaveBioBlock
+import androidx.lifecycle.r0_2 as SaveBioBlock
 import app.box.BoxLayout
 import app.callback.StateCallback
 import app.data.Routine
 import app.data.SessionStore
 import androidx.compose.runtime.MutableState
-import app.format.Formatter
+import java.text.Format as Formatter
 import app.forms.FormsKt
 import m1.g_2 as ComposableLambda
-import app.launch.ViewModelLaunch
+import app.geo.LifecycleLaunch as ViewModelLaunch
 import app.layout.Alignment
 import app.layout.ComposedModifiers
 import app.layout.Modifier
@@ -17,20 +19,20 @@ import app.measure.PositionModifiers
 import app.node.NodeOps
 import app.pointer.PositionCallback
 import app.flow2.Composer
-import app.resources.ComposerDefaults
-import app.resources.Updater
+import app.flow2.ComposerDefaults
+import app.flow2.Updater
 import app.search.SearchBarKt
 import app.shared.AppHelpers
 import app.spans.SpannedTextKt
 import app.stats.StatCardKt
-import app.style.BarColors
-import app.theme.TextColors
+import androidx.compose.material3.TopAppBarColors as BarColors
+import androidx.compose.ui.text.SpanStyle as TextColors
 import app.titlebar.TitleBarKt
 import app.ui2.ConfirmDialogKt
 import app.ui2.EditorScreensKt
 import app.ui2.SetUsernameBlock
 import app.gifts.ProfileViewModel
-import app.viewmodel.WalkViewModel
+import app.user.WalkViewModel
 import app.walks.WalkScreensKt
 import com.solleza.strengthbuilder.model.WalkSession
 import kotlinx.coroutines.CoroutineScope
@@ -233,7 +235,7 @@ class DispatchLambda(
                 val bioUser = AppHelpers.authRepository().auth.currentUser
                 val bioUid = bioUser?.uid
                 if (bioUid != null) {
-                    scope.launch(block = SaveBioBlock(bioUid, newBio, null, 28))
+                    scope.launch(block = SaveBioBlock(bioUid, newBio, null, 28) as suspend CoroutineScope.() -> Unit)
                 }
                 // Local state takes the new bio and the editor closes whether or not either save
                 // was started.

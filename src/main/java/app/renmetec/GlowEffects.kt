@@ -21,7 +21,14 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.assets.AnimatedAsset
+import androidx.compose.runtime.Composer
+import app.dispatch4.drawAssetBackground
+import app.dispatch4.drawAssetBorder
+import app.dispatch4.drawAssetPulse
+import app.dispatch4.drawAssetRings
+import app.maps.util.ImageUtils
 import cosmetics.AnimationType
+import cosmetics.CosmeticCategory
 import cosmetics.CosmeticItem
 
 object GlowEffects {
@@ -77,6 +84,46 @@ object GlowEffects {
                 AnimatedAsset(item.assetName, null, Modifier.fillMaxSize())
             }
         }
+    }
+
+    // The equipped cosmetics in the form the decompiled avatar and preview (MapUtils) call them: each draws
+    // [item] with the first commit's drawing of its kind (AnimatedAssetRenderer) on the caller's composer.
+
+    /** The animated avatar: its rings. */
+    @JvmStatic
+    fun renderAvatar(item: CosmeticItem, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        draw(item, modifier, enabled, drawAssetRings, composer)
+
+    /** The frame round the avatar. */
+    @JvmStatic
+    fun renderFrame(item: CosmeticItem, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        draw(item, modifier, enabled, drawAssetBorder, composer)
+
+    /** The effect over the avatar. */
+    @JvmStatic
+    fun renderEffect(item: CosmeticItem, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        draw(item, modifier, enabled, drawAssetPulse, composer)
+
+    /** [item] as the shop and the cosmetics list preview it: drawn as its category shows on a profile. */
+    @JvmStatic
+    fun renderPreview(item: CosmeticItem, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        if (item.category == CosmeticCategory.PROFILE_BACKGROUND) {
+            val content: @Composable () -> Unit = { ImageUtils.ImageFromRegistry(item.assetName, modifier, enabled) }
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
+            return
+        }
+        val block = when (item.category) {
+            CosmeticCategory.FRAME -> drawAssetBorder
+            CosmeticCategory.EFFECT -> drawAssetPulse
+            CosmeticCategory.PROFILE_ANIMATION -> drawAssetRings
+            else -> drawAssetBackground
+        }
+        draw(item, modifier, enabled, block, composer)
+    }
+
+    private fun draw(item: CosmeticItem, modifier: Modifier, enabled: Boolean, block: DrawScope.(String, Float) -> Unit, composer: Composer) {
+        val content: @Composable () -> Unit = { renderEffect(item, modifier, enabled, item.assetName, block) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

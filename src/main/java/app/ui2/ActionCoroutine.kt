@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.cosmetics.fetchAndAmalgamateUnlockedCosmetics
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -21,6 +22,14 @@ class ActionCoroutine(
         when (kind) {
             // The latest value's action (collectLatest): first is the action, second the value.
             23 -> ij.Blocks.call(first, second)
+            // A refresh of the cosmetics status for user [first]: the wallet store loads the wallet (which the
+            // view model [second] mirrors) and the cosmetics unlocked on the server join the device's.
+            21 -> {
+                val uid = first as String
+                val viewModel = second as app.cosmetics.viewmodel.CosmeticsStatusViewModel
+                app.app.ServiceLocator.getStore().loadWallet(uid)
+                viewModel.fetchAndAmalgamateUnlockedCosmetics(uid)
+            }
             else -> error("ActionCoroutine: kind $kind has no body")
         }
     }

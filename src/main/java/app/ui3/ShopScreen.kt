@@ -1,11 +1,15 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -25,12 +29,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shop.ShopProducts
 import app.shop.ShopViewModel
+import app.cosmetics.ProfileBanner
 import app.social.ShopItem
+import app.social.ShopItemType
 
 /**
  * The coin shop: tabs of packs, cosmetics and gifts, each item with its price and a buy button
@@ -56,6 +63,11 @@ fun showTabbedScreen(viewModel: ShopViewModel? = null, onBack: () -> Any?) {
             items(tabs[tab].second.filterIsInstance<ShopItem>(), key = { it.itemId }) { item ->
                 val owned = item.itemId in state.owned || item.asset in state.owned
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    // A cosmetic drawn as it shows on a profile (MapUtils.cosmeticPreview).
+                    if (item.type == ShopItemType.COSMETIC) {
+                        Box(Modifier.width(72.dp).clip(RoundedCornerShape(10.dp))) { ProfileBanner(item.asset, null, 48.dp, false, null, null) }
+                        Spacer(Modifier.width(10.dp))
+                    }
                     Column(Modifier.weight(1f)) {
                         Text(item.name, color = MaterialTheme.colorScheme.onBackground)
                         Text("${item.rarity} · ${item.price}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onBackground)

@@ -1,14 +1,16 @@
 package app.cosmetics.viewmodel
 
 import android.app.Application
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.app.ChannelHolder
 import app.app.ServiceLocator
+import app.coroutines.y0_2
+import app.cosmetics.fetchAndAmalgamateUnlockedCosmetics
 import app.geo.launchInLifecycle
+import app.social.Wallet
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,37 +19,30 @@ import kotlinx.coroutines.flow.stateIn
 
 class CosmeticsStatusViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val _unlockedCount = MutableStateFlow(0L)
-    val unlockedCount: StateFlow<Long> = _unlockedCount.asStateFlow()
+    // The wallet as UserSyncEmitter (variant 0) mirrors it here: unlockedCountState takes its coins and
+    // equippedCountState its last daily claim.
+    val unlockedCountState = y0_2(0L)
+    val unlockedCount: StateFlow<Long> = unlockedCountState.asStateFlow()
 
-    private val _equippedCount = MutableStateFlow(0L)
+    val equippedCountState = y0_2(0L)
 
-    val isOwner: StateFlow<Boolean> = _equippedCount.map { it > 0 }.stateIn(
+    val isOwner: StateFlow<Boolean> = equippedCountState.map { it > 0 }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = false,
     )
 
     init {
-        // Observe DataStore for cosmetics unlock count
+        // Observe the wallet store (ServiceLocator's wallet repository) as it loads and changes
         launchInLifecycle {
-            ServiceLocator.getStore().preferencesState.collect { state ->
-                val count = state[stringSetPreferencesKey("unlocked_ids")]?.size?.toLong() ?: 0L
-                // tryEmit on a MutableStateFlow always succeeds and keeps only the latest value.
-                _unlockedCount.tryEmit(count)
-            }
+            @Suppress("UNCHECKED_CAST")
+            ServiceLocator.getStore().readOnlyWallet.collect(UserSyncEmitter(this@CosmeticsStatusViewModel, 0) as FlowCollector<Wallet?>)
         }
 
-        // Observe equipped count
+        // Each refresh signal reloads for the signed-in user
         launchInLifecycle {
-            // Counts the non-null slots among the six, giving a value from 0 to 6.
-            ChannelHolder.channelAlias.collect { entity ->
-                val count = listOf(
-                    entity.equippedFrame, entity.equippedBanner, entity.equippedTheme,
-                    entity.equippedEffect, entity.equippedAvatar, entity.equippedBackground,
-                ).count { it != null }.toLong()
-                _equippedCount.tryEmit(count)
-            }
+            @Suppress("UNCHECKED_CAST")
+            ChannelHolder.channelAlias.collect(UserSyncEmitter(this@CosmeticsStatusViewModel, 1) as FlowCollector<Any?>)
         }
 
         // Runs only when a user is signed in.

@@ -6,10 +6,9 @@ import app.cosmetics.CosmeticCatalog
 import app.renmetec.CosmeticRestartLambda
 import app.renmetec.GlowEffects
 import app.renmetec.PreviewDefaults
-import app.log.AnimationType
-import app.log.CosmeticItem
-import app.log.EquippedState
-import app.media.MediaSupport
+import cosmetics.AnimationType
+import cosmetics.CosmeticItem
+import cosmetics.EquippedState
 import c1.m0_2
 import c1.u_2
 import java.io.Closeable
@@ -81,7 +80,7 @@ object MapUtils {
             composer.V()
         } else {
             val avatarItem = findCosmetic(equipped.avatarId)
-            val avatarType = avatarItem?.type
+            val avatarType = avatarItem?.animationType
             // Animated avatars replace the image only when no image model is given
             val showAnimation = model == null &&
                     (avatarType == AnimationType.GIF || avatarType == AnimationType.LOTTIE)
@@ -144,7 +143,7 @@ object MapUtils {
                 composer.p(false)
             } else {
                 composer.c0(-1917282903)
-                MediaSupport.image(model, null, contentModifier, composer, 0x180030 or (dirty and 0xe))
+                va.m_2.b(model, null, contentModifier, composer, 0x180030 or (dirty and 0xe))
                 composer.p(false)
             }
             // Each optional layer sits in its own group whether or not it draws, so the group
@@ -330,7 +329,7 @@ object MapUtils {
             // item, and the gradient placeholder is used only when neither exists.
             if (imageUrl != null && !imageUrl.isBlank()) {
                 composer.c0(671530278)
-                MediaSupport.image(imageUrl, null, boxScope.b(), composer, ((dirty shr 12) and 0xe) or 0x180030)
+                va.m_2.b(imageUrl, null, boxScope.b(), composer, ((dirty shr 12) and 0xe) or 0x180030)
                 composer.p(false)
             } else if (item != null) {
                 composer.c0(1130047461)

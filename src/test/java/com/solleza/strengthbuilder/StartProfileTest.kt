@@ -137,8 +137,8 @@ class StartProfileTest : StartHarness() {
         // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard, the
         // bio from users/{uid}/meta/publicProfile.
         click(activity, "Profile")
-        val own = waitFor(activity, "This week")
-        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "This week", "12,345")))
+        val own = waitFor(activity, "Total steps")
+        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "Total steps", "12,345")))
         assertFalse(own.contains("Message"))
     }
 }

@@ -1,0 +1,33 @@
+package app.ui2
+
+import app.gifts.ProfileViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
+
+/**
+ * Sets [username] (already checked: letters, digits or _, at most 20) as user [uid]'s, from the profile's edit
+ * (profile2.DispatchLambda kind 7); refused when another walker holds it. The name is also kept under
+ * usernames/{name}, where the user search looks names up.
+ */
+class SetUsernameBlock(
+    private val viewModel: ProfileViewModel,
+    private val username: String,
+    private val uid: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.authRepository
+        val holder = repository.findUidByUsername(username)
+        if (holder != null && holder != uid) {
+            viewModel.postMessage("Username taken")
+            return
+        }
+        repository.setUserName(uid, username)
+        FirebaseFirestore.getInstance().document("usernames/$username").set(mapOf("uid" to uid)).await()
+        viewModel.postMessage("Username saved")
+        viewModel.refreshUser(uid, true)
+    }
+}

@@ -1,0 +1,114 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A walker's profile page from the start (the first commit's WalkerProfileContent, opened by the link
+ * solleza://u/{uid}; one test, as the program signs in once per JVM): its rank and equipped style, a gift sent
+ * from it and seen in the other walker's inbox, and the own page's username and bio (profile2.DispatchLambda kind 7).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the frame is read from the drawn window
+class StartWalkerTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun data(path: String) = db.document(path).get().result.data.orEmpty()
+
+    /** Types [value] into the field labelled [label], in whichever window shows it. */
+    private fun type(label: String, value: String) {
+        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
+        val field = windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null && has(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Clicks [label] in whichever window shows it. */
+    private fun tap(label: String) {
+        var node: SemanticsNode? = windowNodes().first { it.text() == label }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The colour drawn on the avatar's frame line: 45.4 dp (the frame's radius) left of the avatar's centre. */
+    private fun frameColour(activity: Activity): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val centre = nodes(view).first { it.text() == "P" }.boundsInRoot.center
+        val radius = 45.4f * activity.resources.displayMetrics.density
+        return bitmap.getPixel((centre.x - radius).toInt(), centre.y.toInt())
+    }
+
+    @Test
+    fun theWalkerProfileJobsFromTheStart() {
+        db.document("users/u-pal").set(mapOf("username" to "pal"))
+        db.document("users/u-bob").set(mapOf("username" to "bob"))
+        db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 60000L))
+        db.document("users/u-pal/meta/publicProfile").set(mapOf("equippedCosmetics" to mapOf("frame" to "frame_fire_ring")))
+        db.document("wallets/u-giver").set(mapOf("coins" to 100L))
+        val activity = start()
+        signIn(activity, "u-giver")
+        waitFor(activity, "Save today")
+
+        // A gift sent from their page.
+        val profile = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
+        assertTrue("profile: ${texts(profile)}",
+            waitFor(profile, "Send a gift").containsAll(listOf("Pal Walker", "@pal", "Active Walker", "Frame", "Fire Ring")))
+        // The equipped frame is drawn round the avatar (its initial, without a photo): the fire ring's colours.
+        assertTrue("the fire ring round the avatar", frameColour(profile).let { Color.red(it) > 150 && Color.blue(it) < 120 })
+        click(profile, "\u2764\uFE0F Love")
+        assertTrue("after the gift: ${texts(profile)}", waitFor(profile, "Gift sent").contains("Gift sent"))
+        val sent = db.collection("users/u-pal/giftsReceived").get().result.documents.map { it.data.orEmpty() }
+        assertEquals(listOf("u-giver" to "LOVE"), sent.map { it["fromUid"] to it["giftType"] })
+        assertEquals(90L, data("wallets/u-giver")["coins"])
+        // The cosmetics page shows the wallet as the cosmetics status mirrors it (UserSyncEmitter over the wallet store).
+        click(activity, "Profile")
+        waitFor(activity, "Cosmetics")
+        click(activity, "Cosmetics")
+        assertTrue("cosmetics: ${texts(activity)}", waitFor(activity, "\uD83E\uDE99 90").contains("\uD83E\uDE99 90"))
+
+        // The walker it went to sees it in their inbox (the today tab's gift banner).
+        FirebaseAuth.getInstance().signOut()
+        val theirs = start()
+        signIn(theirs, "u-pal")
+        assertTrue("their today: ${texts(theirs)}", waitFor(theirs, "You have a new gift").contains("You have a new gift"))
+        click(theirs, "You have a new gift")
+        assertTrue("their inbox: ${texts(theirs)}", waitFor(theirs, "Love from Test User").contains("Love from Test User"))
+
+        // On their own page they edit the username and bio: a name another walker holds is refused.
+        val own = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
+        waitFor(own, "Edit profile")
+        tap("Edit profile")
+        type("Username", "bob")
+        tap("Submit")
+        assertTrue("taken: ${texts(own)}", waitFor(own, "Username taken").contains("Username taken"))
+        assertEquals("pal", data("users/u-pal")["username"])
+        tap("Edit profile")
+        type("Username", "pal_2")
+        type("Bio", "Morning walks")
+        tap("Submit")
+        settle { data("users/u-pal")["username"] == "pal_2" }
+        assertEquals("Morning walks", data("users/u-pal/meta/publicProfile")["bio"])
+        assertTrue("saved: ${texts(own)}", waitFor(own, "@pal_2").containsAll(listOf("@pal_2", "Morning walks")))
+    }
+}

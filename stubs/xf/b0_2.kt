@@ -1,0 +1,5 @@
+// Stand-in for maps-compose's map-loaded listener adapter under its lost name: reads its callback through the
+// property reference (plain).
+package xf
+
+class b0_2(@JvmField val property: g0_2)
