@@ -97,5 +97,5 @@ object n_2 {
 
     internal fun shapeOf(shape: Any?): Shape = shape as Shape? ?: RectangleShape
 
-    internal fun brushOf(brush: Any?): Brush = brush as Brush
+    internal fun brushOf(brush: Any?): Brush = (brush as? z1.o_2)?.real ?: brush as Brush
 }

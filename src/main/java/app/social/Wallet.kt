@@ -5,9 +5,9 @@ package app.social
  */
 data class Wallet(
         val userId: String,
-        val coins: Long,
+        @JvmField val coins: Long,
         val totalEarned: Long,
         val dailyEarned: Long,
         val lastReset: Long,
-        val lastDailyClaim: Long
+        @JvmField val lastDailyClaim: Long
 )

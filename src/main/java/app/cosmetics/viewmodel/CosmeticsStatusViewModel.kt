@@ -21,10 +21,10 @@ class CosmeticsStatusViewModel(app: Application) : AndroidViewModel(app) {
 
     // The wallet as UserSyncEmitter (variant 0) mirrors it here: unlockedCountState takes its coins and
     // equippedCountState its last daily claim.
-    val unlockedCountState = y0_2(0L)
+    @JvmField val unlockedCountState = y0_2(0L)
     val unlockedCount: StateFlow<Long> = unlockedCountState.asStateFlow()
 
-    val equippedCountState = y0_2(0L)
+    @JvmField val equippedCountState = y0_2(0L)
 
     val isOwner: StateFlow<Boolean> = equippedCountState.map { it > 0 }.stateIn(
         scope = viewModelScope,
