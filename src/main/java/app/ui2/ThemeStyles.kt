@@ -2,15 +2,21 @@ package app.ui2
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
- * Button labels of the app's dialogs, as composable content lambdas (scope, composer, changed) that the
- * buttons run: errorStyle submits a dialog's two fields, quoteStyle sends a report.
+ * Button labels of the app's dialogs, as the content lambdas (scope, composer, changed) that the buttons run:
+ * errorStyle submits a dialog's two fields, quoteStyle sends a report.
  */
 object ThemeStyles {
-    @JvmField val errorStyle: Any = label { Text("Submit") }
-    @JvmField val quoteStyle: Any = label { Text("Report") }
+    @JvmField val errorStyle: Any = Label("Submit")
+    @JvmField val quoteStyle: Any = Label("Report")
 
-    // A composable lambda of one value compiles to a Function3 of (scope, composer, changed).
-    private fun label(content: @Composable (Any?) -> Unit): Any = content
+    private class Label(private val text: String) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            val content: @Composable () -> Unit = { Text(text) }
+            @Suppress("UNCHECKED_CAST")
+            return (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        }
+    }
 }
