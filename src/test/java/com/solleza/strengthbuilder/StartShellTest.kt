@@ -109,7 +109,7 @@ class StartShellTest : StartHarness() {
         opens(activity, "Shop", "Packs", "ACTIVITY")
         opens(activity, "Cosmetics", "neon_glow", "ACTIVITY")
         opens(activity, "Identity", "Access", "ACTIVITY")
-        opens(activity, "Profile", "This week", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
+        opens(activity, "Profile", "Total steps", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
         click(activity, "Admin panel")
         assertTrue("admin: ${texts(activity)}", waitFor(activity, "Your access").contains("Full access to every admin tool."))
         opens(activity, "Roles", "u-tabs@example.com", "Your access") // the seeded role, listed
