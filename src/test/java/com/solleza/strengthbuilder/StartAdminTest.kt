@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,7 @@ class StartAdminTest : StartHarness() {
     fun adminJobsFromTheStart() {
         staff("u-own", true, emptyMap())
         user("u-ann", "Ann Walker")
+        db.document("users/u-ann/calories/c1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95))
         for (i in 1..50) user("u-w$i", "Walker $i", Instant.now().minusSeconds(i.toLong()).toString())
         db.document("adminLogs/l1").set(mapOf("actorUid" to "u-own", "actorName" to "Owner", "action" to "warn_user",
             "targetId" to "u-bob", "details" to "from report", "ts" to 1000L))
@@ -106,7 +108,23 @@ class StartAdminTest : StartHarness() {
         settle { doc("users/u-ann").getLong("coins") == 25L }
         assertEquals(25L, doc("users/u-ann").getLong("coins"))
         assertTrue(db.collection("adminLogs").get().result!!.documents.any { it.getString("action") == "grant_coins" })
-        back(activity)
+        // Its username changed, the account suspended, its data reset and the account deleted (UserActionCoroutine).
+        tap("Change username")
+        type("Username", "ann_w")
+        tap("Save")
+        settle { doc("users/u-ann").getString("username") == "ann_w" }
+        assertEquals("ann_w", doc("users/u-ann").getString("username"))
+        tap("Suspend")
+        settle { doc("users/u-ann").getBoolean("suspended") == true }
+        assertEquals(true, doc("users/u-ann").getBoolean("suspended"))
+        tap("Reset data")
+        tap("Confirm")
+        settle { !doc("users/u-ann/calories/c1").exists() }
+        assertFalse(doc("users/u-ann/calories/c1").exists())
+        tap("Delete user")
+        tap("Confirm")
+        settle { !doc("users/u-ann").exists() }
+        assertFalse(doc("users/u-ann").exists())
         waitFor(activity, "Send Notification")
 
         // A notification to everyone, listed, then deleted.
