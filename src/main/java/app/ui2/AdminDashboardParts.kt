@@ -3,7 +3,6 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,8 +23,6 @@ import app.ui3.PanelCard
 import app.ui3.colorOf
 import app.ui3.contentOf
 import app.ui3.show
-import app.user.AdminUiState
-import app.user.AdminViewModel
 import com.solleza.strengthbuilder.model.AdminLogEntry
 import com.solleza.strengthbuilder.model.FeedbackItem
 import com.solleza.strengthbuilder.model.UserReport
@@ -120,18 +117,5 @@ fun AdminLogRow(entry: AdminLogEntry, composer: Composer, changed: Int) = compos
         val date = Instant.ofEpochMilli(entry.ts).toString().take(10)
         Text(listOf(entry.targetId.take(12), entry.details, date).filter { it.isNotBlank() }.joinToString(" \u00b7 "),
             color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-    }
-}
-
-/** The body while a user is picked ([state]'s selected user): the user's page, in the scaffold's [modifier]. */
-internal fun QuestsBrowserScreen(state: AdminUiState, actions: AdminViewModel, access: AdminAccess, modifier: Modifier,
-    composer: Composer, changed: Int) = composer.show {
-    val user = state.selectedUser ?: return@show
-    Box(modifier) {
-        val onBack = object : xi.a_2 {
-            override fun invoke(): Any? = actions.clearState()
-        }
-        AdminScreensKt.UserDetailScreen(onBack, ViewModelActions(actions, 3), access.canManageUsers(), user, actions,
-            c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }

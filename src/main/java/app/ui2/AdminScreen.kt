@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.forms.NotificationFormContent
 import app.input.InputLambda
+import app.ui2.AdminScreensKt.RoleEditor as QuestsBrowserScreen
 import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.BoxLayout

@@ -140,6 +140,15 @@ class StartAdminTest : StartHarness() {
         tapIcon("Delete")
         settle { db.collection("notifications").get().result!!.isEmpty }
         assertTrue(db.collection("notifications").get().result!!.isEmpty)
+        // One to a single user, picked through the recipient search.
+        tap("Specific user")
+        type("Search a user by name, email or UID\u2026", "Walker 7")
+        tap("u-w7@example.com")
+        type("Title", "Hi")
+        type("Message\u2026", "Keep going")
+        tap("Send to Walker 7")
+        settle { db.collection("notifications").get().result!!.size() == 1 }
+        assertEquals("u-w7", db.collection("notifications").get().result!!.documents.single().getString("targetUid"))
 
         // A challenge created from the form, then listed.
         type("Challenge name", "Step Week")
