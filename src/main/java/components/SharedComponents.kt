@@ -1,6 +1,7 @@
 package components
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.profile.CardStyle
 import app.profile.ProfileTitle
 import app.profile.RouteTarget
 import app.profile.UpdateRequest
@@ -109,6 +111,62 @@ object SharedComponents {
         }
         composer.t()?.d = app.action.SwitchInvoker(title, modifier, style, selected, changed, 0)
     }
+
+    // The identity page's card (ProfileComposable): its background, the name, the title badge and the flag.
+
+    /** [modifier] dressed as the identity card in [style] (the card-style chips). */
+    @JvmStatic
+    fun cardStyleBackground(modifier: androidx.compose.ui.Modifier, style: CardStyle): s1.q_2 {
+        val shape = RoundedCornerShape(18.dp)
+        val dressed = when (style) {
+            CardStyle.DEFAULT -> modifier.background(Color(0x14FFFFFF), shape)
+            CardStyle.GLASS -> modifier.background(Color(0x22FFFFFF), shape).border(1.dp, Color(0x44FFFFFF), shape)
+            CardStyle.MINIMAL -> modifier.border(1.dp, Color(0x33FFFFFF), shape)
+            CardStyle.NEON -> modifier.border(2.dp, Color(0xFF00E5FF), shape)
+            CardStyle.TRADING_CARD -> modifier.background(Brush.linearGradient(listOf(Color(0xFF5B247A), Color(0xFF1BCEDF))), shape)
+            CardStyle.JOURNAL -> modifier.background(Color(0xFF3B2F22), shape)
+        }
+        return s1.q_2.of(dressed.padding(14.dp))
+    }
+
+    /** The walker's [name] in [style] and [weight], drawn with the [gradient] brush when it has one, else the [effect]'s, else in [color]. */
+    @JvmStatic
+    fun profileName(
+        name: String, modifier: Any?, color: Long, effect: RouteTarget?, gradient: UpdateRequest?, style: Any?, weight: Any?,
+        maxLines: Int, overflow: Int, softWrap: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.show {
+        val brush = brushOf(gradient) ?: brushOf(effect)
+        val base = x0.textStyleOf(style) ?: TextStyle()
+        Text(
+            name,
+            modifierOf(modifier),
+            style = if (brush != null) base.copy(brush = brush) else base.copy(color = colorOf(color)),
+            fontWeight = x0.fontWeightOf(weight),
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+            softWrap = softWrap,
+        )
+    }
+
+    /** [title]'s label as a badge, in the [gradient] when it has one. */
+    @JvmStatic
+    fun titleBadge(title: ProfileTitle, modifier: Any?, gradient: UpdateRequest?, animate: Boolean, composer: Composer, changed: Int) =
+        composer.show {
+            val brush = brushOf(gradient)
+            Text(
+                title.label,
+                modifierOf(modifier).clip(RoundedCornerShape(8.dp)).background(Color(title.rarity.color.toULong()).copy(alpha = 0.18f))
+                    .padding(horizontal = 8.dp, vertical = 3.dp),
+                style = if (brush != null) TextStyle(brush = brush) else TextStyle(color = Color(title.rarity.color.toULong())),
+                fontSize = 12.sp,
+                fontWeight = FontWeight.SemiBold,
+            )
+        }
+
+    /** The flag and code of the country [code]. */
+    @JvmStatic
+    fun countryFlag(code: String?, modifier: Any?, animate: Boolean, composer: Composer, changed: Int) =
+        composer.show { Text(app.profile.toFlagEmoji(code) + " " + code.orEmpty(), modifierOf(modifier), fontSize = 13.sp) }
 
     // The settings chips' gradients and name effects as brushes; NONE (or null) has none.
     fun brushOf(gradient: UpdateRequest?): Brush? = when (gradient) {

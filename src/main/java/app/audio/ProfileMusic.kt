@@ -22,6 +22,13 @@ data class ProfileMusic(
         duration = duration
     )
 
+    /** An uploaded track is set (the music section plays it instead of a built-in loop). */
+    val hasCustomTrack: Boolean get() = audioUrl.isNotBlank()
+
+    val customTrackUri: String get() = audioUrl
+
+    fun customTrack(): ProfileTrack = toTrack()
+
     companion object {
         /** copy as the compiled callers make it: [defaults] bit 0 keeps ownerId, bit 5 keeps enabled. */
         @JvmStatic

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.data.Snapshot
 import app.geo.LifecycleLaunch
+import media.MusicPickResult
 import media.UploadStatus
 import app.upload.MediaUploader
 import app.coroutines.y0_2
@@ -25,6 +26,9 @@ class TrackViewModel(app: Application) : AndroidViewModel(app) {
     val state: StateFlow<ProfileMusic> = musicState.asStateFlow()
     val uploadStatus = y0_2(UploadStatus.IDLE)
     val status: StateFlow<UploadStatus> = uploadStatus.asStateFlow()
+
+    /** The outcome of the last picked upload, until the profile's music section has shown it. */
+    val pickResult = MutableStateFlow<MusicPickResult?>(null)
 
     init {
         // Autosave starts only if a user is signed in at construction; a later sign-in never

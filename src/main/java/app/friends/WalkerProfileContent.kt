@@ -70,7 +70,7 @@ import theme.AppColors.onAccent as ButtonContent
 import theme.AppColors.textPrimary as primaryText
 import theme.AppColors.screenBackground
 import theme.AppColors.textSecondary as secondaryText
-import app.titles.titleFor
+import titles.TitleCatalog.find as titleFor
 import com.solleza.strengthbuilder.model.formatSteps
 import java.util.Locale
 

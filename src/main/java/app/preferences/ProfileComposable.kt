@@ -2,25 +2,29 @@ package app.preferences
 
 import a5.r0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import appearance.ProfileAppearance
-import appearance.Titles
+import app.profile.IdentityConfig as ProfileAppearance
+import titles.TitleCatalog as Titles
 import c1.h1_2
 import c1.m0_2
 import c1.u_2
 import c1.z2_2
 import com.solleza.strengthbuilder.model.GamificationData
-import components.ProfileComponents
+import components.SharedComponents as ProfileComponents
 import effects.MusicPickEffect
-import gamification.GamificationContent
+import app.challenge.ComposeBuilderLambda as GamificationContent
 import media.MusicPickResult
-import music.MusicTracks
-import music.MusicUiState
-import music.MusicViewModel
-import profile.ProfileEditor
-import rewards.RewardsState
+import app.audio.TrackCatalog as MusicTracks
+import app.audio.ProfileMusic as MusicUiState
+import app.audio.TrackViewModel as MusicViewModel
+import profile.ProfileRepository as ProfileEditor
+import app.i18n.AppStrings as RewardsState
+import app.preferences.SettingsContent as AppearanceSectionContent
+import app.preferences.ScreenLambda2 as TitleSectionContent
+import app.preferences.UploadHandler as MusicPickCallback
+import app.preferences.SnippetContent as MusicSectionContent
 import settings.SettingsSections
 import t.s1_2
 import theme.AppTheme
@@ -177,7 +181,7 @@ class ProfileComposable(
                         null,
                         AppTheme.nameTextStyle(composer),
                         (appearanceState.value as ProfileAppearance).nameEffect,
-                        (appearanceState.value as ProfileAppearance).textColor,
+                        (appearanceState.value as ProfileAppearance).textGradient,
                         (composer.j(o9_2.a) as n9_2).g,
                         h3.s_2.v,
                         0,
@@ -198,7 +202,7 @@ class ProfileComposable(
                         ProfileComponents.titleBadge(
                             title,
                             null,
-                            (appearanceState.value as ProfileAppearance).textColor,
+                            (appearanceState.value as ProfileAppearance).textGradient,
                             false,
                             composer,
                             0
@@ -272,7 +276,7 @@ class ProfileComposable(
                     val musicViewModel = ld.b_2.X(MusicViewModel::class, owner, null, extras, composer) as MusicViewModel
                     val musicState = u0.k_2.g(musicViewModel.musicState, composer, 0)
                     val pickState = u0.k_2.g(musicViewModel.pickResult, composer, 0)
-                    val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.j(LocalContext) as Context
                     val contract = r0_2<Any?>(2, false)
                     composer.c0(1668592557)
                     val viewModelChanged = composer.h(musicViewModel)
@@ -309,7 +313,7 @@ class ProfileComposable(
                     } else {
                         // The catalog lookup by musicTrackId also runs when hasCustomTrack is set
                         // but the custom URI fails the K0 check.
-                        MusicTracks.find((appearanceState.value as ProfileAppearance).musicTrackId)
+                        MusicTracks.findTrack((appearanceState.value as ProfileAppearance).musicTrackId)
                     }
                     SettingsSections.section(
                         "Profile music",

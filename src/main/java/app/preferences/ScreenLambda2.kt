@@ -41,9 +41,10 @@ import t.s1_2
 import app.theme.AppColors
 import app.theme.AppFonts
 import app.user.AdminViewModel
-import titlepicker.TitlePickerViewModel
+import profile.ProfileRepository as TitlePickerViewModel
+import app.preferences.ProfileFieldUpdater as ScreenCallback
 import titles.TitleCatalog
-import titles.TitlePickerState
+import app.profile.IdentityConfig as TitlePickerState
 import widgets.Widgets
 import workout.WorkoutEntry
 import workout.WorkoutOption
@@ -479,9 +480,9 @@ class ScreenLambda2(
                 if ((changed and 3) == 2 && composer.E()) {
                     composer.V()
                 } else {
-                    // A null selectedTitleId means nothing is chosen, and that marks the "None"
+                    // A null titleId means nothing is chosen, and that marks the "None"
                     // option as selected.
-                    val noneSelected = (pickerState.value as TitlePickerState).selectedTitleId == null
+                    val noneSelected = (pickerState.value as TitlePickerState).titleId == null
                     composer.c0(747606379)
                     val viewModelChanged = composer.h(viewModel)
                     var clearAction = composer.P()
@@ -514,13 +515,13 @@ class ScreenLambda2(
                     u_2.J(composer, columnContent, s2.g_2.d)
                     composer.c0(2066387036)
                     // Titles are listed in catalog order. pickerState.value is read again for each
-                    // title, and every title whose id equals selectedTitleId gets the selected
+                    // title, and every title whose id equals titleId gets the selected
                     // styling.
                     for (title in TitleCatalog.titles) {
                         val titleId = title.id
                         val rarity = title.rarity
                         val unlocked = unlockedIds.contains(titleId)
-                        val selected = (pickerState.value as TitlePickerState).selectedTitleId == titleId
+                        val selected = (pickerState.value as TitlePickerState).titleId == titleId
                         composer.c0(2066409209)
                         val fullWidth = a2_2.f(modifier, 1.0f)
                         val cornerRadius = 12f
@@ -563,7 +564,7 @@ class ScreenLambda2(
                             val inputsChanged = composer.h(viewModel) or composer.f(title)
                             var selectAction = composer.P()
                             if (inputsChanged || selectAction === empty) {
-                                selectAction = c0.i(8, viewModel, title)
+                                selectAction = app.flow.SwitchTask(8, viewModel, title)
                                 composer.n0(selectAction)
                             }
                             val onSelect = selectAction as () -> Unit
@@ -616,7 +617,7 @@ class ScreenLambda2(
                         u_2.J(composer, textLocals, setLocals)
                         fc.c_2.r(textKeyHash, composer, setKeyHash, composer, applyKeyHash)
                         u_2.J(composer, textContent, setModifier)
-                        val titleName = title.name
+                        val titleName = title.label
                         val nameColor: Long
                         // Locked titles show their name in the secondary text color, and unlocked
                         // ones in the primary color.
@@ -655,7 +656,7 @@ class ScreenLambda2(
                         composer.p(true)
                         composer.c0(2098288988)
                         // The marker depends only on selection, not on `unlocked`. A locked title
-                        // whose id equals selectedTitleId would still show it.
+                        // whose id equals titleId would still show it.
                         if (selected) {
                             x8_2.b("\u2713", null, AppColors.accent, 0L, h3.s_2.v, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262074)

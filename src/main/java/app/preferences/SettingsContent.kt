@@ -3,12 +3,14 @@ package app.preferences
 import a5.w_2
 import app.flow.SwitchTask
 import app.audio.TrackCatalog
-import app.profile.BorderStyle
+import app.profile.CardStyle as BorderStyle
 import app.profile.CountryRegistry
-import app.profile.NameEffect
-import app.profile.ProfileStyleState
+import app.profile.RouteTarget as NameEffect
+import app.profile.IdentityConfig as ProfileStyleState
 import app.profile.UpdateRequest
-import app.settings.ProfileSettingsViewModel
+import profile.ProfileRepository as ProfileSettingsViewModel
+import app.preferences.WalkSessionAction as SelectTask
+import app.preferences.ProfileFieldUpdater as ViewModelTask
 import app.ui.chips.SettingsChips
 import app.ui.widget.ToggleTask
 import c1.m0_2
@@ -85,7 +87,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             composer.n0(onClick)
                         }
                         composer.p(false)
-                        SettingsChips.showLabelChip(label, selected, onClick as xi.a_2, composer, 0)
+                        SettingsChips.showLabelChip(label, selected, onClick as Function0<*>, composer, 0)
                     }
                 }
                 return q_2.a
@@ -116,9 +118,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             4 -> "Fire"
                             else -> throw w_2()
                         }
-                        // Selection compares against cardStyle, so each UpdateRequest entry is
-                        // matched as a card style here.
-                        val selected = (uiState.value as ProfileStyleState).cardStyle == style
+                        val selected = (uiState.value as ProfileStyleState).textGradient == style
                         composer.c0(-319246771)
                         val changed = composer.h(viewModel) or composer.f(style)
                         var onClick = composer.P()
@@ -127,7 +127,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             composer.n0(onClick)
                         }
                         composer.p(false)
-                        SettingsChips.showLabelChip(label, selected, onClick as xi.a_2, composer, 0)
+                        SettingsChips.showLabelChip(label, selected, onClick as Function0<*>, composer, 0)
                     }
                 }
                 return q_2.a
@@ -214,9 +214,9 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                     u_2.J(composer, listMaterialized, setModifier)
                     composer.c0(2066475347)
                     for (country in CountryRegistry.COUNTRIES) {
-                        // The selected chip is the country whose code matches the stored titleId.
+                        // The selected chip is the country whose code matches the stored countryCode.
                         // If no code matches, no country chip is selected.
-                        val currentCode = (uiState.value as ProfileStyleState).titleId
+                        val currentCode = (uiState.value as ProfileStyleState).countryCode
                         val code = country.code
                         val selected = gj.p_2.r0(currentCode, code, true)
                         val clipped = w1.g_2.b(modifier, g0.e_2.a())
@@ -244,7 +244,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             composer.n0(onClick)
                         }
                         composer.p(false)
-                        val chipPadded = z.c_2.z(t.n_2.n(chipModifier, false, null, onClick as xi.a_2, 15), 10f, 7f)
+                        val chipPadded = z.c_2.z(t.n_2.n(chipModifier, false, null, onClick as Function0<*>, 15), 10f, 7f)
                         val boxPolicy = o_2.d(s1.b_2.a, false)
                         val boxKey = composer.T.hashCode()
                         val boxLocals = composer.l()
@@ -290,7 +290,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             5 -> "Journal"
                             else -> throw w_2()
                         }
-                        val selected = (uiState.value as ProfileStyleState).borderStyle == border
+                        val selected = (uiState.value as ProfileStyleState).cardStyle == border
                         composer.c0(-319105622)
                         val changed = composer.h(viewModel) or composer.f(border)
                         var onClick = composer.P()
@@ -299,7 +299,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             composer.n0(onClick)
                         }
                         composer.p(false)
-                        SettingsChips.showLabelChip(label, selected, onClick as xi.a_2, composer, 0)
+                        SettingsChips.showLabelChip(label, selected, onClick as Function0<*>, composer, 0)
                     }
                 }
                 return q_2.a
@@ -333,7 +333,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                         composer.n0(onNone)
                     }
                     composer.p(false)
-                    SettingsChips.showLabelChip("None", noMusicSelected, onNone as xi.a_2, composer, 6)
+                    SettingsChips.showLabelChip("None", noMusicSelected, onNone as Function0<*>, composer, 6)
                     for (track in TrackCatalog.tracks) {
                         val label = track.label
                         val selected = (uiState.value as ProfileStyleState).musicTrackId == track.trackId
@@ -347,7 +347,7 @@ class SettingsContent(viewModel: ProfileSettingsViewModel, uiState: z2_2<Any?>, 
                             composer.n0(onClick)
                         }
                         composer.p(false)
-                        SettingsChips.showLabelChip(label, selected, onClick as xi.a_2, composer, 0)
+                        SettingsChips.showLabelChip(label, selected, onClick as Function0<*>, composer, 0)
                     }
                 }
                 return q_2.a

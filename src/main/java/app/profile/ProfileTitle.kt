@@ -1,6 +1,6 @@
 package app.profile
 
-import cosmetics.Rarity
+import titles.TitleRarity as Rarity
 
 /**
  * Equality compares id, label and rarity together, not id alone.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.profile.RouteTarget
 import app.profile.UpdateRequest
 import components.SharedComponents
-import titles.Title
+import app.profile.ProfileTitle
 
 /**
  * [text] in [style] and [color], or drawn with the [nameColor] gradient when it has one (the identity's text
@@ -65,10 +65,10 @@ fun Modifier.nameEffect(effect: RouteTarget): Modifier {
 
 /** The walker's title as a small badge in its rarity's colour. */
 @Composable
-fun TitleBadge(title: Title, modifier: Modifier?, font: FontFamily?, animate: Boolean) {
+fun TitleBadge(title: ProfileTitle, modifier: Modifier?, font: FontFamily?, animate: Boolean) {
     val color = Color(title.rarity.color.toULong())
     Text(
-        title.name,
+        title.label,
         (modifier ?: Modifier).background(color.copy(alpha = 0.16f), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 3.dp),
         color = color,
         fontSize = 12.sp,

@@ -1,14 +1,16 @@
 package app.upload
 
-import app.app.ServiceLocator
+import app.audio.ProcessAudioJob
 import app.audio.TrackViewModel
 import app.audio.processUpload
 import kotlinx.coroutines.CoroutineScope
+import media.MusicPickResult
 import media.UploadStatus
 
 /**
  * Uploads the audio file at [uri] as [userId]'s profile music: on success the music state takes the stored
- * address and length (enabled) and is saved to the profile; the status goes back to IDLE either way.
+ * address and length (enabled) and is saved to the profile (ProcessAudioJob); the outcome, or why the upload was
+ * refused, is the view model's pick result; the status goes back to IDLE either way.
  */
 class UploadAudioTask(
     val viewModel: TrackViewModel,
@@ -18,7 +20,8 @@ class UploadAudioTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            val uploaded = processUpload(uri, viewModel.storage, viewModel.hasEmail).getOrNull()
+            val outcome = processUpload(uri, viewModel.storage, viewModel.hasEmail)
+            val uploaded = outcome.getOrNull()
             if (uploaded != null) {
                 val music = viewModel.musicState.value.copy(
                     ownerId = userId,
@@ -28,7 +31,10 @@ class UploadAudioTask(
                     enabled = true,
                 )
                 viewModel.musicState.value = music
-                ServiceLocator.getClient().saveMusic(userId, music)
+                ProcessAudioJob(userId, music).run()
+                viewModel.pickResult.value = MusicPickResult("Profile music uploaded")
+            } else {
+                viewModel.pickResult.value = MusicPickResult(outcome.exceptionOrNull()?.message ?: "Upload failed")
             }
         } finally {
             viewModel.uploadStatus.value = UploadStatus.IDLE
