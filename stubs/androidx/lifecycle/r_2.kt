@@ -2,9 +2,7 @@
 // suspend (receiver) -> result run by the libraries or through ij.Blocks:
 // 4 = the settings sync's DataStore transform: the server's settings (a) replace the stored ones;
 // 16 = the first commit's DataStore copy's data-flow filter: states pass until the store is closed (Final);
-// 2 = Glance's receiver-list update of its preferences, 13 = a Glance session step, 15 = a walk session's value
-// worked out on the Default dispatcher, 19 = the feedback screen's effect on submitting: no body of these is in
-// the first commit, so they keep the data as it is or give nothing.
+// 13 = a Glance session step: no body of it is in the first commit, so it gives nothing.
 package androidx.lifecycle
 
 class r_2(@JvmField val a: Any?, @JvmField val b: Any?, completion: Any?, @JvmField val kind: Int) : suspend (Any?) -> Any? {
@@ -13,8 +11,6 @@ class r_2(@JvmField val a: Any?, @JvmField val b: Any?, completion: Any?, @JvmFi
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         4 -> a
         16 -> receiver !is datastore.Final
-        2 -> receiver
-        15 -> null
         else -> Unit
     }
 }

@@ -12,5 +12,7 @@ class SessionWorker(
     @JvmField val i: Any?,
     @JvmField val k: String,
 ) {
+    val key: String get() = k
+
     class Params(@JvmField val c: Int)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores one identity style on the device: [kind] 0 the card style, 1 the name effect, 2 the text gradient (the
- * preference writes of TaskSuspendLambda kinds 5 to 7, under its lost name r_2 while that file is left out).
+ * preference writes of TaskSuspendLambda kinds 5 to 7).
  */
 class StyleUpdate(
     private val repository: ProfileRepository,
@@ -16,7 +16,7 @@ class StyleUpdate(
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        repository.store.getDataStore().edit(androidx.lifecycle.r_2(value, null, 5 + kind) as suspend (MutablePreferences) -> Unit)
+        repository.store.getDataStore().edit(androidx.lifecycle.TaskSuspendLambda(value, null, 5 + kind) as suspend (MutablePreferences) -> Unit)
         return Unit
     }
 }

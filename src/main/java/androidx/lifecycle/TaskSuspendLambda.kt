@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
@@ -8,11 +8,12 @@ import android.net.Uri
 import android.os.Build
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.glance.session.SessionWorker
+import app.glance.SessionWorker
 import androidx.media3.exoplayer.ExoPlayer
 import app.flow.Ranked
 import app.flow.RankedItem
 import app.glance.WidgetSnapshot
+import app.maps.util.decodeScaledImageBase64
 import app.user.AppViewModel
 import app.widget.WidgetEntry
 import app.widget.WidgetState
@@ -101,14 +102,14 @@ class TaskSuspendLambda(
       6 -> {
         result.getOrThrow()
         val prefs = receiver as MutablePreferences
-        val next = capturedArg as app.profile.NameEffect
+        val next = capturedArg as app.profile.RouteTarget
         prefs[profile.IdentityStore.NAME_EFFECT_KEY] = next.name
         kotlin.Unit
       }
       7 -> {
         result.getOrThrow()
         val prefs = receiver as MutablePreferences
-        val next = capturedArg as app.profile.TextGradient
+        val next = capturedArg as app.profile.UpdateRequest
         prefs[profile.IdentityStore.TEXT_GRADIENT_KEY] = next.name
         kotlin.Unit
       }
@@ -158,7 +159,7 @@ class TaskSuspendLambda(
         if (state.value.popular.isEmpty() && !state.value.popularLoading) {
           val vm = receiver as app.user.MapViewModel
           if (!vm.uiState.value.popularLoading) {
-            app.geo.LifecycleLaunch.launchInLifecycle(vm, app.flow.BackgroundTask(vm, null, 23))
+            app.geo.LifecycleLaunch.launchInLifecycle(vm) { app.flow.BackgroundTask(vm, null, 23).invoke(null) }
           }
         }
         kotlin.Unit
@@ -170,7 +171,7 @@ class TaskSuspendLambda(
         // A claim starts only when territory is neither loading nor already being claimed.
         if (!vm.uiState.value.territoryLoading) {
           if (!vm.uiState.value.claiming) {
-            app.geo.LifecycleLaunch.launchInLifecycle(vm, app.glance.ClaimTerritoryCoroutine(vm, visited, null))
+            app.geo.LifecycleLaunch.launchInLifecycle(vm, app.glance.ClaimTerritoryCoroutine(vm, visited as Set<String>))
           }
         }
         kotlin.Unit
@@ -182,7 +183,7 @@ class TaskSuspendLambda(
         // Submitted is reset once it is observed, so the flag acts as a one-shot signal.
         if (submitted) {
           val vm = receiver as app.user.SessionViewModel
-          vm.uiState.update { feedbackState -> feedbackState.copy(submitted = false) }
+          (vm.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.user.FeedbackUiState>).update { feedbackState -> feedbackState.copy(submitted = false) }
         }
         kotlin.Unit
       }
@@ -195,8 +196,8 @@ class TaskSuspendLambda(
         val step = value.toInt()
         if (step != vm.mealState.value.stepGoal) {
           vm.mealState.update { it.copy(stepGoal = step) }
-          app.geo.LifecycleLaunch.launchInLifecycle(vm, app.user.LoadStateLambda(vm, null, 2))
-          app.geo.LifecycleLaunch.launchInLifecycle(vm, app.user.LoadStateLambda(vm, null, 0))
+          app.geo.LifecycleLaunch.launchInLifecycle(vm) { app.user.LoadStateLambda(2, this, vm).run() }
+          app.geo.LifecycleLaunch.launchInLifecycle(vm) { app.user.LoadStateLambda(0, this, vm).run() }
         }
         kotlin.Unit
       }
@@ -373,7 +374,7 @@ class TaskSuspendLambda(
         // A null content resolver throws here and is not passed on.
         val contentResolver = vm.requireContext().contentResolver
         val uri = Uri.parse(imageUri)
-        app.maps.util.ImageUtils.compressImage(contentResolver!!, uri, 256, 70, 2)
+        contentResolver!!.decodeScaledImageBase64(uri, 256, 70, 2)
       }
     }
   }

@@ -1359,7 +1359,7 @@ class r0_2 : SuspendLambda, Function2 {
                     val dispatcher = Dispatchers.Default
                     val context = d as Context?
                     val session = payload as WalkSession?
-                    val block = r_2(context, session, null, 15)
+                    val block = TaskSuspendLambda(context, session, null, 15)
                     // The scope is kept in c because it is needed after the Default-dispatcher
                     // work resumes.
                     c = scope

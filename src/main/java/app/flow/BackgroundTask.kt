@@ -101,7 +101,7 @@ class BackgroundTask private constructor(
                     .filter { it.provider.packageName == packageName }
                     .map { it.provider.className }
                     .toSet()
-                (manager.c.value as r4.g_2).a(androidx.lifecycle.r_2(receivers, null, 2))
+                (manager.c.value as r4.g_2).a(androidx.lifecycle.TaskSuspendLambda(receivers, null, 2))
                 Unit
             }
 

@@ -523,7 +523,7 @@ abstract class SharedHelpers {
                 val submittedChanged = composer.f(uiState) or composer.h(model)
                 var submittedEffect = composer.P()
                 if (submittedChanged || submittedEffect == empty) {
-                    submittedEffect = androidx.lifecycle.r_2(model, uiState, null, 19)
+                    submittedEffect = androidx.lifecycle.TaskSuspendLambda(model, uiState, null, 19)
                     composer.n0(submittedEffect)
                 }
                 composer.p(false)
