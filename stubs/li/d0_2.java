@@ -1,4 +1,4 @@
-// Stand-in for a lost-name class that holds several library top-level functions (N = Compose's Int.sp, f = a
+// Stand-in for a lost-name class that holds several library top-level functions (p = a map view model step (plain), N = Compose's Int.sp, f = a
 // Boolean state's value, B = Kotlin's SetsKt.build, D = Glance's widget session key, p0 = toString; W / X = the
 // runtime's scope-map removals, y = a suspending step that completes at once): hands on to them.
 package li;
@@ -66,5 +66,9 @@ public final class d0_2 {
         ui.map.LottieAnimationContentKt.LottieAnimationContent(
                 (java.util.List<com.solleza.strengthbuilder.model.RoutePoint>) points, isRunning, modifier,
                 (com.solleza.strengthbuilder.model.RoutePoint) currentLocation, showStartEnd, composer, 0);
+    }
+
+    // A map view model's step over its items and selection (only PlaybackCoroutine's other kind names it): plain.
+    public static void p(java.util.List<?> items, java.util.List<?> selected, xf.MapViewModel viewModel) {
     }
 }
