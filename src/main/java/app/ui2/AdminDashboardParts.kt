@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -20,12 +19,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.challenge.ChallengeLambda
 import app.ui3.PanelCard
-import app.ui3.colorOf
 import app.ui3.contentOf
 import app.ui3.show
 import com.solleza.strengthbuilder.model.AdminLogEntry
 import com.solleza.strengthbuilder.model.FeedbackItem
-import com.solleza.strengthbuilder.model.UserReport
 import java.time.Instant
 import theme.AppColors
 
@@ -59,11 +56,6 @@ fun UserRow(user: Map<String, Any?>, onClick: () -> Unit, composer: Composer, ch
     }
 }
 
-/** The list's next page: a full-width button labelled [label] in [color] (packed). */
-fun LoadMoreButton(label: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) = composer.show {
-    OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label, color = colorOf(color)) }
-}
-
 /** The new challenge's form: the first commit's ChallengeLambda kind 3 over the form's states; its create goes to [onCreate]. */
 fun CreateChallengeForm(onCreate: (String, String, String, Double?, Int?) -> Unit, composer: Composer, changed: Int) = composer.show {
     val name = remember { mutableStateOf("") }
@@ -73,24 +65,6 @@ fun CreateChallengeForm(onCreate: (String, String, String, Double?, Int?) -> Uni
     val days = remember { mutableStateOf<Int?>(null) }
     PanelCard { ChallengeLambda(onCreate, name, description, measurement, goal, days, 3)(null) }
 }
-
-/**
- * A report: the first commit's UserReportCard, opened and closed by a tap; its "dismiss" goes to [onDismiss], its
- * warn, suspend and ban to [onAction] (suspend and ban offered with [canModerate]).
- */
-fun ReportCard(report: UserReport, canModerate: Boolean, onDismiss: () -> Unit, onAction: (String) -> Unit, composer: Composer, changed: Int) =
-    composer.show {
-        val open = remember { mutableStateOf(false) }
-        val tint = when (report.status) {
-            "pending" -> AppColors.Pending
-            "dismissed" -> MaterialTheme.colorScheme.outline
-            else -> AppColors.accent
-        }
-        Surface(onClick = { open.value = !open.value }, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp),
-            color = MaterialTheme.colorScheme.surfaceVariant) {
-            UserReportCard(report, tint, open, canModerate, { open.value = false }) { if (it == "dismiss") onDismiss() else onAction(it) }()
-        }
-    }
 
 /**
  * A feedback item: the first commit's FeedbackCard (emoji by type, the status in its colour), opened and closed by a

@@ -10,6 +10,8 @@ import androidx.compose.runtime.State
 import app.forms.NotificationFormContent
 import app.input.InputLambda
 import app.ui2.AdminScreensKt.RoleEditor as QuestsBrowserScreen
+import app.ui2.AdminScreensKt.ReportRow as ReportCard
+import app.ui2.AdminScreensKt.ActionButton as LoadMoreButton
 import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.BoxLayout
