@@ -1,5 +1,6 @@
 // Stand-in for a lost-name class into which R8 outlined short library calls; A = material-icons' Icons.Filled.Add
-// (as the f2.f_2 holder the decompiled icon calls take); k = activity-compose's PredictiveBackHandler(enabled, onBack).
+// (as the f2.f_2 holder the decompiled icon calls take); k = activity-compose's PredictiveBackHandler(enabled, onBack);
+// s = OutlinedTextFieldDefaults.colors() (null: the field takes them itself).
 @file:Suppress("UNCHECKED_CAST")
 
 package ha
@@ -15,6 +16,9 @@ import kotlinx.coroutines.flow.Flow
 object h0_2 {
     @JvmStatic
     fun A(): f2.f_2 = f2.f_2.of(Icons.Filled.Add)
+
+    @JvmStatic
+    fun s(composer: Composer): Any? = null
 
     /** PredictiveBackHandler(enabled, onBack); onBack is a decompiled suspend lambda (progress flow, continuation). */
     @JvmStatic

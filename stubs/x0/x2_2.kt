@@ -1,6 +1,6 @@
 // Stand-in for material3's date picker internals under their lost name: i = Month (one month's day grid; a day's
 // click hands its UTC midnight in ms to onDateSelectionChange), with a plain grid of day numbers; m = one
-// selectable year or day cell; b = DatePicker itself, handing on to the real one.
+// selectable year or day cell; b = DatePicker itself, handing on to the real one; k = the picker's content.
 @file:Suppress("UNCHECKED_CAST")
 
 package x0
@@ -48,6 +48,14 @@ object x2_2 {
             )
         }
     }
+
+    /** k = the picker's content (its month grid) for the selection [selectedMillis] in the month of [displayedMonthMillis]; the rest passes along. */
+    @JvmStatic
+    fun k(
+        selectedMillis: Long?, displayedMonthMillis: Long, displayMode: Int, onSelect: (Any?) -> Unit, onMonth: (Any?) -> Unit,
+        calendar: y0.v_2, years: y2_2.Years, formatter: x1_2?, selectableDates: s1_2?, colors: q1_2?, focus: x1.t_2?,
+        composer: Composer, changed: Int,
+    ) = i(y2_2.monthOf(displayedMonthMillis, java.util.Locale.getDefault()), onSelect, 0L, selectedMillis, formatter, selectableDates, colors, java.util.Locale.getDefault(), composer, 0)
 
     @JvmStatic
     fun i(

@@ -15,7 +15,7 @@ class y2_2(selectedDateMillis: Long?, displayedMonth: y0.y_2, @JvmField val a: Y
     constructor(selectedDateMillis: Long?, displayedMonthMillis: Long?, yearRange: IntRange, displayMode: Int, selectableDates: s1_2, locale: Locale) :
         this(selectedDateMillis, monthOf(displayedMonthMillis ?: selectedDateMillis ?: System.currentTimeMillis(), locale), Years(yearRange.first, yearRange.last), displayMode)
 
-    private companion object {
+    internal companion object {
         fun monthOf(millis: Long, locale: Locale): y0.y_2 {
             val first = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().withDayOfMonth(1)
             val weekStart = WeekFields.of(locale).firstDayOfWeek
@@ -26,6 +26,8 @@ class y2_2(selectedDateMillis: Long?, displayedMonth: y0.y_2, @JvmField val a: Y
     class Years(@JvmField val a: Int, @JvmField val b: Int)
 
     @JvmField val e: MutableState<Any?> = mutableStateOf(displayedMonth)
+    // d = the selectable dates (an s1_2), none held here.
+    @JvmField val d: MutableState<Any?> = mutableStateOf(null)
     private val selected = mutableStateOf(selectedDateMillis)
     private val mode = mutableStateOf(displayMode)
 

@@ -107,6 +107,8 @@ public abstract class ThemeColors {
     public static final long accent = primaryColor;
     public static final long iconTint = primaryColor;
     public static final long primary = primaryColor;
+    public static final long Primary = primaryColor;
+    public static final long surfaceMuted(Composer composer) { return ((a1_2) composer.j(b1_2.a)).r; }
     // The admin dashboard's stat tints
     public static final long positive = primaryColor;
     public static final long secondary = secondaryColor;

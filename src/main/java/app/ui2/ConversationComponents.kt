@@ -61,31 +61,17 @@ fun LoadingBanner(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, loadin
     }
 }
 
-/** Names the message being edited or answered; the cross drops it (ConversationActions 3; an edit also drops its draft). */
+/** Names the message being edited or answered, with its cross (ScreenSectionLambda kind 3; ConversationActions 3). */
 @Composable
 fun EditReplyBanner(
     viewModel: ChatViewModel,
     replyingTo: DirectMessage?,
     editing: DirectMessage?,
-    otherUserName: String,
-    @Suppress("UNUSED_PARAMETER") conversation: Conversation
+    @Suppress("UNUSED_PARAMETER") otherUserName: String,
+    conversation: Conversation
 ) {
-    val target = editing ?: replyingTo ?: return
-    val title = when {
-        editing != null -> "Editing message"
-        target.senderUid == viewModel.currentUid -> "Replying to yourself"
-        else -> "Replying to $otherUserName"
-    }
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(start = 12.dp, end = 4.dp, top = 4.dp, bottom = 4.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(title)
-            Text(target.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-        IconButton(onClick = { ConversationActions(viewModel, 3).invoke() }, content = x0.slotOrEmpty(LambdaSingletons.singletonLambda11))
-    }
+    if (editing == null && replyingTo == null) return
+    ScreenSectionLambda(viewModel, editing, replyingTo, viewModel.currentUid, conversation).invoke(c1.m0_2.of(currentComposer), 0)
 }
 
 /**

@@ -7,7 +7,7 @@ import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.FeedbackType
 import com.solleza.strengthbuilder.model.ReminderConfig
 
-import components.StateContentLambda
+import app.screens.StateContentLambda
 import content.ContentLambda
 import forms.FormSpec
 import launchers.LauncherLambda
@@ -204,12 +204,12 @@ class ScreenSectionLambda(
                     val fourthState = captured5 as c1.h1_2<Any?>
                     var clickLambda = composer.P()
                     if (changed || clickLambda == empty) {
-                        clickLambda = MutableHolder(action, firstState, secondState, thirdState, fourthState, 1)
+                        clickLambda = DeferredAction2(action, firstState, secondState, thirdState, fourthState, 1)
                         composer.n0(clickLambda)
                     }
                     val onClick = clickLambda as () -> Unit
                     composer.p(false)
-                    x0.v_2.r(onClick, null, false, null, null, null, ScreenSingletons.buttonLabel, composer, 805306368, 510)
+                    x0.v_2.r(onClick, null, false, null, null, null, ThemeKeys.surfaceColor, composer, 805306368, 510)
                 }
             }
 
@@ -337,7 +337,7 @@ class ScreenSectionLambda(
                     val topicChange = onChangeTopic as (String) -> Unit
                     composer.p(false)
                     x0.t5_2.b(
-                        topicText, topicChange, z.a2_2.f(modifier, 1.0f), false, null, null, ScreenSingletons.topicLabel,
+                        topicText, topicChange, z.a2_2.f(modifier, 1.0f), false, null, null, ThemeKeys.borderColor,
                         null, null, null, null, null, true, 0, 0,
                         g0.e_2.b(gap), ha.h0_2.s(composer),
                         composer, 12583344, 12582912, 1965944,
@@ -356,7 +356,7 @@ class ScreenSectionLambda(
                     val helpChange = onChangeHelp as (String) -> Unit
                     composer.p(false)
                     x0.t5_2.b(
-                        helpText, helpChange, z.a2_2.f(modifier, 1.0f), false, null, null, ScreenSingletons.detailsLabel,
+                        helpText, helpChange, z.a2_2.f(modifier, 1.0f), false, null, null, ThemeKeys.errorColor,
                         null, null, null, null, null, false, 0, 3,
                         g0.e_2.b(gap), ha.h0_2.s(composer),
                         composer, 12583344, 817889280, 1441656,
@@ -496,12 +496,12 @@ class ScreenSectionLambda(
                     val viewModelChanged = composer.h(viewModel)
                     var closeLambda = composer.P()
                     if (viewModelChanged || closeLambda == empty) {
-                        closeLambda = ChatRouteHolder(viewModel, 3)
+                        closeLambda = ConversationActions(viewModel, 3)
                         composer.n0(closeLambda)
                     }
                     val onClose = closeLambda as () -> Unit
                     composer.p(false)
-                    x0.v_2.h(onClose, null, false, null, null, LambdaSingletons.closeIcon, composer, 1572864, 62)
+                    x0.v_2.h(onClose, null, false, null, null, LambdaSingletons.singletonLambda11, composer, 1572864, 62)
                     composer.p(true)
                 }
             }
@@ -569,7 +569,7 @@ class ScreenSectionLambda(
                     // The holder is rebuilt when either config or onSave changed. config may be
                     // null and is passed through as is.
                     if (shouldUpdate || clickLambdaVal == empty) {
-                        val holder = MutableHolder(config, onSave, firstState, secondState, thirdState, 2)
+                        val holder = DeferredAction2(config, onSave, firstState, secondState, thirdState, 2)
                         composer.n0(holder)
                         clickLambdaVal = holder
                     }
@@ -584,7 +584,7 @@ class ScreenSectionLambda(
                         null,
                         null,
                         null,
-                        DeferredAction2.Default,
+                        ScreenSingletons.emptyContent,
                         composer, 805306368, 494,
                     )
                 }
