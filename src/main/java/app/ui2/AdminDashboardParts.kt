@@ -66,21 +66,25 @@ fun CreateChallengeForm(onCreate: (String, String, String, Double?, Int?) -> Uni
     PanelCard { ChallengeLambda(onCreate, name, description, measurement, goal, days, 3)(null) }
 }
 
-/**
- * A feedback item: the first commit's FeedbackCard (emoji by type, the status in its colour), opened and closed by a
- * tap; a picked status goes to [onStatus], the close button to [onDismiss].
- */
-fun FeedbackCard(item: FeedbackItem, onStatus: (String) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.show {
-    val open = remember { mutableStateOf(false) }
-    val color = when (item.status) {
-        "open" -> AppColors.Open
-        "in_progress" -> AppColors.InProgress
-        "completed" -> AppColors.accent
-        else -> MaterialTheme.colorScheme.onSurfaceVariant
-    }
-    Surface(onClick = { open.value = !open.value }, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp),
-        color = MaterialTheme.colorScheme.surfaceVariant) {
-        FeedbackCard(item, if (item.type == "bug_report") "\ud83d\udc1b" else "\ud83d\udca1", color, onDismiss, open, onStatus)()
+/** The admin's feedback cards (app/ui2/AdminScreen.kt and app/challenge/ComposeActionLambda.kt kind 10 call them). */
+object FeedbackComposables {
+    /**
+     * A feedback item: the first commit's FeedbackCard (emoji by type, the status in its colour), opened and closed
+     * by a tap; a picked status goes to [onStatus], the close button to [onDismiss].
+     */
+    @JvmStatic
+    fun FeedbackCard(item: FeedbackItem, onStatus: (String) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.show {
+        val open = remember { mutableStateOf(false) }
+        val color = when (item.status) {
+            "open" -> AppColors.Open
+            "in_progress" -> AppColors.InProgress
+            "completed" -> AppColors.accent
+            else -> MaterialTheme.colorScheme.onSurfaceVariant
+        }
+        Surface(onClick = { open.value = !open.value }, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp),
+            color = MaterialTheme.colorScheme.surfaceVariant) {
+            FeedbackCard(item, if (item.type == "bug_report") "\ud83d\udc1b" else "\ud83d\udca1", color, { onDismiss() }, open) { onStatus(it) }()
+        }
     }
 }
 

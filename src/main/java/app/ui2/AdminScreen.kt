@@ -12,6 +12,7 @@ import app.input.InputLambda
 import app.ui2.AdminScreensKt.RoleEditor as QuestsBrowserScreen
 import app.ui2.AdminScreensKt.ReportRow as ReportCard
 import app.ui2.AdminScreensKt.ActionButton as LoadMoreButton
+import app.ui2.FeedbackComposables.FeedbackCard
 import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.BoxLayout
