@@ -41,18 +41,16 @@ fun EmptyMessage(text: String, composer: Composer, changed: Int) = composer.show
     Text(text, Modifier.padding(vertical = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
 }
 
-/** One user of the list: name and handle; a tap opens the user's page. */
+/**
+ * One user of the list: the first commit's user header (ScreenSectionLambda kind 0: photo or initial, name, @username
+ * or uid, e-mail below); a tap opens the user's page.
+ */
 fun UserRow(user: Map<String, Any?>, onClick: () -> Unit, composer: Composer, changed: Int) = composer.show {
-    val uid = user["_uid"] as? String ?: ""
-    val name = listOf("name", "displayName", "username", "email")
-        .firstNotNullOfOrNull { (user[it] as? String)?.takeIf(String::isNotBlank) } ?: uid.take(8)
-    val handle = (user["username"] as? String)?.takeIf { it.isNotBlank() }?.let { "@$it" } ?: (user["email"] as? String).orEmpty()
+    fun text(vararg keys: String) = keys.firstNotNullOfOrNull { (user[it] as? String)?.takeIf(String::isNotBlank) } ?: ""
+    val handle = text("username").let { if (it.isBlank()) it else "@$it" }
     Surface(onClick = onClick, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp),
         color = MaterialTheme.colorScheme.surfaceVariant) {
-        Column(Modifier.padding(14.dp)) {
-            Text(name, color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.SemiBold)
-            if (handle.isNotBlank()) Text(handle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-        }
+        contentOf(ScreenSectionLambda(text("email"), text("photoUrl", "photo"), text("name", "displayName"), handle, user["_uid"] as? String ?: "", 0))()
     }
 }
 

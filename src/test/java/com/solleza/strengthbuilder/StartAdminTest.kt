@@ -143,7 +143,7 @@ class StartAdminTest : StartHarness() {
         // One to a single user, picked through the recipient search.
         tap("Specific user")
         type("Search a user by name, email or UID\u2026", "Walker 7")
-        tap("u-w7@example.com")
+        act(windowNodes().lastOrNull { it.text() == "u-w7@example.com" }, "the picked user") // the list shows it first
         type("Title", "Hi")
         type("Message\u2026", "Keep going")
         tap("Send to Walker 7")
