@@ -35,7 +35,8 @@ fun LabeledProgress(label: String, figures: String, fraction: Float, color: Colo
         }
         Spacer(Modifier.height(6.dp))
         LinearProgressIndicator(
-            progress = { fraction.coerceIn(0f, 1f) },
+            // A share of nothing (0 / 0) shows an empty bar.
+            progress = { if (fraction.isNaN()) 0f else fraction.coerceIn(0f, 1f) },
             modifier = Modifier.fillMaxWidth(),
             color = color,
             trackColor = color.copy(alpha = 0.15f),

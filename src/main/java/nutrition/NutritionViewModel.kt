@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.routes.ChatRepository
 import app.ui3.AppUi
+import com.solleza.strengthbuilder.model.FoodDbItem
 import com.solleza.strengthbuilder.model.MealTemplate
 import java.time.LocalDate
 import kotlinx.coroutines.Job
@@ -13,12 +14,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-/** The nutrition screen's state: the day shown, the food-logging streaks and the saved meal templates. */
+/**
+ * The nutrition screen's state: the day shown, the food-logging streaks, the saved meal templates, and the foods the
+ * search found among the presets and online.
+ */
 data class NutritionState(
     val date: String = LocalDate.now().toString(),
     val currentStreak: Int = 0,
     val bestStreak: Int = 0,
     val templates: List<MealTemplate> = emptyList(),
+    val localResults: List<FoodDbItem> = emptyList(),
+    val onlineResults: List<FoodDbItem> = emptyList(),
+    val isSearchingOnline: Boolean = false,
 )
 
 /**
@@ -27,7 +34,7 @@ data class NutritionState(
  * and logs a template as a food entry of the day shown.
  */
 class NutritionViewModel(application: Application) : AndroidViewModel(application) {
-    private val repo: ChatRepository = AppUi.getLazyInstance()
+    val repo: ChatRepository = AppUi.getLazyInstance()
     val state = MutableStateFlow(NutritionState())
 
     /** The online food search in flight; a newer query cancels it. */

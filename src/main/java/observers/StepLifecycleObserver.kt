@@ -24,7 +24,7 @@ class StepLifecycleObserver(
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event != Lifecycle.Event.ON_RESUME) return
-        stepCounter?.startStepListener()
+        stepCounter?.registerStepListener()
         val healthData = dataSource ?: return
         val vm = viewModel ?: return
         scope?.launch { syncActivityIfPermitted(healthData, vm) }

@@ -1,7 +1,13 @@
 package screens
 
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.animation.AnimatedVisibility
+import app.compose.ui.LauncherCallback
+import app.compose.ui.a_2
+import app.preferences.MediaPickerLauncher
+import app.profile3.ThresholdSensor
+import f.h_2
 import app.profile3.MainScaffoldContent
 import android.Manifest
 import android.content.Context
@@ -80,15 +86,17 @@ object AccountScreen {
             }
         }
         RequestShellPermissions()
+        // The bottom bar hides while a page scrolls on and shows when it scrolls back (ThresholdSensor).
+        val barVisible = remember { mutableStateOf(true) }
+        val scrollSensor = remember { ThresholdSensor(barVisible) }
         Scaffold(
             containerColor = MaterialTheme.colorScheme.background,
-            bottomBar = { BottomTabs(navController, strings) },
+            bottomBar = { AnimatedVisibility(barVisible.value) { BottomTabs(navController, strings) } },
         ) { padding ->
             // The first commit's scaffold content: the NavHost over mainNavGraph. The bottom bar is
-            // the Scaffold's own here, so no extra height; nothing consumes the nested scroll.
-            val noScroll = remember { object : NestedScrollConnection {} }
+            // the Scaffold's own here, so no extra height.
             val noBarHeight = remember { mutableStateOf(0.dp) }
-            MainScaffoldContent(navController, noScroll, sessionState, viewModel, chatViewModel, walkViewModel, userState, { signOut() }, noBarHeight)(padding)
+            MainScaffoldContent(navController, scrollSensor, sessionState, viewModel, chatViewModel, walkViewModel, userState, { signOut() }, noBarHeight)(padding)
         }
     }
 
@@ -120,12 +128,17 @@ object AccountScreen {
     private fun RequestShellPermissions() {
         val context = LocalContext.current
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+        // The request itself is MediaPickerLauncher kind 8 (the same permissions).
+        val request = remember(launcher) {
+            @Suppress("UNCHECKED_CAST")
+            MediaPickerLauncher(LauncherCallback(a_2().also { it.a = h_2(launcher as ActivityResultLauncher<Any?>) }), 8)
+        }
         val asked = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) {
             val missing = shellPermissions().filter { !isGranted(context, it) }
             if (!asked.value && missing.isNotEmpty()) {
                 asked.value = true
-                launcher.launch(missing.toTypedArray())
+                request.invoke()
             }
         }
     }

@@ -24,9 +24,17 @@ class BlockedUsersViewModel : ViewModel() {
     private suspend fun load() {
         val uid = currentUid()
         val users = if (uid.isBlank()) emptyList() else runCatching {
-            repository.getBlockedUserIds(uid).map { id -> repository.fetchUser(id) ?: LeaderboardUser(uid = id) }
+            repository.getBlockedUserIds(uid).map { id -> namedUser(id) }
         }.getOrDefault(emptyList())
         uiState.update { it.copy(users = users, isLoading = false) }
+    }
+
+    // User [id] as the leaderboard holds them, named as their profile names them when the board has no name.
+    private suspend fun namedUser(id: String): LeaderboardUser {
+        val user = repository.fetchUser(id) ?: LeaderboardUser(uid = id)
+        val profile = repository.db.document("users/$id").get().await()
+        val name = listOf("fullName", "username", "name").firstNotNullOfOrNull { (profile.get(it) as? String)?.takeIf(String::isNotBlank) }
+        return user.copy(name = user.name.ifBlank { name ?: id })
     }
 
     /** Removes the block of [uid] from the signed-in user's list; a failure is shown as the message. */

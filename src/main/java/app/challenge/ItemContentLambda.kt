@@ -11,7 +11,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import app.cosmetics.CosmeticsRepository
+import app.cosmetics.CosmeticsViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -25,8 +33,9 @@ import cosmetics.CosmeticItem
 
 /**
  * The item content of a lazy grid or list (scope, index, composer, changed), selected by [kind]:
- *  - 0: one cosmetic of [items] as a tile (name, category and rarity, equipped or locked); a tap gives a haptic
- *    tick ([second], the HapticFeedback) and runs [fifth] (a Function0).
+ *  - 0: one cosmetic of [items] as a tile (name, category and rarity, then " Equipped", Equip or Locked); Equip
+ *    gives a haptic tick ([second], the HapticFeedback) and equips it through [third]'s (the CosmeticsViewModel)
+ *    application; Locked runs [fifth] (a Function0: the shop).
  *  - 1: one row of up to three badges ([items] holds the rows), as the badges header asks ("Tap an earned badge
  *    to pin it to your profile"): the badges whose ids [third] (a state of ids) holds are earned and lit, the
  *    others dimmed; those in [fourth] (a state of ids) are the pinned ones, highlighted; a tap on an earned badge
@@ -52,12 +61,17 @@ class ItemContentLambda(
 
     private fun cosmeticTile(item: CosmeticItem, composer: Composer) = composer.show {
         val haptics = second as h2.a_2?
-        val onTap = fifth as Function0<*>?
+        val viewModel = third as CosmeticsViewModel?
+        val onLocked = fifth as Function0<*>?
+        // An unlocked item is equipped (stored on the device); a locked one sends to the shop.
+        val equip: () -> Unit = {
+            haptics?.performHapticFeedback(HapticFeedbackType.LongPress)
+            if (item.isUnlocked) viewModel?.let { vm ->
+                vm.viewModelScope.launch { CosmeticsRepository(vm.getApplication()).equipItem(item.type, item.id) }
+            } else onLocked?.invoke()
+        }
         Surface(
-            Modifier.fillMaxWidth().padding(4.dp).clickable {
-                haptics?.performHapticFeedback(HapticFeedbackType.LongPress)
-                onTap?.invoke()
-            },
+            Modifier.fillMaxWidth().padding(4.dp),
             shape = RoundedCornerShape(12.dp),
             color = if (item.isEquipped) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
         ) {
@@ -65,12 +79,17 @@ class ItemContentLambda(
                 Text(item.assetName, color = MaterialTheme.colorScheme.onSurface)
                 Text("${item.category} · ${item.rarity}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 when {
-                    item.isEquipped -> Text("Equipped", color = MaterialTheme.colorScheme.primary, fontSize = 12.sp)
-                    !item.isUnlocked -> Text("Locked", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+                    item.isEquipped -> Row(verticalAlignment = Alignment.CenterVertically) { EquipButtonContent.equippedInstance.shown(this) }
+                    item.isUnlocked -> Button(onClick = equip) { EquipButtonContent.equipInstance.shown(this) }
+                    else -> OutlinedButton(onClick = equip) { Text("Locked", fontSize = 12.sp) }
                 }
             }
         }
     }
+
+    // A label of the first commit (row scope, composer, changed flags) in this row.
+    @androidx.compose.runtime.Composable
+    private fun EquipButtonContent.shown(scope: RowScope) = invoke(z.x1_2.of(scope), c1.m0_2.of(currentComposer), 0)
 
     private fun badgeRow(row: List<Badge>, composer: Composer) = composer.show {
         val onBadgeClick = second as Function1<Any?, Any?>?

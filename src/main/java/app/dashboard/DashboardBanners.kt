@@ -1,6 +1,5 @@
 package app.dashboard
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -26,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.i18n.LocalStrings
 import app.model.DayHistory
 import internal.SwitchViews
+import app.ui2.GiftCard
 import com.solleza.strengthbuilder.model.formatSteps
 
 /** The current walking streak as a flame and a day count. */
@@ -55,16 +55,13 @@ fun StreakCelebration(strength: Long, onDone: () -> Unit) {
     }
 }
 
-/** Gifts from friends waiting unread; a tap opens the inbox. */
+/** Gifts from friends waiting unread (GiftCard); its button opens the inbox. */
 @Composable
 fun GiftInboxBanner(unreadCount: Int, onOpen: () -> Unit) {
-    Banner(MaterialTheme.colorScheme.secondary, Modifier.clickable(onClick = onOpen)) {
-        Text("🎁", fontSize = 22.sp)
-        Text(
-            if (unreadCount == 1) "You have a new gift" else "You have $unreadCount new gifts",
-            color = MaterialTheme.colorScheme.onSurface,
-            modifier = Modifier.weight(1f),
-        )
+    Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.14f)) {
+        Column(Modifier.padding(14.dp)) {
+            GiftCard(onOpen, unreadCount).invoke(z.u_2.of(this), c1.m0_2.of(currentComposer), 0)
+        }
     }
 }
 

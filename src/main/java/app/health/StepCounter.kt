@@ -30,7 +30,7 @@ class StepCounter(context: Context) : SensorEventListener {
 
     val stepsState = stepsFlow.asStateFlow()
 
-    fun startStepListener() {
+    fun registerStepListener() {
 
         val sensor = stepSensor ?: return
 

@@ -1,51 +1,42 @@
 package app.log
 
-import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.app.ChannelHolder
-import app.cosmetics.CosmeticsRepository
-import app.cosmetics.ProfileBanner
-import app.cosmetics.viewmodel.CosmeticsStatusViewModel
 import app.cosmetics.CosmeticsViewModel
 import app.cosmetics.CosmeticCatalog
+import app.app.ChannelHolder
+import app.cosmetics.viewmodel.CosmeticsStatusViewModel
+import app.challenge.ComposeBuilderLambda
 import app.challenge.OptionListContent
 import app.challenge.RewardsContent
 import app.ui3.contentOf
-import kotlinx.coroutines.launch
+import cosmetics.CosmeticCategory
 
 /**
  * The cosmetics: the catalog items of the category picked in the tabs, the unlocked ones equipped with a tap (the
@@ -58,9 +49,8 @@ fun ScreenWithBackNav(viewModel: CosmeticsViewModel? = null, onBack: () -> Any?,
     val state by uiState
     val categories = CosmeticCatalog.categories
     val selected = remember { c1.o1_2.of(mutableIntStateOf(0)) }
-    val context = LocalContext.current
-    val repository = remember { CosmeticsRepository(context.applicationContext as Application) }
-    val scope = rememberCoroutineScope()
+    val haptic = LocalHapticFeedback.current
+    val openShop = remember(onOpenShop) { { onOpenShop(); Unit } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
@@ -76,23 +66,12 @@ fun ScreenWithBackNav(viewModel: CosmeticsViewModel? = null, onBack: () -> Any?,
         ScrollableTabRow(selectedTabIndex = selected.intValue) {
             contentOf(OptionListContent(categories, selected, 0))()
         }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.items.filter { it.category == categories[selected.intValue] }, key = { it.id }) { item ->
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    // The item drawn as it shows on a profile (MapUtils.cosmeticPreview).
-                    Box(Modifier.width(72.dp).clip(RoundedCornerShape(10.dp))) { ProfileBanner(item.id, null, 48.dp, false, null, null) }
-                    Spacer(Modifier.width(10.dp))
-                    Column(Modifier.weight(1f)) {
-                        Text(item.assetName, color = MaterialTheme.colorScheme.onBackground)
-                        Text("${item.type} · ${item.rarity}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onBackground)
-                    }
-                    when {
-                        item.isEquipped -> Text("Equipped", color = MaterialTheme.colorScheme.primary)
-                        item.isUnlocked -> Button(onClick = { scope.launch { repository.equipItem(item.type, item.id) } }) { Text("Equip") }
-                        else -> OutlinedButton(onClick = { onOpenShop() }) { Text("Locked") }
-                    }
-                }
-            }
+        // The category's items, two to a row (ComposeBuilderLambda kind 0): an unlocked one equipped, a locked one
+        // sending to the shop.
+        val category = categories[selected.intValue] as CosmeticCategory
+        val items = ArrayList(state.items.filter { it.category == category })
+        LazyVerticalGrid(GridCells.Fixed(2)) {
+            ComposeBuilderLambda(items, haptic, model, category, openShop, 0).invoke(c0.g_2.of(this))
         }
     }
 }

@@ -19,13 +19,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,8 +37,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.health.connect.client.PermissionController
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.challenge.ComposeBuilderLambda
 import app.health.HealthConnectReader
+import app.health.StepCounter
 import app.i18n.LocalStrings
 import app.model.DayHistory
 import app.model.Habit
@@ -43,10 +50,12 @@ import app.model.UserState
 import app.model.caloriesBurned
 import app.model.caloriesEaten
 import app.permissions.PermissionRequest
+import app.routes.refreshHealthStats
 import app.ui2.DashboardContent
 import app.user.AppViewModel
 import app.user.MealState
 import com.solleza.strengthbuilder.model.formatSteps
+import health.HealthDataSource
 import java.time.LocalDate
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
@@ -100,29 +109,35 @@ internal fun TodayScreenBody(
     val wallet by viewModel.wallet.collectAsState()
     val todayIso = remember { LocalDate.now().toString() }
 
-    // Health Connect: offered when installed, read once its permissions are granted.
+    // Health Connect: offered when installed, read once its permissions are granted (refreshHealthStats puts both in
+    // the view model); a permission result reads it again.
     val health = remember { HealthConnectReader(context) }
-    val healthAvailable = remember { health.isHealthConnectInstalled() }
     val permissionRequest: PermissionRequest = health.permissions
-    val healthGranted = remember { mutableStateOf(false) }
-    val healthSteps = remember { mutableStateOf(0L) }
-    val healthDistance = remember { mutableStateOf(0.0) }
+    val (healthAvailable, healthGranted) = viewModel.healthPermission.collectAsState().value
+    val healthSteps = viewModel.healthSteps.collectAsState().value
+    val healthChecks = remember { mutableIntStateOf(0) }
     val permissionLauncher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) {
-        healthGranted.value = it.containsAll(permissionRequest)
+        healthChecks.intValue++
     }
-    LaunchedEffect(healthAvailable, healthGranted.value) {
-        if (healthAvailable && !healthGranted.value) healthGranted.value = health.hasAllPermissions()
-        if (healthGranted.value) {
-            healthSteps.value = health.readTotalSteps()
-            healthDistance.value = health.readTotalDistance()
-        }
+    LaunchedEffect(healthChecks.intValue) { refreshHealthStats(health, viewModel) }
+
+    // The all-day step counter: started each time the screen resumes (ComposeBuilderLambda kind 6), which also reads
+    // today's activity from health data into the view model.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val stepCounter = remember { StepCounter(context) }
+    val effectScope = rememberCoroutineScope()
+    val healthData = remember { HealthDataSource(context) }
+    DisposableEffect(lifecycleOwner) {
+        ComposeBuilderLambda(lifecycleOwner, stepCounter, effectScope, healthData, viewModel, 6).invoke(this) as DisposableEffectResult
     }
+    val counterSteps by stepCounter.stepsState.collectAsState()
+    val activity by viewModel.activity.collectAsState()
 
     val historyExpanded = remember { mutableStateOf(false) }
     val user = remember { mutableStateOf(UserState()) }
     // The screen's user follows the view model, the account and Health Connect.
-    LaunchedEffect(meal, account, historyExpanded.value, healthGranted.value) {
-        user.value = userStateOf(meal, account?.displayName.orEmpty(), account != null, historyExpanded.value, healthAvailable, healthGranted.value)
+    LaunchedEffect(meal, account, historyExpanded.value, healthAvailable, healthGranted) {
+        user.value = userStateOf(meal, account?.displayName.orEmpty(), account != null, historyExpanded.value, healthAvailable, healthGranted)
     }
     // A weight changed on the weight card is saved once it stops changing for a moment.
     val editedWeight = user.value.profile.weight
@@ -134,8 +149,8 @@ internal fun TodayScreenBody(
     }
 
     val today = meal.walkSessions.filter { it.date == todayIso }
-    val steps = maxOf(today.sumOf { it.steps }.toLong(), healthSteps.value).toInt()
-    val distanceMeters = maxOf(today.sumOf { it.distanceMeters.toDouble() }, healthDistance.value).toFloat()
+    val steps = maxOf(today.sumOf { it.steps }, healthSteps.first, activity.first, counterSteps)
+    val distanceMeters = maxOf(today.sumOf { it.distanceMeters.toDouble() }.toFloat(), healthSteps.second)
     val activeMinutes = (today.sumOf { it.durationSeconds } / 60).toInt()
     val distanceGoalMeters = meal.stepGoal * STRIDE_M
     val habits = remember(meal.stepGoal) {

@@ -29,7 +29,7 @@ import h2.ClickHandler
 import theme.AppColors as ThemeColors
 import theme.AppFonts as ThemeTypography
 
-private class CosmeticProgressContent(
+internal class CosmeticProgressContent(
   private val viewModel: AppStrings,
   private val goal: Int,
   private val clickTarget: ClickHandler,

@@ -15,13 +15,15 @@ import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.outlined.Circle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -37,6 +39,7 @@ import charts.ProgressRing
 import com.solleza.strengthbuilder.model.formatSteps
 import dashboard.RingSegment
 import kotlin.math.roundToInt
+import viewmodels.DailyNutrition
 
 // The today screen's own cards (DashboardContent): the header action, habits, calories, friends,
 // today's progress, weight and the history toggle.
@@ -95,29 +98,12 @@ internal fun ColumnScope.HabitsCard(
     if (detail.isNotEmpty()) Text(detail, color = colors.onSurfaceVariant)
 }
 
-/** The day's calories: the target, what was eaten and burned, and what is left (negative past it). */
+/** The day's calories (NutritionSummaryContent): what is left against the target, eaten and burned, the weight change. */
 @Composable
 internal fun ColumnScope.CaloriesCard(s: AppStrings, target: Int, burned: Int, consumed: Int, remaining: Int, user: MutableState<UserState>) {
-    val colors = MaterialTheme.colorScheme
-    Text(s.calories(), color = colors.onSurface, fontWeight = FontWeight.SemiBold)
-    LinearProgressIndicator(
-        progress = { if (target > 0) (consumed.toFloat() / target).coerceIn(0f, 1f) else 0f },
-        modifier = Modifier.fillMaxWidth(),
-    )
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        CalorieFigure("$target", "target")
-        CalorieFigure("$consumed", "eaten")
-        CalorieFigure("$burned", s.burned().lowercase())
-        CalorieFigure("$remaining", "left")
-    }
-}
-
-@Composable
-private fun CalorieFigure(value: String, label: String) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(value, color = MaterialTheme.colorScheme.onSurface, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-    }
+    val day = remember { mutableStateOf(DailyNutrition()) }
+    day.value = DailyNutrition(user.value.profile, user.value.todayEntries)
+    NutritionSummaryContent(s, target, burned, consumed, remaining, c1.h1_2.of(day)).invoke(z.u_2.of(this), c1.m0_2.of(currentComposer), 0)
 }
 
 /** What friends did lately, newest first. */

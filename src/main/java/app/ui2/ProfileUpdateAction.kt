@@ -11,7 +11,7 @@ import app.user.AppViewModel
  * Mode 0 (onboarding) hands the new profile and the entered name to [SaveProfileTask];
  * mode 1 (editing) merges the fields onto an existing profile and passes the result to a callback.
  */
-class ProfileUpdateAction : () -> Unit {
+class ProfileUpdateAction : xi.a_2 {
     /**
      * Either 0 or 1, and only the constructors set it. invoke casts target and extra by mode, so a
      * mode that doesn't match what was stored throws ClassCastException.

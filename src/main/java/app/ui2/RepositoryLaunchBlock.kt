@@ -1,13 +1,16 @@
 package app.ui2
 
 import app.user.ChatViewModel
+import app.user.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Launched repository work sharing one class; [kind] selects the body over the captured [first], [second] and
  * [third]. Kind 18 opens a conversation with the user holding username [second] for the chat view model [first],
- * handing the conversation to the callback [third]; an unknown username is shown as the screen's message.
+ * handing the conversation to the callback [third]; an unknown username is shown as the screen's message. Kind 9
+ * deletes the account of uid [third] through the AppViewModel [first], then runs [second] (the dialog's close); kind
+ * 10 resets the data of uid [second].
  */
 class RepositoryLaunchBlock(
     private val first: Any?,
@@ -36,6 +39,11 @@ class RepositoryLaunchBlock(
                 val photo = repository.fetchPhotoUrl(uid).orEmpty()
                 onResult(repository.openConversation(uid, name, photo))
             }
+            9 -> {
+                (first as AppViewModel).deleteAccount(third as String)
+                (second as () -> Any?).invoke()
+            }
+            10 -> (first as AppViewModel).resetMyData(second as String)
             else -> error("RepositoryLaunchBlock: kind $kind has no body")
         }
     }

@@ -1,10 +1,12 @@
 package app.ui2
 
+import app.geo.launchInLifecycle
 import app.user.AppViewModel
+import app.user.WaterLogCoroutine
 
 /**
  * Click actions over a view model and a label (ScreenLambda kind 4, the water card); [kind] 0 is its add button:
- * it logs the amount the label gives in millilitres, a glass (250 ml) when the label holds no number.
+ * it logs a glass of water on the day the label names (yyyy-MM-dd; WaterLogCoroutine kind 1).
  */
 class ScreenStringLambda(
     val viewModel: AppViewModel,
@@ -13,7 +15,7 @@ class ScreenStringLambda(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.addWater(label.filter { it.isDigit() }.toIntOrNull() ?: 250)
+            0 -> launchInLifecycle(viewModel, WaterLogCoroutine(viewModel, label, null, 1))
             else -> throw IllegalArgumentException("No action of kind $kind")
         }
     }

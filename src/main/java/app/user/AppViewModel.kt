@@ -19,6 +19,7 @@ import app.routes.SettingsStore
 import app.routes.dataStore
 import app.ui3.AppUi
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.ReminderConfig
@@ -31,13 +32,21 @@ import java.util.Calendar
 import java.util.Locale
 import food.FoodItem
 import kotlin.math.roundToInt
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -88,7 +97,20 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     init {
         viewModelScope.launch {
             // A sign-in, sign-out or account switch reloads everything for the new user.
-            repo.stateFlow.distinctUntilChangedBy { it?.uid }.collect { runCatching { reload() } }
+            repo.stateFlow.distinctUntilChangedBy { it?.uid }.collect(UserChangeCollector(this@AppViewModel, 0))
+        }
+        viewModelScope.launch {
+            // A change to the user's entries on the server is a refresh tick (a reload at most every 4 s).
+            whileSignedIn<Unit> { uid, send -> repo.firestore.collection("users/$uid/calories").addSnapshotListener { _, _ -> send(Unit) } }
+                .collect(UserChangeCollector(this@AppViewModel, 1))
+        }
+        viewModelScope.launch {
+            // The admin role follows its document (null when there is none).
+            whileSignedIn<AdminRole?> { uid, send ->
+                repo.firestore.document("adminRoles/$uid").addSnapshotListener { doc, _ ->
+                    send(doc?.takeIf { it.exists() }?.toObject(AdminRole::class.java))
+                }
+            }.collect(UserChangeCollector(this@AppViewModel, 2))
         }
         viewModelScope.launch {
             // The stored language and theme mode, as the settings cards show them.
@@ -98,6 +120,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             settings.themeModeFlow.collect { mode -> stateFlow.update { it.copy(themeMode = mode) } }
         }
     }
+
+    // What [listen] reports for the signed-in user, from each sign-in until the sign-out.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> whileSignedIn(listen: (String, (T) -> Unit) -> ListenerRegistration): Flow<T> =
+        repo.stateFlow.map { it?.uid }.distinctUntilChanged().flatMapLatest { uid ->
+            if (uid == null) emptyFlow() else callbackFlow {
+                val registration = listen(uid) { trySend(it) }
+                awaitClose { registration.remove() }
+            }
+        }
 
     fun application(): Application = getApplication()
 
@@ -172,7 +204,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Loads the data of the signed-in user [uid] (the state's defaults when signed out, [uid] null). */
-    suspend fun loadUserData(@Suppress("UNUSED_PARAMETER") uid: String?, @Suppress("UNUSED_PARAMETER") force: Boolean) = reload()
+    suspend fun loadUserData(@Suppress("UNUSED_PARAMETER") uid: String?, @Suppress("UNUSED_PARAMETER") force: Boolean) {
+        runCatching { reload() }
+    }
 
     /** The day whose entries are shown: the selected date, or today when none is selected. */
     fun selectedDay(): String = stateFlow.value.selectedDate.ifBlank { today() }
@@ -206,8 +240,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Removes a saved walk: its stored entry (by its id or start time, as saved) and its row in the session list. */
     suspend fun deleteWalkSession(session: WalkSession) {
         val key = session.id.ifBlank { session.startTs.toString() }
-        val uid = repo.auth.currentUser?.uid
-        if (uid != null) runCatching { repo.deleteEntry(uid, key) }
+        runCatching { UserRemovalCoroutine(this, key).removeFromHistory() }
         stateFlow.update { s -> s.copy(walkSessions = s.walkSessions.filter { it.id.ifBlank { it.startTs.toString() } != key }) }
     }
 
@@ -247,19 +280,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         postMessage("Reminders saved")
     }
 
-    /** Stores a food entry of user [uid] on the selected day and adds it to the state. */
-    suspend fun saveFood(uid: String, name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String, user: String) {
-        val entry = RawEntry(type = "food", date = selectedDay(), name = name, meal = meal, calories = kcal,
-            protein = protein, carbs = carbs, fat = fat, user = user)
-        val ref = repo.firestore.collection("users/$uid/calories").add(
-            mapOf("type" to entry.type, "date" to entry.date, "name" to name, "meal" to meal, "calories" to kcal,
-                "protein" to protein, "carbs" to carbs, "fat" to fat, "user" to user, "ts" to System.currentTimeMillis())
-        ).await()
-        stateFlow.update { s ->
-            val saved = entry.copy(id = ref.id)
-            s.copy(meals = s.meals + saved, recent = s.recent + saved)
-        }
-    }
+    /** Stores a food entry of user [uid] on the selected day, then re-reads the day's entries (addFood). */
+    suspend fun saveFood(uid: String, name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String, @Suppress("UNUSED_PARAMETER") user: String) =
+        addFood(uid, name, kcal, protein, carbs, fat, meal, selectedDay())
 
     /** Re-reads user [uid]'s entries of the selected day into the state, after a food entry was written. */
     suspend fun writeUserFood(uid: String) {
@@ -306,21 +329,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         logFood(name, kcal, protein, carbs, fat, meal)
     }
 
-    // Saves a food entry of the signed-in user on the selected day; an entry with neither a name nor
-    // energy is not logged.
+    // Logs a food entry of the signed-in user on the selected day (LogFoodCoroutine: signed out, a local entry).
     private fun logFood(name: String, kcal: Int, protein: Int, carbs: Int, fat: Int, meal: String) {
-        if (name.isBlank() && kcal <= 0) return
-        val user = repo.auth.currentUser
-        if (user == null) {
-            showMessage("Sign in to log food")
-            return
-        }
-        viewModelScope.launch {
-            val saved = runWithErrorMessage("Could not save the entry") {
-                saveFood(user.uid, name, kcal, protein, carbs, fat, meal, user.email.orEmpty())
-            }
-            if (saved) showMessage("Added $name")
-        }
+        viewModelScope.launch { LogFoodCoroutine(this@AppViewModel, name, kcal, protein, carbs, fat, meal).run() }
     }
 
     /** Runs [block]; a failure shows [message] and gives false. */
@@ -363,36 +374,28 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Deletes everything the signed-in user logged (food, water, walks, steps, weigh-ins: the
-     * entries of users/{uid}/calories); the account, profile and goal stay.
+     * Deletes everything user [uid] logged (food, water, walks, steps, weigh-ins: the entries of users/{uid}/calories);
+     * the account, profile and goal stay (the settings' reset: UserDataAction, RepositoryLaunchBlock kind 10).
      */
-    fun resetMyData() {
-        val uid = repo.auth.currentUser?.uid ?: return
-        viewModelScope.launch {
-            val done = runWithErrorMessage("Could not reset your data") { deleteEntries(uid) }
-            if (done) {
-                stateFlow.update { it.copy(meals = emptyList(), recent = emptyList(), waterEntries = emptyList(), walkSessions = emptyList()) }
-                showMessage("Your data was reset")
-            }
+    suspend fun resetMyData(uid: String) {
+        val done = runWithErrorMessage("Could not reset your data") { deleteEntries(uid) }
+        if (done) {
+            stateFlow.update { it.copy(meals = emptyList(), recent = emptyList(), waterEntries = emptyList(), walkSessions = emptyList()) }
+            showMessage("Your data was reset")
         }
     }
 
     /**
-     * Deletes the signed-in user's data (the logged entries and users/{uid}) and signs out;
-     * [onDone] runs after the sign-out.
+     * Deletes user [uid]'s data (the logged entries and users/{uid}) and signs out (the settings' delete: UserDataAction,
+     * RepositoryLaunchBlock kind 9); true when it went through.
      */
-    fun deleteAccount(onDone: () -> Unit = {}) {
-        val uid = repo.auth.currentUser?.uid ?: return
-        viewModelScope.launch {
-            val done = runWithErrorMessage("Could not delete your account") {
-                deleteEntries(uid)
-                repo.firestore.document("users/$uid").delete().await()
-            }
-            if (done) {
-                signOut()
-                onDone()
-            }
+    suspend fun deleteAccount(uid: String): Boolean {
+        val done = runWithErrorMessage("Could not delete your account") {
+            deleteEntries(uid)
+            repo.firestore.document("users/$uid").delete().await()
         }
+        if (done) signOut()
+        return done
     }
 
     private suspend fun deleteEntries(uid: String) {
@@ -452,41 +455,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Logs [ml] millilitres of water on the selected day (users/{uid}/calories, type "water"), then
-     * re-reads the day; signed out, the entry is kept in the state only.
-     */
-    fun addWater(ml: Int) {
-        val day = selectedDay()
-        val uid = repo.auth.currentUser?.uid
-        if (uid == null) {
-            val entry = RawEntry(id = "local_${System.currentTimeMillis()}", type = "water", ml = ml, date = day)
-            stateFlow.update { it.copy(meals = it.meals + entry, waterEntries = it.waterEntries + entry) }
-            setMessage("+${ml}ml water")
-            return
-        }
-        viewModelScope.launch {
-            val saved = runWithErrorMessage("Couldn't log water — check your connection") {
-                repo.firestore.collection("users/$uid/calories").add(
-                    mapOf("type" to "water", "ml" to ml, "date" to day, "ts" to System.currentTimeMillis())
-                ).await()
-                writeUserFood(uid)
-            }
-            if (saved) setMessage("+${ml}ml water")
-        }
-    }
-
-    /**
-     * Removes the logged [entry] (a water card row's remove button): it leaves the state at once and, signed in,
-     * its document under users/{uid}/calories is deleted (an entry kept only locally has none).
+     * Removes the logged [entry] (a water card row's remove button): signed in, its document under users/{uid}/calories
+     * is deleted and the day re-read; else it leaves the state (UserRemovalCoroutine).
      */
     fun removeEntry(entry: RawEntry) {
-        stateFlow.update { it.copy(meals = it.meals - entry, waterEntries = it.waterEntries - entry) }
-        val uid = repo.auth.currentUser?.uid ?: return
-        if (entry.id.isBlank() || entry.id.startsWith("local_")) return
         viewModelScope.launch {
-            runWithErrorMessage("Couldn't remove the entry — check your connection") {
-                repo.deleteEntry(uid, entry.id)
-            }
+            runWithErrorMessage("Couldn't remove the entry — check your connection") { UserRemovalCoroutine(this@AppViewModel, entry.id).removeFromEntries() }
         }
     }
 

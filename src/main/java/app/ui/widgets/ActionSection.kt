@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -30,13 +31,15 @@ import app.effects.ObserveEvents
 import app.i18n.AppStrings
 import app.i18n.Language
 import app.i18n.LocalStrings
+import app.ui2.NavigationContent
+import app.ui2.ProfileContent
 import app.ui2.ProfileSettingsContent
+import app.ui2.StateLoader
 import app.ui3.contentOf
 import kotlin.math.roundToInt
 import app.user.AppViewModel
 import com.solleza.strengthbuilder.model.UserProfile
 import kotlinx.coroutines.flow.combine
-import theme.DangerColor
 import user.UserUiState
 
 /**
@@ -80,10 +83,13 @@ internal fun ActionSectionBody(
     val userState = remember { mutableStateOf(UserUiState()) }
     // The screen's copy of the user follows the sign-in state and the stored choices.
     LaunchedEffect(viewModel) {
-        combine(viewModel.repo.stateFlow, store.languageFlow, store.themeModeFlow, store.autoShareRoutesFlow) { user, arabic, theme, share ->
-            UserUiState(user != null, if (arabic) Language.AR else Language.EN, theme, share)
+        combine(viewModel.repo.stateFlow, store.languageFlow, store.themeModeFlow) { user, arabic, theme ->
+            UserUiState(user != null, if (arabic) Language.AR else Language.EN, theme, userState.value.autoShareRoutes)
         }.collect { userState.value = it }
     }
+    // The auto-share switch starts from the stored choice (StateLoader); its taps then keep it.
+    val autoShare = produceState<Any?>(false, context, StateLoader(context, 0))
+    LaunchedEffect(autoShare.value) { userState.value = userState.value.copy(autoShareRoutes = autoShare.value as Boolean) }
     val musicPlaying = store.profileMusicFlow.collectAsState(initial = true)
     val showUpdateDataDialog = remember { mutableStateOf(false) }
     val showResetDialog = remember { mutableStateOf(false) }
@@ -131,28 +137,23 @@ internal fun ActionSectionBody(
             showUpdateDataDialog.value = false
         }) { showUpdateDataDialog.value = false }
     }
+    // The confirms run the first commit's actions (NavigationContent: UserDataAction kind 1 resets, kind 0 deletes the
+    // account and signs out).
     if (showResetDialog.value) {
-        ConfirmDialog(s.resetMyDataQuestion(), s.resetDataWarning(), s.reset(), s.cancel(), showResetDialog) { viewModel.resetMyData() }
+        ConfirmDialog(s.resetMyDataQuestion(), s.resetDataWarning(), s.cancel(), showResetDialog, NavigationContent(1, c1.h1_2.of(showResetDialog), s, viewModel))
     }
     if (showDeleteDialog.value) {
-        ConfirmDialog(s.deleteAccountQuestion(), s.deleteAccountWarning(), s.deleteForever(), s.cancel(), showDeleteDialog) {
-            viewModel.deleteAccount(onSwitchAccount)
-        }
+        ConfirmDialog(s.deleteAccountQuestion(), s.deleteAccountWarning(), s.cancel(), showDeleteDialog, NavigationContent(0, c1.h1_2.of(showDeleteDialog), s, viewModel))
     }
 }
 
 @Composable
-private fun ConfirmDialog(title: String, text: String, confirm: String, cancel: String, shown: MutableState<Boolean>, onConfirm: () -> Unit) {
+private fun ConfirmDialog(title: String, text: String, cancel: String, shown: MutableState<Boolean>, confirm: NavigationContent) {
     AlertDialog(
         onDismissRequest = { shown.value = false },
         title = { Text(title) },
         text = { Text(text) },
-        confirmButton = {
-            TextButton(onClick = {
-                shown.value = false
-                onConfirm()
-            }) { Text(confirm, color = DangerColor) }
-        },
+        confirmButton = contentOf(confirm),
         dismissButton = { TextButton(onClick = { shown.value = false }) { Text(cancel) } },
     )
 }
@@ -170,28 +171,16 @@ private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserP
     val gender = remember { c1.h1_2.of(mutableStateOf(profile.gender)) }
     val goal = remember { c1.h1_2.of(mutableStateOf(profile.goal)) }
     val activity = remember { c1.h1_2.of(mutableStateOf(profile.activityLevel)) }
-    // The save button hands over weight as text and the whole numbers it read (0 when unreadable).
-    val save = object : xi.h_2 {
-        override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
-            onSave(
-                profile.copy(
-                    weight = (p1 as String).toFloatOrNull() ?: profile.weight,
-                    height = (p2 as Int).takeIf { it > 0 }?.toFloat() ?: profile.height,
-                    age = (p3 as Int).takeIf { it > 0 } ?: profile.age,
-                    targetWeight = target.value.toFloatOrNull(),
-                    gender = gender.value,
-                    goal = goal.value,
-                    activityLevel = activity.value,
-                ),
-            )
-            return Unit
-        }
-    }
+    val name = remember { c1.h1_2.of(mutableStateOf(profile.name)) }
+    // The save button (ProfileContent) merges the fields onto the profile (ProfileUpdateAction, edit mode).
+    val save = remember(profile) { ProfileContent(profile, object : xi.c_2 {
+        override fun invoke(p1: Any?): Any? = onSave(p1 as UserProfile)
+    }, weight, height, name, target, gender, goal, activity) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(s.updateMyData()) },
         text = contentOf(app.ui2.ProfileFormContent(weight, height, age, target, gender, goal, activity)),
-        confirmButton = contentOf(app.ui2.ProfileFormContent(save, weight, height, age, target, gender, s)),
+        confirmButton = contentOf(save),
         dismissButton = { TextButton(onClick = onDismiss) { Text(s.cancel()) } },
     )
 }

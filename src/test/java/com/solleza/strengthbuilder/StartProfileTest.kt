@@ -38,6 +38,15 @@ class StartProfileTest : StartHarness() {
         idle()
     }
 
+    /** Scrolls the page's list from its top, item by item, until [label] shows. */
+    private fun reveal(root: View, label: String) {
+        for (i in 0 until 20) {
+            nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
+            idle()
+            if (nodes(root).any { it.text() == label }) return
+        }
+    }
+
     @Test
     fun theProfilePagesJobsFromTheStart() {
         val db = FirebaseFirestore.getInstance()
@@ -61,6 +70,7 @@ class StartProfileTest : StartHarness() {
         // Shop: a pack bought with coins (CosmeticStore.purchase through WalletRepository.spend) ...
         click(activity, "Shop")
         waitFor(activity, "2000 coins")
+        reveal(activity.window.decorView, "Animated Frame Pack")
         clickAfter(activity.window.decorView, "Animated Frame Pack") { it.text() == "Buy" }
         val bought = waitFor(activity, "1100 coins")
         assertTrue("bought: $bought", bought.containsAll(listOf("1100 coins", "Bought Animated Frame Pack", "Owned")))
@@ -68,10 +78,9 @@ class StartProfileTest : StartHarness() {
         assertTrue(db.document("users/u-prof/ownedProducts/product_animated_frame_pack").get().result.exists())
         assertEquals(listOf("frame_fire_ring", "frame_golden_border", "frame_ice_crystal", "frame_sparkle_ring"),
             db.collection("users/u-prof/unlockedCosmetics").get().result.documents.map { it.id }.sorted())
-        // ... and one the wallet can't pay (1500 > 1100): nothing charged, nothing owned (the refusal's message is the
-        // spend's note, the pack's name, as the first commit's SpendOutcome gives it).
-        clickAfter(activity.window.decorView, "Premium Cosmetic Pack") { it.text() == "Buy" }
-        settle { texts(activity).count { it == "Premium Cosmetic Pack" } == 2 }
+        // ... and one the wallet can't pay (1500 > 1100): its button tells the coins missing and is off.
+        reveal(activity.window.decorView, "Need 400 🪙")
+        assertTrue(texts(activity).contains("Need 400 🪙"))
         assertEquals(1100L, db.document("wallets/u-prof").get().result.getLong("coins"))
         assertFalse(db.document("users/u-prof/ownedProducts/product_premium_pack").get().result.exists())
         assertTrue(texts(activity).contains("1100 coins"))
@@ -84,9 +93,9 @@ class StartProfileTest : StartHarness() {
         settle { texts(activity).contains("fire_ring") && "Locked" !in texts(activity) }
         assertFalse("unlocked by the pack: ${texts(activity)}", texts(activity).contains("Locked"))
         clickAfter(activity.window.decorView, "fire_ring") { it.text() == "Equip" }
-        settle { texts(activity).contains("Equipped") }
+        settle { texts(activity).contains(" Equipped") }
         val frames = texts(activity)
-        assertEquals("Equipped", frames[frames.indexOf("fire_ring") + 2])
+        assertEquals(" Equipped", frames[frames.indexOf("fire_ring") + 2])
         assertEquals("frame_fire_ring", runBlocking { CosmeticsRepository(activity.application).equippedFlow.first().frameId })
         // Its shop button opens the shop (NavigationAction kind 17).
         click(activity, "Shop")

@@ -113,7 +113,7 @@ class StartSettingsTest : StartHarness() {
         tap("Update my data")
         waitFor(activity, "Weight (kg)")
         type("Weight (kg)", "82.5")
-        tap("Confirm")
+        tap("Save")
         settle { doc("users/u-set").getDouble("weight") == 82.5 }
         assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
 
@@ -135,7 +135,7 @@ class StartSettingsTest : StartHarness() {
         click(activity, "Blocked users")
         waitFor(activity, "Blocked Walker")
         tap("Unblock")
-        assertTrue(waitFor(activity, "You haven't blocked anyone").contains("You haven't blocked anyone"))
+        assertTrue(waitFor(activity, "You haven't blocked anyone").contains("Unblocked"))
         assertFalse(doc("users/u-set/blockedUsers/u-blocked").exists())
         back(activity)
         waitFor(activity, "LANGUAGE")

@@ -77,7 +77,7 @@ class StartTodayTest : StartHarness() {
 
         // Nutrition: the day's target, all left; quick add, manual add under the chosen meal, a searched food's portion.
         tap("Nutrition")
-        val target = waitFor("kcal left").first { it.endsWith(" kcal target") }.removeSuffix(" kcal target").toInt()
+        val target = waitFor("kcal left").first { it.startsWith("0 / ") && it.endsWith(" kcal") }.removePrefix("0 / ").removeSuffix(" kcal").toInt()
         assertTrue(windowTexts().contains("$target"))
         reveal("Quick add")
         tap("Quick add")
@@ -106,15 +106,17 @@ class StartTodayTest : StartHarness() {
         reveal("Rice bowl")
         // Quick add logs under the meal of the hour, which is lunch from 11:00 to 15:59.
         val lunch = 630 + if (apple.getString("meal") == "lunch") 95 else 0
-        assertTrue("the day's entries: ${windowTexts()}", windowTexts().containsAll(listOf("Apple", "Lunch · $lunch kcal", "Rice bowl")))
+        assertTrue("the day's entries: ${windowTexts()}", windowTexts().containsAll(listOf("Lunch · $lunch kcal", "Rice bowl")))
+        reveal("Apple")
+        assertTrue(windowTexts().contains("95 kcal"))
         reveal("Chicken Breast (100g)")
         assertTrue(windowTexts().contains("330 kcal"))
         reveal("kcal left")
-        assertTrue("kcal left: ${windowTexts()}", windowTexts().containsAll(listOf("${target - 725}", "725 kcal eaten")))
+        assertTrue("kcal left: ${windowTexts()}", windowTexts().containsAll(listOf("${target - 725}", "725 / $target kcal")))
 
         // Today: the eaten calories and the food habit done.
         tap("Today")
-        assertTrue(waitFor("Save today").containsAll(listOf("725", "1 / 4")))
+        assertTrue(waitFor("Save today").containsAll(listOf("725 / $target kcal", "1 / 4")))
 
         // The walk: start (an indoor walk), steps counted, pause (no step counts), resume, stop, its summary saved.
         shadowOf(activity.application)

@@ -1,0 +1,144 @@
+package com.solleza.strengthbuilder
+
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import food.FoodService
+import foodservice.FoodServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import scanner.ScannerClient
+import java.time.LocalDate
+
+/**
+ * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
+ * test, as the program signs in once per JVM): the all-day step count, water, the online food search and a barcode,
+ * a purchase confirmed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartPagesTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun waitFor(text: String): List<String> {
+        settle { windowTexts().contains(text) }
+        return windowTexts()
+    }
+
+    /** Clicks the last node showing [label] (a dialog's over the screen's), or with it as its description. */
+    private fun tap(label: String) {
+        var node: SemanticsNode? = windowNodes().last {
+            it.text() == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun type(label: String, value: String) {
+        val field = windowNodes().last { n -> n.config.getOrNull(SemanticsActions.SetText) != null && n.children.any { it.text() == label } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Scrolls the screen's list from its top, item by item, until [label] shows. */
+    private fun reveal(label: String) {
+        for (i in 0 until 20) {
+            windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
+            settle()
+            if (windowTexts().contains(label)) return
+        }
+    }
+
+    private fun entries(uid: String, type: String) =
+        db.collection("users/$uid/calories").get().result!!.documents.filter { it.getString("type") == type }
+
+    @Test
+    fun pagesJobsFromTheStart() {
+        val uid = "u-pages"
+        db.document("wallets/$uid").set(mapOf("coins" to 2000L))
+        // The phone's all-day step counter (steps since boot).
+        val sensors = ApplicationProvider.getApplicationContext<Application>().getSystemService(SensorManager::class.java)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).addSensor(counter)
+        val server = FoodServer.start()
+        System.setProperty(FoodService.URL_PROPERTY, server.url)
+        try {
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+            val activity = start()
+            signIn(activity, uid)
+            waitFor("Save today")
+
+            // All-day steps: the counter's first reading is the day's base, the next ones count; Save today keeps them.
+            fun count(total: Float) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(total)).build())
+                idle(300)
+            }
+            count(5000f)
+            count(5230f)
+            tap("Save today")
+            assertEquals(230L, db.document("users/$uid/days/${LocalDate.now()}").get().result!!.getLong("steps"))
+
+            // Water: the nutrition tab's card logs a glass today and lists it; its remove button deletes it.
+            tap("Nutrition")
+            waitFor("Water")
+            tap("Add")
+            settle { entries(uid, "water").isNotEmpty() && windowTexts().contains("250 ml") }
+            assertEquals(250L, entries(uid, "water").single().getLong("ml"))
+            assertTrue("water card: ${windowTexts()}", windowTexts().containsAll(listOf("250 / 2000 ml", "250 ml")))
+
+            // The online food search: a product of the food service, logged by weight.
+            reveal("Search food")
+            type("Search food", "oat drink")
+            waitFor("Oat Drink Barista")
+            reveal("Oat Drink Barista")
+            tap("Oat Drink Barista")
+            type("Grams", "200")
+            tap("Add (120 kcal)")
+            settle { entries(uid, "food").isNotEmpty() }
+            assertEquals(listOf("Oat Drink Barista", 120L), entries(uid, "food").single().let { listOf(it.getString("name"), it.getLong("calories")) })
+
+            // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
+            reveal("Search food")
+            type("Search food", "")
+            tap("Scan")
+            assertTrue(ScannerClient.deliver("4006381333931"))
+            waitFor("Add 180 kcal")
+            tap("Add 180 kcal")
+            settle { entries(uid, "food").size == 2 }
+            val bar = entries(uid, "food").single { it.getString("name") != "Oat Drink Barista" }
+            assertEquals(listOf("Hazelnut Bar", 180L), listOf(bar.getString("name"), bar.getLong("calories")))
+
+            // A purchase of 1000 coins or more waits for its confirmation.
+            tap("Profile")
+            waitFor("Shop")
+            tap("Shop")
+            waitFor("2000 coins")
+            clickAfter(activity.window.decorView, "Premium Cosmetic Pack") { it.text() == "Buy" }
+            waitFor("Confirm purchase")
+            assertEquals(2000L, db.document("wallets/$uid").get().result.getLong("coins"))
+            tap("Buy")
+            settle { db.document("wallets/$uid").get().result.getLong("coins") == 500L }
+            assertEquals(500L, db.document("wallets/$uid").get().result.getLong("coins"))
+            assertTrue(waitFor("500 coins").contains("Bought Premium Cosmetic Pack"))
+        } finally {
+            System.clearProperty(FoodService.URL_PROPERTY)
+            server.stop()
+        }
+    }
+}
