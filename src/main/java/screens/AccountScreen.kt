@@ -2,7 +2,6 @@ package screens
 
 import androidx.compose.ui.unit.dp
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.animation.AnimatedVisibility
 import app.compose.ui.LauncherCallback
 import app.compose.ui.a_2
 import app.preferences.MediaPickerLauncher
@@ -91,7 +90,7 @@ object AccountScreen {
         val scrollSensor = remember { ThresholdSensor(barVisible) }
         Scaffold(
             containerColor = MaterialTheme.colorScheme.background,
-            bottomBar = { AnimatedVisibility(barVisible.value) { BottomTabs(navController, strings) } },
+            bottomBar = { if (barVisible.value) BottomTabs(navController, strings) },
         ) { padding ->
             // The first commit's scaffold content: the NavHost over mainNavGraph. The bottom bar is
             // the Scaffold's own here, so no extra height.

@@ -9,8 +9,11 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.firestore.FirebaseFirestore
@@ -72,6 +75,9 @@ class AccountScreenTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("LANGUAGE").assertDoesNotExist()
         rule.onNodeWithText("Ann Walker").assertExists()
+        // The scroll down to Settings hid the bottom bar (ThresholdSensor); scrolling back up shows it.
+        rule.onRoot().performTouchInput { swipeDown() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Profile") and isSelectable()).fetchSemanticsNodes().isNotEmpty() }
         tab("Profile").assertIsSelected()
 
         // Insights from the profile; its arrow goes back.
