@@ -54,12 +54,12 @@ class AccountScreenTest {
         rule.onNodeWithText("Start Walk", useUnmergedTree = true).assertExists()
         rule.onNodeWithText("Save today").assertExists()
 
-        // Each tab shows its own screen: the nutrition day, the conversations, the routes, the profile.
+        // Each tab shows its own screen: the nutrition day, the community feed, the routes, the profile.
         tab("Nutrition").performClick()
         tab("Nutrition").assertIsSelected()
         rule.onNodeWithText("kcal left").assertExists()
         tab("Social").performClick()
-        rule.onNodeWithText("No conversations yet").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("No posts yet").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("kcal left").assertDoesNotExist()
         tab("Explore").performClick()
         tab("Explore").assertIsSelected()

@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -183,6 +184,8 @@ fun DailyNutritionScreen(vm: AppViewModel) {
     val today = remember { dateFormat.format(Date()) }
     // A blank selected date falls back to today.
     val selectedDate = uiState.value.selectedDate.ifBlank { today }
+    // The shown day's entries follow the server while it is shown (WaterLogCoroutine kind 0).
+    LaunchedEffect(vm, selectedDate) { app.user.WaterLogCoroutine(vm, selectedDate, null, 0).invoke(this) }
     // The animation never goes below 0, so an overshoot shows 0 kcal left instead of counting down
     // into negatives.
     val animatedKcalLeft = animateIntAsState(
