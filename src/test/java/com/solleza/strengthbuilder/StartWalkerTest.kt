@@ -96,8 +96,8 @@ class StartWalkerTest : StartHarness() {
         FirebaseAuth.getInstance().signOut()
         val theirs = start()
         signIn(theirs, "u-pal")
-        assertTrue("their today: ${texts(theirs)}", waitFor(theirs, "You have a new gift").contains("You have a new gift"))
-        click(theirs, "You have a new gift")
+        assertTrue("their today: ${texts(theirs)}", waitFor(theirs, "You got a new gift!").contains("You got a new gift!"))
+        clickAfter(theirs.window.decorView, "You got a new gift!") { it.text() == "Open" }
         assertTrue("their inbox: ${texts(theirs)}", waitFor(theirs, "Love from Test User").contains("Love from Test User"))
 
         // On their own page they edit the username and bio: a name another walker holds is refused.
