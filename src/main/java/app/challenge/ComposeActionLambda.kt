@@ -209,7 +209,7 @@ class ComposeActionLambda : xi.e_2 {
                 }
                 // The report target is cleared whether or not a user id was found, so the dialog
                 // closes in both cases.
-                reportTarget.setValue(null)
+                reportTarget.value = null
             }
 
             6 -> {
@@ -445,10 +445,10 @@ class ComposeActionLambda : xi.e_2 {
                 // The row height is the tallest tab at the shared tab width. It starts from 0, so
                 // an empty tab list gives height 0.
                 val maxHeight = tabs.fold(0) { acc, measurable ->
-                    maxOf((measurable as q2.o0_2).c(tabWidth.a), acc)
+                    maxOf((measurable as q2.o0_2).c(tabWidth.a as Int), acc)
                 }
                 val montageTabs = tabs.mapTo(ArrayList<Any?>(tabs.size)) { measurable ->
-                    val w = tabWidth.a
+                    val w = tabWidth.a as Int
                     // A negative width or height sends the constraint message to p3.i.a before the
                     // fixed constraints are built.
                     if (w < 0 || maxHeight < 0) {
@@ -460,7 +460,7 @@ class ComposeActionLambda : xi.e_2 {
                 // starts at 180 px.
                 val rsList = (0 until n).mapTo(ArrayList<h8>(n)) { i ->
                     var indicatorWidth = p3.f_2(
-                        scope.S(minOf((tabs[i] as q2.o0_2).J(maxHeight), tabWidth.a)) - g8_2.b * 2
+                        scope.S(minOf((tabs[i] as q2.o0_2).J(maxHeight), tabWidth.a as Int)) - g8_2.b * 2
                     )
                     // The indicator width is the tab's content width capped at the tab width,
                     // minus g8_2.b on each side, with 24 as the lower bound.
@@ -468,7 +468,7 @@ class ComposeActionLambda : xi.e_2 {
                     if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
                         indicatorWidth = minIndicatorWidth
                     }
-                    h8(scope.S(tabWidth.a) * i, scope.S(tabWidth.a), indicatorWidth.a)
+                    h8(scope.S(tabWidth.a as Int) * i, scope.S(tabWidth.a as Int), indicatorWidth.a)
                 }
                 // The final layout takes the measured tabs, the positions, the shared width holder
                 // and the full width. The whole row then occupies width by maxHeight.

@@ -34,6 +34,21 @@ import app.ui3.show
  * along a route, the distance between two route points, the chat icon, and Room's query helper.
  */
 object ComposeHelpers {
+    /** A territory cell's line (its owner, else its hash); a tap runs [onClick] (ComposeActionLambda 17). */
+    @JvmStatic
+    fun renderCell(cell: com.solleza.strengthbuilder.model.TerritoryCell, modifier: s1.q_2, onClick: xi.a_2, composer: Composer, changed: Int) =
+        composer.show { Text(cell.ownerName.ifBlank { cell.hash }, modifierOf(modifier).clickable { onClick.invoke() }) }
+
+    /** The map's mode tabs (routes, territory); a tap hands the mode to [onSelect] (ComposeActionLambda 18). */
+    @JvmStatic
+    fun showTabs(mode: app.user.MapMode, onSelect: xi.c_2, modifier: s1.q_2, composer: Composer, changed: Int) = composer.show {
+        androidx.compose.material3.TabRow(mode.ordinal, modifierOf(modifier)) {
+            for (entry in app.user.MapMode.entries) {
+                androidx.compose.material3.Tab(entry == mode, { onSelect.invoke(entry) }, text = { Text(entry.name.lowercase().replaceFirstChar { it.uppercase() }) })
+            }
+        }
+    }
+
     /** size.sp as a TextUnit's packed value: the Sp unit type in the high bits, the size's float bits below. */
     @JvmStatic
     fun packInt(size: Int): Long = 0x1_0000_0000L or (size.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)

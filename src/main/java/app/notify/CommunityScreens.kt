@@ -18,13 +18,15 @@ import app.ui2.ProfileViewModel
 import app.ui2.ScreenComposables
 import app.ui2.ScreenLambda
 import app.ui2.SheetHeaderLambda
+import app.challenge.ComposeActionLambda
 import com.solleza.strengthbuilder.model.CommunityPost
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The community feed (ScreenLambda 2: the posts, newest first, or "No posts yet") with the button that starts a new
- * post (SheetHeaderLambda 1); an opened post shows its detail instead. Its toasts go to a snackbar.
+ * post (SheetHeaderLambda 1); an opened post shows its detail instead, a post to report the report dialog. Its toasts
+ * go to a snackbar.
  */
 @Composable
 internal fun CommunityFeed(viewModel: ProfileViewModel, onOpenAuthor: xi.c_2) {
@@ -45,6 +47,12 @@ internal fun CommunityFeed(viewModel: ProfileViewModel, onOpenAuthor: xi.c_2) {
         contentWindowInsets = WindowInsets(0),
         content = x0.paddingSlot(ScreenLambda(c1.h1_2.of(uiState), viewModel, onOpenAuthor, c1.h1_2.of(reportTarget), 2)),
     )
+    // A post made the report target opens the report dialog (ComposeActionLambda 14); its Report submits (15).
+    reportTarget.value?.let { post ->
+        val close = xi.a_2 { reportTarget.value = null }
+        ComposeActionLambda(post.authorName, close, ComposeActionLambda(viewModel, post, c1.h1_2.of(reportTarget), 15), 14)
+            .invoke(c1.m0_2.of(currentComposer), 0)
+    }
 }
 
 /**

@@ -2,6 +2,7 @@
 
 package app.result
 
+import app.ui3.show
 import android.content.Context
 import android.database.Cursor
 import android.health.connect.datatypes.DataOrigin
@@ -110,6 +111,18 @@ abstract class SharedHelpers {
     }
 
     companion object {
+        /** A confirmation: Confirm runs [onConfirm], Cancel [onDismiss] (ComposeActionLambda 24). */
+        @JvmStatic
+        fun ConfirmationDialog(modifier: s1.q_2, onConfirm: xi.a_2, onDismiss: xi.a_2, composer: m0_2, changed: Int) =
+            (composer as androidx.compose.runtime.Composer).show {
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { onDismiss.invoke() },
+                    confirmButton = { androidx.compose.material3.TextButton(onClick = { onConfirm.invoke() }) { androidx.compose.material3.Text("Confirm") } },
+                    dismissButton = { androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("Cancel") } },
+                    modifier = app.ui3.modifierOf(modifier),
+                )
+            }
+
         @JvmField
         var cachedIcon: f2.f_2? = null
 

@@ -12,15 +12,11 @@ import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,7 +24,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.geo.launchInLifecycle
@@ -41,6 +36,7 @@ import app.ui2.ChallengeListScope
 import app.ui2.IconSwitchLambda
 import app.user.ChallengeViewModel
 import app.user.submitScore
+import app.challenge.ComposeActionLambda
 import com.solleza.strengthbuilder.model.Challenge
 import j9.f0_2
 import j9.k_2
@@ -101,9 +97,15 @@ class ChallengesDestination(val navController: f0_2) : @Composable (m_2, k_2) ->
                 val content = ChallengeListScope(state.isLoadingBoard, state.leaderboard as List<Challenge>, selected, best, state.iJoined, strings,
                     state.myScore, footnote ?: "\u2014", state.myUid ?: "")
                 LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp)) { content(ItemScopes(this)) }
-                if (scoring.value) ScoreDialog(selected, onDone = { scoring.value = false }) { score ->
-                    val user = viewModel.repository.auth.currentUser
-                    if (user != null) launchInLifecycle(viewModel) { viewModel.submitScore(selected, user, score) }
+                // The score dialog (ComposeActionLambda 13: WidgetUtils.ChallengeDialog); a submitted score closes it.
+                if (scoring.value) {
+                    val close = xi.a_2 { scoring.value = false }
+                    val submit = xi.c_2 { score ->
+                        val user = viewModel.repository.auth.currentUser
+                        if (user != null) launchInLifecycle(viewModel) { viewModel.submitScore(selected, user, score as Double) }
+                        scoring.value = false
+                    }
+                    ComposeActionLambda(selected, close, submit, 13).invoke(c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
                 }
             }
         }
@@ -116,23 +118,4 @@ private class ItemScopes(private val real: LazyListScope) : LazyListScope by rea
         b0.j_2.of(real).q(count, key, contentType, itemContent)
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) = b0.j_2.p(b0.j_2.of(real), content)
-}
-
-/** The score entry of a joined challenge (until the first commit's score dialog comes into the build). */
-@Composable
-private fun ScoreDialog(challenge: Challenge, onDone: () -> Unit, onSubmit: (Double) -> Unit) {
-    val strings = LocalStrings.current
-    val text = remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDone,
-        title = { Text(strings.submitScore()) },
-        text = {
-            OutlinedTextField(text.value, { text.value = it }, label = { Text(challenge.scoreType) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
-        },
-        confirmButton = {
-            TextButton(onClick = { text.value.toDoubleOrNull()?.let(onSubmit); onDone() }) { Text(strings.submit()) }
-        },
-        dismissButton = { TextButton(onClick = onDone) { Text(strings.cancel()) } },
-    )
 }

@@ -3,12 +3,6 @@ package app.ui2
 /** The admin permissions' labels by key, under the name the Kotlin setters import. */
 val permissionLabels: Map<String, String> get() = adminPermissions
 
-/** The admin dialogs' permission entries (key to label). */
-object AdminComposables {
-    @JvmField
-    val permissions: Map<String, String> = adminPermissions
-}
-
 /** The admin role form's holder of the permission labels. */
 object TripleUiState {
     @JvmField

@@ -70,6 +70,7 @@ class ProfileViewModel : ViewModel() {
 
     /** The signed-in user's uid, or null when nobody is signed in. */
     fun currentUid(): String? = currentUserId
+    @JvmName("currentUserIdOrNull") fun getCurrentUserId(): String? = currentUserId
 
     /** Opens [post]: it becomes the selected post and its comments load. */
     fun openPost(post: CommunityPost) = selectPost(post)

@@ -263,6 +263,25 @@ object AppUi {
         composer.t()?.d = app.ui2.DispatchLambda(viewModel, onBack, changed, 0)
     }
 
+    /** The badge item as its restart lambda (ComposeActionLambda 6) calls it, with the buy click as a function. */
+    @JvmStatic
+    fun showBadgeItem(item: app.social.ShopItem, items: app.state.UiState<List<app.social.ShopItem>>, onBuy: xi.a_2, composer: Composer, changed: Int) =
+        showBadgeItem(item, items, { onBuy.invoke(); Unit }, composer, changed)
+
+    /** The quests to pick from ([quests]); a tap hands the quest to [onPick], Close runs [onDismiss] (ComposeActionLambda 5). */
+    @JvmStatic
+    fun showQuestSection(quests: List<String>, onPick: xi.c_2, onDismiss: xi.a_2, composer: Composer, changed: Int) = composer.show {
+        androidx.compose.foundation.layout.Column {
+            for (quest in quests) androidx.compose.material3.TextButton(onClick = { onPick.invoke(quest) }) { androidx.compose.material3.Text(quest) }
+            androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("Close") }
+        }
+    }
+
+    /** An onboarding page (ComposeActionLambda 3; nothing constructs it): its button runs [onDone]. */
+    @JvmStatic
+    fun showOnboardingScreen(config: app.profile.ProfileConfig, onDone: xi.a_2, options: app.options.ProfileOptions, composer: Composer, changed: Int) =
+        composer.show { androidx.compose.material3.Button(onClick = { onDone.invoke() }) { androidx.compose.material3.Text("Get started") } }
+
     /**
      * A shop item's row ([showBadge]) in a list whose load state is [items]: owned when the loaded list holds an
      * item of the same id, its Buy enabled once the list has loaded; Buy calls [onBuy].

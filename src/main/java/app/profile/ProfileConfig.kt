@@ -1,0 +1,4 @@
+package app.profile
+
+/** The profile set-up an onboarding page starts from (AppUi.showOnboardingScreen; no member is read). */
+class ProfileConfig

@@ -1,0 +1,73 @@
+package com.solleza.strengthbuilder
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A feed post reported from the start: the card menu's report item makes it the report target, the dialog
+ * (ComposeActionLambda 14, AppHelpers.reportDialog) takes a reason, Report submits (ComposeActionLambda 15).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the feed is a lazy list, composed when the window draws
+class StartReportTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    override fun waitFor(activity: Activity, text: String): List<String> {
+        settle {
+            val view = activity.window.decorView
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            idle()
+            windowTexts().contains(text)
+        }
+        return windowTexts()
+    }
+
+    // While a menu's popup is open its frames come at one instant, so the looper runs a bounded number of tasks.
+    private fun step() = repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    private fun clickShown(label: String) {
+        var node: SemanticsNode? = windowNodes().first { it.text() == label }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+    }
+
+    @Test
+    fun aPostIsReportedFromTheStart() {
+        db.document("posts/p-rex").set(mapOf("authorUid" to "u-rex", "authorName" to "Rex", "caption" to "Buy my stuff",
+            "ts" to 2000L, "likesCount" to 0L, "commentsCount" to 0L))
+        val activity = start()
+        signIn(activity, "u-rep")
+        waitFor(activity, "Save today")
+        click(activity, "Social")
+        waitFor(activity, "Buy my stuff")
+
+        // The card's menu (after the author's name), then its report item.
+        val all = windowNodes()
+        all.drop(all.indexOfFirst { it.text() == "Rex" } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+        clickShown("Dismiss")
+        assertTrue("dialog: ${windowTexts()}", waitFor(activity, "Report Rex").contains("Report Rex"))
+        clickShown("Spam")
+        clickShown("Report")
+        settle { db.collection("reports").get().result.documents.isNotEmpty() }
+        val report = db.collection("reports").get().result.documents.single()
+        assertEquals(listOf("u-rep", "u-rex", "spam"), listOf(report.getString("reporterUid"), report.getString("targetUid"), report.getString("category")))
+        assertTrue(waitFor(activity, "Report sent").contains("Report sent"))
+    }
+}
