@@ -10,6 +10,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import app.ui2.ThemeKeys
 import x0.compose
+import x0.rowSlot
 import x0.slotOrEmpty
 
 class h_2(@JvmField val action: () -> Unit, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -21,7 +22,7 @@ class h_2(@JvmField val action: () -> Unit, @JvmField val kind: Int) : (Any?, An
                     title = slotOrEmpty(ThemeKeys.titleStyle),
                     navigationIcon = { IconButton(onClick = action) { slotOrEmpty(ThemeKeys.bodyStyle)() } },
                 )
-                else -> TextButton(onClick = action) { slotOrEmpty(ThemeKeys.accentColor)() }
+                else -> TextButton(onClick = action, content = rowSlot(ThemeKeys.accentColor))
             }
         }
         return Unit

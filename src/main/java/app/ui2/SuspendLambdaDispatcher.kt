@@ -57,6 +57,24 @@ class SuspendLambdaDispatcher(
                     )
                 }
             }
+            // The feedback screen's list: the signed-in user's submissions, newest first, kept current while it is open.
+            21 -> {
+                val viewModel = first as app.user.SessionViewModel
+                @Suppress("UNCHECKED_CAST")
+                val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.user.FeedbackUiState>
+                state.update { it.copy(isLoading = true) }
+                kotlinx.coroutines.suspendCancellableCoroutine<Unit> { cont ->
+                    val registration = viewModel.repository.db.collection("feedback")
+                        .whereEqualTo("uid", viewModel.currentUserId())
+                        .addSnapshotListener { snapshot, _ ->
+                            val items = snapshot?.documents.orEmpty().mapNotNull { doc ->
+                                doc.toObject(com.solleza.strengthbuilder.model.FeedbackItem::class.java)?.copy(id = doc.id)
+                            }.sortedByDescending { it.ts }
+                            state.update { it.copy(items = items, isLoading = false) }
+                        }
+                    cont.invokeOnCancellation { registration.remove() }
+                }
+            }
             else -> error("SuspendLambdaDispatcher: kind $kind has no body")
         }
     }

@@ -117,20 +117,6 @@ class StartSettingsTest : StartHarness() {
         settle { doc("users/u-set").getDouble("weight") == 82.5 }
         assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
 
-        // Feedback: an idea, sent to the feedback collection and listed.
-        click(activity, "Feedback")
-        waitFor(activity, "Send")
-        tap("\ud83d\udca1 Idea")
-        type(null, "More badges please")
-        tap("Send")
-        assertTrue(waitFor(activity, "Thanks for your feedback").contains("More badges please"))
-        val sent = db.collection("feedback").whereEqualTo("uid", "u-set").get().result!!.documents.single()
-        assertEquals("idea", sent.getString("type"))
-        assertEquals("More badges please", sent.getString("message"))
-        assertEquals("open", sent.getString("status"))
-        back(activity)
-        waitFor(activity, "LANGUAGE")
-
         // Blocked users: the seeded one is listed by name; unblocking deletes the block.
         click(activity, "Blocked users")
         waitFor(activity, "Blocked Walker")

@@ -116,7 +116,7 @@ class StartShellTest : StartHarness() {
         back(activity)
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
-        opens(activity, "Feedback", "Send", "LANGUAGE")
+        opens(activity, "Feedback", "No submissions yet", "LANGUAGE")
         opens(activity, "Blocked users", "You haven't blocked anyone", "LANGUAGE")
 
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-friend")))

@@ -1,0 +1,67 @@
+package com.solleza.strengthbuilder
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The feedback page of the first commit (SharedHelpers.FeedbackScreen over SessionViewModel) from the start: a
+ * feature request written in its form (ScreenSectionLambda kind 2), sent into "feedback" (SubmitChallenge) and listed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartFeedbackTest : StartHarness() {
+
+    private fun waitFor(text: String): List<String> {
+        settle { windowTexts().contains(text) }
+        return windowTexts()
+    }
+
+    private fun tap(node: SemanticsNode?) {
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun tap(label: String) = tap(windowNodes().lastOrNull { it.text() == label } ?: error("no $label in ${windowTexts()}"))
+
+    private fun type(label: String, value: String) {
+        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null && has(it) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    @Test
+    fun feedbackSentAndListedFromTheStart() {
+        val activity = start()
+        signIn(activity, "u-fb")
+        waitFor(activity, "Save today")
+        click(activity, "Profile")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
+        click(activity, "Feedback")
+        waitFor("No submissions yet")
+
+        tap(windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("New") == true })
+        waitFor("Title *")
+        tap("\uD83D\uDCA1 Feature")
+        type("Title *", "More badges")
+        type("Description (optional)", "One per city")
+        tap("Submit Feedback")
+        assertTrue(waitFor("My Submissions (1)").contains("More badges"))
+        val sent = FirebaseFirestore.getInstance().collection("feedback").whereEqualTo("uid", "u-fb").get().result!!.documents.single()
+        assertEquals("More badges", sent.getString("title"))
+        assertEquals("One per city", sent.getString("description"))
+        assertEquals("open", sent.getString("status"))
+    }
+}
