@@ -27,7 +27,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.i18n.AppStrings
 import app.i18n.LocalStrings
+import app.ui2.WeekComparisonCard
 import app.user.AppViewModel
+import theme.AppColors as ThemeColors
 import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.WeekComparison
 import com.solleza.strengthbuilder.model.buildAdaptiveGoal
@@ -36,7 +38,6 @@ import com.solleza.strengthbuilder.model.formatSteps
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
-import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
@@ -92,13 +93,17 @@ fun BackIconHolder(viewModel: AppViewModel, onBack: () -> Any?) {
                 thisWeekSteps = sessions.between(today.minusDays(6), today).sumOf { it.steps },
                 lastWeekSteps = sessions.between(today.minusDays(13), today.minusDays(7)).sumOf { it.steps },
             )
+            // The change in percent (WeekComparisonCard); none before a first week with steps.
+            val delta = if (comparison.lastWeekSteps == 0) null
+                else ((comparison.thisWeekSteps - comparison.lastWeekSteps) * 100f / comparison.lastWeekSteps).roundToInt()
+            val trend = when {
+                delta == null || delta == 0 -> ThemeColors.subtle
+                delta > 0 -> ThemeColors.accent
+                else -> ThemeColors.error
+            }
             item {
                 InsightCard(s.activity()) {
-                    Text(
-                        s.weeklyStepsComparison(formatSteps(comparison.thisWeekSteps), formatSteps(comparison.lastWeekSteps)),
-                        color = colors.onSurface,
-                    )
-                    Text(comparisonPhrase(s, comparison), color = colors.onSurfaceVariant)
+                    Column { WeekComparisonCard(trend, delta == 0, (delta ?: 0) > 0, delta, s, comparison).invoke(this) }
                 }
             }
             val suggestion = buildAdaptiveGoal(digest.avgSteps, digest.daysTracked, state.stepGoal)
@@ -111,17 +116,6 @@ fun BackIconHolder(viewModel: AppViewModel, onBack: () -> Any?) {
                 }
             }
         }
-    }
-}
-
-// This week against the last: the change in percent, or the first week when there is no earlier one.
-private fun comparisonPhrase(s: AppStrings, week: WeekComparison): String {
-    if (week.lastWeekSteps == 0) return s.firstWeekOfData()
-    val pct = ((week.thisWeekSteps - week.lastWeekSteps) * 100f / week.lastWeekSteps).roundToInt()
-    return when {
-        pct > 0 -> s.moreThanLastWeek(pct)
-        pct < 0 -> s.fewerThanLastWeek(abs(pct))
-        else -> s.sameAsLastWeek()
     }
 }
 
