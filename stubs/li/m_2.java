@@ -11,6 +11,8 @@ public final class m_2 {
 
     /** listOf(elements). */
     public static List<Object> o0(Object... elements) {
+        // A Kotlin caller hands the decompiled call's array as the one element
+        if (elements.length == 1 && elements[0] instanceof Object[]) elements = (Object[]) elements[0];
         return CollectionsKt.listOf(elements);
     }
 

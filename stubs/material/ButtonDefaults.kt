@@ -9,4 +9,7 @@ object ButtonDefaults {
     @JvmStatic
     fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): ButtonColors =
         x0.b0_2.a(containerColor, contentColor, composer, defaults)
+
+    @JvmField
+    val contentPadding = layout.PaddingValues(androidx.compose.material3.ButtonDefaults.ContentPadding)
 }

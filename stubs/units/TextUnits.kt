@@ -4,4 +4,7 @@ package units
 object TextUnits {
     @JvmStatic
     fun ofSp(value: Int): Long = li.d0_2.N(value)
+
+    @JvmStatic
+    fun sp(value: Int): Long = li.d0_2.N(value)
 }

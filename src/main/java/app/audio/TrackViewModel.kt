@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.serializer
 
 class TrackViewModel(app: Application) : AndroidViewModel(app) {
-    val storage =
+    @JvmField
+    val repository =
         Snapshot(9, app.applicationContext, MediaUploader(9))
     /**
      * Computed once, so it does not follow later sign-in changes.

@@ -9,7 +9,7 @@ import upload.UploadClient
  * What an audio upload needs: the app context (to read the picked file) and the uploader that stores it.
  * [defaults] is the mask of defaulted arguments its callers pass.
  */
-class Snapshot(private val defaults: Int, val context: Context, val uploader: UploadClient) {
+class Snapshot(private val defaults: Int, val context: Context, @JvmField val uploader: UploadClient) {
     companion object {
         /** The length of the audio at [uri] in whole seconds; 0 when it can't be read. */
         @JvmStatic

@@ -609,4 +609,11 @@ open class AppStrings {
     open fun subtitleLabel() = "Subtitle"
     open fun hintLabel() = "Hint"
     open fun summaryLabel() = "Summary"
+
+    // The meal form's five fields (SnippetContent kind 2)
+    open fun topFieldLabel() = mealName()
+    open fun firstRowStartLabel() = calories()
+    open fun firstRowEndLabel() = proteinLabel()
+    open fun secondRowStartLabel() = carbsLabel()
+    open fun secondRowEndLabel() = fatLabel()
 }

@@ -1,10 +1,9 @@
 package app.preferences;
 
 import actions.ViewModelAction;
-import activity.ResultLauncher;
+import app.compose.ui.LauncherCallback;
 import app.flow2.Alignment2;
 import app.flow2.Composables;
-import app.flow2.Composer;
 import app.flow2.CompositionContext;
 import app.flow2.CompositionContext2;
 import androidx.compose.runtime.MutableState;
@@ -41,26 +40,26 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocal;
 import app.text.MiscUtils;
-import music.MusicViewModel;
-import music.PlaybackState;
-import music.SnippetState;
+import app.audio.TrackViewModel;
+import app.audio.ProfileTrack;
+import app.audio.ProfileMusic;
 import node.ColorToken;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
 import node.ShapeKey;
 import node.SlotKey;
-import profile.ProfileController;
-import state.StateSetter;
+import profile.ProfileRepository;
+import app.handler.StateSetter;
 import strings.StringsKt;
 import textstyle.TextStyle;
-import theme.ThemeColors;
+import app.theme.AppColors;
 import ui.AlignmentCompanion;
 import ui.ComposeUtils;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.TextUnits;
-import upload.AudioUploader;
+import upload.UploadClient;
 import widgets.MusicWidgets;
 
 // Composable content shared by several screens; "kind" selects which one:
@@ -127,11 +126,11 @@ public final class SnippetContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    c1.m0_2 composer = (c1.m0_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     State snippet = (MutableState) third;
-                    ResultLauncher launcher = (ResultLauncher) first;
-                    MusicViewModel viewModel = (MusicViewModel) second;
+                    LauncherCallback launcher = (LauncherCallback) first;
+                    TrackViewModel viewModel = (TrackViewModel) second;
                     // When the low two bits of the flags equal 2 and the composer reports
                     // skipping, the whole body is skipped and nothing below runs.
                     if ((changed & 3) == 2 && composer.skipping()) {
@@ -140,11 +139,11 @@ public final class SnippetContent implements Function2 {
                         // A non-blank audioUrl shows the player and edit controls; a blank one
                         // shows the upload button. Each branch opens a group with its own key, so
                         // switching between them never reuses the other branch's slots.
-                        if (!StringsKt.isBlank(((SnippetState) snippet.getValue()).audioUrl)) {
+                        if (!StringsKt.isBlank(((ProfileMusic) snippet.getValue()).getAudioUrl())) {
                             CompositionContext context = composer.compositionContext;
                             composer.startGroup(1706706377);
                             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-                            PlaybackState playback = (PlaybackState) fourth;
+                            ProfileTrack playback = (ProfileTrack) fourth;
                             IconState rowPolicy = RememberKt.rememberState(Arrangement3.start, centerVertically, composer, 48);
                             // The composition id is reduced to an int hash and stored on the row
                             // node along with its policy, locals and modifier.
@@ -193,23 +192,23 @@ public final class SnippetContent implements Function2 {
                             Composables.setNodeValue(composer, columnModifier, setCompositionLocals);
                             // A blank title falls back to "Your snippet", so the heading line is
                             // never just the note symbol.
-                            String title = ((SnippetState) snippet.getValue()).title;
+                            String title = ((ProfileMusic) snippet.getValue()).getTitle();
                             TextKt.text("\ud83c\udfb5 " + String.valueOf(StringsKt.isBlank(title) ? "Your snippet" : title), null,
-                                    ThemeColors.textPrimary(composer), 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
+                                    AppColors.textPrimary(composer), 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,
                                     0, 262074);
                             Object[] timeParts = new Object[2];
                             // Minutes are not capped at 59: 125 s shows as "2:05", 3700 s as
                             // "61:40" and 0 as "0:00".
-                            int durationSeconds = ((SnippetState) snippet.getValue()).durationSeconds;
+                            int durationSeconds = ((ProfileMusic) snippet.getValue()).getDuration();
                             timeParts[0] = durationSeconds / 60;
                             timeParts[1] = durationSeconds % 60;
-                            TextKt.text(String.format("%d:%02d", Arrays.copyOf(timeParts, 2)), null, ThemeColors.textSecondary(composer), TextUnits.sp(12),
+                            TextKt.text(String.format("%d:%02d", Arrays.copyOf(timeParts, 2)), null, AppColors.textSecondary(composer), TextUnits.sp(12),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             // Closes the title column; the playback indicator and switch that
                             // follow sit in the row beside it.
                             composer.endGroup(true);
                             MusicWidgets.playbackIndicator(playback, true, null, 0.0F, composer, 48);
-                            boolean enabled = ((SnippetState) snippet.getValue()).enabled;
+                            boolean enabled = ((ProfileMusic) snippet.getValue()).getEnabled();
                             composer.startGroup(2066582927);
                             boolean viewModelChanged = composer.changed(viewModel);
                             Object toggleAction = composer.rememberedValue();
@@ -217,12 +216,12 @@ public final class SnippetContent implements Function2 {
                             // nothing is stored yet; otherwise the same instance is reused across
                             // passes.
                             if (viewModelChanged || toggleAction == empty) {
-                                toggleAction = new MusicToggle(viewModel, 1);
+                                toggleAction = new UploadHandler(viewModel, 1);
                                 composer.updateRememberedValue(toggleAction);
                             }
                             Function1 onEnabledChange = (Function1) toggleAction;
                             composer.endGroup(false);
-                            SwitchKt.toggle(enabled, onEnabledChange, null, false, Buttons.switchColors(0L, ThemeColors.accent, composer, 65533), composer, 0);
+                            SwitchKt.toggle(enabled, onEnabledChange, null, false, Buttons.switchColors(0L, AppColors.accent, composer, 65533), composer, 0);
                             // Closes the row that holds the title column, the indicator and the
                             // switch.
                             composer.endGroup(true);
@@ -285,15 +284,15 @@ public final class SnippetContent implements Function2 {
                             Function0 onPick = (Function0) pickAction;
                             composer.endGroup(false);
                             PaddingValues contentPadding = ButtonDefaults.contentPadding;
-                            Buttons.button(onPick, null, false, null, ButtonDefaults.buttonColors(ThemeColors.accent, Colors.white, composer, 12), null, null, null, SnippetComposables.uploadButtonContent,
+                            Buttons.button(onPick, null, false, null, ButtonDefaults.buttonColors(AppColors.accent, Colors.white, composer, 12), null, null, null, SnippetComposables.uploadButtonContent,
                                     composer, 805306368, 494);
                             LayoutKt.spacer(composer, SizeKt.height(modifier, 6));
-                            TextKt.text("MP3 / M4A / AAC / OGG / WAV \u00b7 any length \u00b7 max 5 MB", null, ThemeColors.textSecondary(composer),
+                            TextKt.text("MP3 / M4A / AAC / OGG / WAV \u00b7 any length \u00b7 max 5 MB", null, AppColors.textSecondary(composer),
                                     TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                             // The hint line is added only while the uploader reports it is not
                             // configured; the format line above is always shown.
-                            if (!((AudioUploader) viewModel.repository.uploader).isConfigured()) {
-                                TextKt.text("Audio upload isn't configured yet (Cloudinary).", null, ThemeColors.textSecondary(composer),
+                            if (!((UploadClient) viewModel.repository.uploader).isConfigured()) {
+                                TextKt.text("Audio upload isn't configured yet (Cloudinary).", null, AppColors.textSecondary(composer),
                                         TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                         262122);
                             }
@@ -304,17 +303,17 @@ public final class SnippetContent implements Function2 {
                         // The built-in loop section sits after the audioUrl branch, so it is shown
                         // whether or not an upload exists.
                         LayoutKt.spacer(composer, SizeKt.height(modifier, 10));
-                        TextKt.text("Or pick a built-in loop", null, ThemeColors.textSecondary(composer), TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                        TextKt.text("Or pick a built-in loop", null, AppColors.textSecondary(composer), TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 24582, 0, 262122);
                         // The grid content is remembered under a fixed key and is given the
                         // profile controller and the sixth slot's state.
-                        MusicWidgets.loopGrid(ComposableLambdas.rememberLambda(2141798010, new SnippetSections((ProfileController) fifth, (State) sixth, 7), composer), composer, 6);
+                        MusicWidgets.loopGrid(ComposableLambdas.rememberLambda(2141798010, new SettingsContent((ProfileRepository) fifth, (c1.z2_2) sixth, 7), composer), composer, 6);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    c1.m0_2 composer = (c1.m0_2) composerArg;
                     // Same skip rule as the snippet editor: flags with low bits 2 on a skipping
                     // composer leave the row untouched.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
@@ -376,14 +375,14 @@ public final class SnippetContent implements Function2 {
                         // top of it.
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).titleStyle;
                         FontWeight bold = FontWeight.bold;
-                        TextKt.text(heading, null, ThemeColors.textPrimary(composer), 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                        TextKt.text(heading, null, AppColors.textPrimary(composer), 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131002);
                         // The optional body text gets its own group, so a body turning blank or
                         // non-blank only changes slots inside this group.
                         composer.startGroup(-1264446841);
                         if (!StringsKt.isBlank(body)) {
                             long bodySize = TextUnits.sp(13);
-                            TextKt.text(body, null, ThemeColors.textSecondary(composer), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            TextKt.text(body, null, AppColors.textSecondary(composer), bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     24576, 0, 262122);
                         }
                         composer.endGroup(false);
@@ -394,7 +393,7 @@ public final class SnippetContent implements Function2 {
                         // The color choice is wrapped in a group because only the secondary color
                         // is read through the composer; the accent is a plain constant.
                         composer.startGroup(-1264435033);
-                        long audienceColor = StringsKt.isBlank(recipientId) ? ThemeColors.textSecondary(composer) : ThemeColors.accent;
+                        long audienceColor = StringsKt.isBlank(recipientId) ? AppColors.textSecondary(composer) : AppColors.accent;
                         composer.endGroup(false);
                         TextKt.text(audience, null, audienceColor, audienceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // Closes the text column; the action button that follows sits to the right
@@ -420,7 +419,7 @@ public final class SnippetContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    c1.m0_2 composer = (c1.m0_2) composerArg;
                     // Same skip rule as the other two layouts.
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
                         composer.skipToGroupEnd();
@@ -468,7 +467,7 @@ public final class SnippetContent implements Function2 {
                         // on its state, so a later call with a different MutableState keeps the
                         // setter bound to the first one.
                         if (topSetter == empty) {
-                            topSetter = new StateSetter(topField, 25);
+                            topSetter = new StateSetter((c1.h1_2) topField, 25);
                             composer.updateRememberedValue(topSetter);
                         }
                         Function1 onTopChange = (Function1) topSetter;
@@ -496,7 +495,7 @@ public final class SnippetContent implements Function2 {
                         composer.startGroup(-1742885283);
                         Object firstRowStartSetter = composer.rememberedValue();
                         if (firstRowStartSetter == empty) {
-                            firstRowStartSetter = new StateSetter(firstRowStart, 26);
+                            firstRowStartSetter = new StateSetter((c1.h1_2) firstRowStart, 26);
                             composer.updateRememberedValue(firstRowStartSetter);
                         }
                         Function1 onFirstRowStartChange = (Function1) firstRowStartSetter;
@@ -506,7 +505,7 @@ public final class SnippetContent implements Function2 {
                         composer.startGroup(-1742882630);
                         Object firstRowEndSetter = composer.rememberedValue();
                         if (firstRowEndSetter == empty) {
-                            firstRowEndSetter = new StateSetter(firstRowEnd, 27);
+                            firstRowEndSetter = new StateSetter((c1.h1_2) firstRowEnd, 27);
                             composer.updateRememberedValue(firstRowEndSetter);
                         }
                         Function1 onFirstRowEndChange = (Function1) firstRowEndSetter;
@@ -533,7 +532,7 @@ public final class SnippetContent implements Function2 {
                         composer.startGroup(-1742877126);
                         Object secondRowStartSetter = composer.rememberedValue();
                         if (secondRowStartSetter == empty) {
-                            secondRowStartSetter = new StateSetter(secondRowStart, 28);
+                            secondRowStartSetter = new StateSetter((c1.h1_2) secondRowStart, 28);
                             composer.updateRememberedValue(secondRowStartSetter);
                         }
                         Function1 onSecondRowStartChange = (Function1) secondRowStartSetter;
@@ -543,7 +542,7 @@ public final class SnippetContent implements Function2 {
                         composer.startGroup(-1742874662);
                         Object secondRowEndSetter = composer.rememberedValue();
                         if (secondRowEndSetter == empty) {
-                            secondRowEndSetter = new StateSetter(secondRowEnd, 29);
+                            secondRowEndSetter = new StateSetter((c1.h1_2) secondRowEnd, 29);
                             composer.updateRememberedValue(secondRowEndSetter);
                         }
                         Function1 onSecondRowEndChange = (Function1) secondRowEndSetter;

@@ -61,4 +61,9 @@ object MiscUtils {
     @JvmStatic
     fun endGroupAndRead(composer: Composer, isNode: Boolean, key: Int, state: State<*>): Any? =
         applyStateAndGetValue(composer, isNode, key, state)
+
+    /** The node's key hash set, then its block run (MiscUtilsKt.applyTwoSpecs). */
+    @JvmStatic
+    fun applyTwoSpecs(value: Int, slotComposer: c1.m0_2, slotKey: s2.e_2, shapeComposer: c1.m0_2, shapeKey: s2.d_2) =
+        app.text.applyTwoSpecs(value, slotComposer, slotKey, shapeComposer, shapeKey)
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -207,32 +208,28 @@ object AppUi {
     }
 
     /**
-     * The identity screen: the signed-in user's [summary] (level, walks, streak, distance, access)
-     * under an arrow back ([onBack]).
+     * The identity screen under an arrow back ([onBack]): the first commit's customisation page (ProfileComposable
+     * case 0: the card with the name in its effect, the title and the flag; name effect, text colour, title,
+     * country, card style and profile music) over the device's identity store, with the titles [summary]'s walker
+     * has unlocked.
      */
     @JvmStatic
     fun summaryScreen(summary: app.profile.ProfileSummary, onBack: () -> Any?, modifier: Any?, composer: Composer, changed: Int) =
         composer.show {
-            Column(
-                modifierOf(modifier).fillMaxSize().padding(20.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                androidx.compose.material3.IconButton(onClick = { onBack() }) {
-                    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                Text("Identity", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                for ((label, value) in listOf(
-                    "Level" to summary.level.toString(),
-                    "Walks" to summary.walks.toString(),
-                    "Streak" to "${summary.streakDays} d",
-                    "Distance" to "%.1f km".format(summary.distanceKm),
-                    "Access" to if (summary.hasAccess) "✓" else "—",
-                )) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(label, color = MaterialTheme.colorScheme.onBackground)
-                        Text(value, color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.SemiBold)
+            val editor: profile.ProfileRepository = androidx.lifecycle.viewmodel.compose.viewModel()
+            val appearance = editor.store.identity.collectAsState(app.profile.IdentityConfig())
+            val user = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser
+            val unlocked = titles.TitleCatalog.unlocked(summary, app.maps.util.isAdminEmail(user?.email))
+            val scroll = androidx.compose.foundation.rememberScrollState()
+            Column(modifierOf(modifier).fillMaxSize()) {
+                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                        Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
+                    Text("Identity", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
                 }
+                app.preferences.ProfileComposable(t.s1_2(scroll), c1.z2_2.of(appearance), user?.displayName.orEmpty(), editor, unlocked, 0)
+                    .invoke(z.r1_2(0f, 0f, 0f, 0f), c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
 

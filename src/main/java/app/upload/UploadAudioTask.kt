@@ -20,7 +20,7 @@ class UploadAudioTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         try {
-            val outcome = processUpload(uri, viewModel.storage, viewModel.hasEmail)
+            val outcome = processUpload(uri, viewModel.repository, viewModel.hasEmail)
             val uploaded = outcome.getOrNull()
             if (uploaded != null) {
                 val music = viewModel.musicState.value.copy(

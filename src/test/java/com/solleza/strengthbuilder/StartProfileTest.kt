@@ -112,14 +112,12 @@ class StartProfileTest : StartHarness() {
         back(activity)
         waitFor(activity, "ACTIVITY")
 
-        // Identity: the walks, their distance and the access granted under users/{uid}/meta/access.
+        // Identity: the customisation page; the titles the walker's summary (level 2, one walk) has not unlocked
+        // show what unlocks them.
         click(activity, "Identity")
-        val identity = waitFor(activity, "Access")
-        assertEquals("2", identity[identity.indexOf("Level") + 1])
-        assertEquals("1 d", identity[identity.indexOf("Streak") + 1])
-        assertEquals("1", identity[identity.indexOf("Walks") + 1])
-        assertEquals("7.5 km", identity[identity.indexOf("Distance") + 1])
-        assertEquals("✓", identity[identity.indexOf("Access") + 1])
+        val identity = waitFor(activity, "Name effect")
+        assertTrue("identity: $identity", "Newcomer" in identity && identity.any { it.endsWith("Complete 5 walks") } &&
+            identity.any { it.endsWith("Reach level 25") })
         back(activity)
         waitFor(activity, "ACTIVITY")
 

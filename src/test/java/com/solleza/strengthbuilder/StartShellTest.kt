@@ -108,7 +108,7 @@ class StartShellTest : StartHarness() {
         opens(activity, "Reminders", "Walking", "ACTIVITY")
         opens(activity, "Shop", "Packs", "ACTIVITY")
         opens(activity, "Cosmetics", "neon_glow", "ACTIVITY")
-        opens(activity, "Identity", "Access", "ACTIVITY")
+        opens(activity, "Identity", "Name effect", "ACTIVITY")
         opens(activity, "Profile", "Total steps", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
         click(activity, "Admin panel")
         assertTrue("admin: ${texts(activity)}", waitFor(activity, "Your access").contains("Full access to every admin tool."))

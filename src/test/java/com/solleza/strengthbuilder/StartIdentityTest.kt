@@ -1,0 +1,52 @@
+package com.solleza.strengthbuilder
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The identity page from the start (the first commit's ProfileComposable case 0 with SettingsContent's chips,
+ * ScreenLambda2's titles and SnippetContent's music section): a name effect chosen is stored on the profile and
+ * on the device and shows selected; a built-in loop chosen is stored as the profile's music.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartIdentityTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun selected(activity: MainActivity, label: String) =
+        nodes(activity.window.decorView).filter { it.text() == label }
+            .any { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Selected) == true } }
+
+    @Test
+    fun theIdentityJobsFromTheStart() {
+        val activity = start()
+        signIn(activity, "u-ident")
+        waitFor(activity, "Save today")
+        click(activity, "Profile")
+        waitFor(activity, "ACTIVITY")
+        click(activity, "Identity")
+        val page = waitFor(activity, "Name effect")
+        // A first walker's titles: Newcomer only; the others show what unlocks them.
+        assertTrue("identity: $page", page.containsAll(listOf("Text color", "Card style", "Profile music", "Newcomer",
+            "Or pick a built-in loop", "Upload audio")))
+
+        click(activity, "Rainbow")
+        settle { selected(activity, "Rainbow") }
+        assertTrue(selected(activity, "Rainbow"))
+        assertEquals("RAINBOW", db.document("users/u-ident/meta/publicProfile").get().result.getString("nameEffect"))
+        val stored = runBlocking { profile.ProfileRepository(activity.application).store.identity.first() as app.profile.IdentityConfig }
+        assertEquals(app.profile.RouteTarget.RAINBOW, stored.nameEffect)
+
+        click(activity, "Calm Pad")
+        settle { selected(activity, "Calm Pad") }
+        assertEquals("calm", db.document("users/u-ident/meta/publicProfile").get().result.getString("musicTrackId"))
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's Modifier companion (the empty modifier) under a readable look-alike name: INSTANCE.
+package ui
+
+import androidx.compose.ui.Modifier
+
+class ModifierCompanion private constructor() : s1.ModifierWrapper(Modifier), Modifier2 {
+    companion object {
+        @JvmField val INSTANCE = ModifierCompanion()
+    }
+}
