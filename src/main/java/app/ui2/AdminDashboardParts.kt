@@ -41,19 +41,6 @@ fun EmptyMessage(text: String, composer: Composer, changed: Int) = composer.show
     Text(text, Modifier.padding(vertical = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
 }
 
-/**
- * One user of the list: the first commit's user header (ScreenSectionLambda kind 0: photo or initial, name, @username
- * or uid, e-mail below); a tap opens the user's page.
- */
-fun UserRow(user: Map<String, Any?>, onClick: () -> Unit, composer: Composer, changed: Int) = composer.show {
-    fun text(vararg keys: String) = keys.firstNotNullOfOrNull { (user[it] as? String)?.takeIf(String::isNotBlank) } ?: ""
-    val handle = text("username").let { if (it.isBlank()) it else "@$it" }
-    Surface(onClick = onClick, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp),
-        color = MaterialTheme.colorScheme.surfaceVariant) {
-        contentOf(ScreenSectionLambda(text("email"), text("photoUrl", "photo"), text("name", "displayName"), handle, user["_uid"] as? String ?: "", 0))()
-    }
-}
-
 /** The new challenge's form: the first commit's ChallengeLambda kind 3 over the form's states; its create goes to [onCreate]. */
 fun CreateChallengeForm(onCreate: (String, String, String, Double?, Int?) -> Unit, composer: Composer, changed: Int) = composer.show {
     val name = remember { mutableStateOf("") }

@@ -13,6 +13,7 @@ import app.ui2.AdminScreensKt.RoleEditor as QuestsBrowserScreen
 import app.ui2.AdminScreensKt.ReportRow as ReportCard
 import app.ui2.AdminScreensKt.ActionButton as LoadMoreButton
 import app.ui2.FeedbackComposables.FeedbackCard
+import app.ui2.AdminScreensKt.SummarySection as UserRow
 import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.BoxLayout
