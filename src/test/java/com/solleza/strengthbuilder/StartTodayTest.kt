@@ -194,13 +194,16 @@ class StartTodayTest : StartHarness() {
         assertEquals(2, entries(uid, "walking").size)
         waitFor("Save today")
 
-        // Walk history (the header's icon): the walks listed, newest first; a walk's share opens the share sheet with
-        // its card, and each delete, confirmed, removes its walk until the history is empty.
+        // Walk history (the header's icon): the walks listed, newest first; a walk's share offers the card, the sticker
+        // and the GPX track (ExportTypeSelector, WalkStyleHandler), the card opens the share sheet with its image; each
+        // delete, confirmed, removes its walk until the history is empty.
         var history: SemanticsNode? = windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
         while (history!!.config.getOrNull(SemanticsActions.OnClick) == null) history = history.parent
         history.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue("walk history: ${windowTexts()}", waitFor("Delete").contains("🛰 GPS"))
         tap("Share")
+        assertTrue(waitFor("Transparent sticker").contains("GPX file"))
+        tap("Share card")
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
         assertEquals("image/png", shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
