@@ -40,8 +40,8 @@ class PlaybackCoroutine(
                             // it the track is cleared instead of left loading.
                             if (item.asset.startsWith("synth:")) {
                                 AudioPlayer.playbackState.value = PlaybackState(loadingId = item.trackId)
-                                AudioPlayer.ioScope.launch {
-                                }
+                                AudioPlayer.ioScope.launch(block = androidx.lifecycle.TaskSuspendLambda(item, null, 10)
+                                    as suspend CoroutineScope.() -> Unit)
                             } else {
                                 val context = AudioPlayer.appContext
                                 if (context == null) {

@@ -63,6 +63,7 @@ fun FriendAction(kind: Int, chatViewModel: ChatViewModel, navController: f0_2): 
     }
     Box(Modifier.weight(1f)) { page.invoke(PaddingValues(0.dp)) }
     val state = collected.value
+    if (!state.loading) ProfileMusicPlayer(state)
     if (!state.isSelf && !state.loading) OtherUserActions(state, viewModel, chatViewModel, navController)
     if (state.isSelf && !state.loading) EditOwnProfile(state, viewModel)
 }
@@ -108,5 +109,32 @@ private fun OtherUserActions(state: UserProfileUiState, viewModel: ProfileViewMo
             val me = FirebaseAuth.getInstance().currentUser ?: return@TextButton
             scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 1).run() } }
         }) { ActionContent(ActionContent.textButtonItem)() }
+    }
+}
+
+/**
+ * The page owner's music (their upload, else their built-in loop) plays while the page is resumed and "Play music
+ * on profiles" is on: the first commit's PlaybackCoroutine kind 0, LifecycleEffect keeping the resumed state and
+ * WalkSessionAction kind 1 pausing it or asking for the setting; leaving the page stops it.
+ */
+@Composable
+private fun ProfileMusicPlayer(state: UserProfileUiState) {
+    val music = state.music
+    val track = (if (music.enabled && music.hasCustomTrack) music.customTrack() else null)
+        ?: app.audio.TrackCatalog.findTrack(state.identity.musicTrackId) ?: return
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val resumed = remember { mutableStateOf(false) }
+    androidx.compose.runtime.DisposableEffect(owner) { app.audio.LifecycleEffect(owner, resumed, 0).invoke(this) }
+    val paused = remember { mutableStateOf(false) }
+    val setting = remember { app.routes.SettingsStore(context).profileMusicFlow }.collectAsStateWithLifecycle(true)
+    val enabled = remember { mutableStateOf(true) }
+    enabled.value = setting.value
+    androidx.compose.runtime.LaunchedEffect(track, resumed.value, paused.value, enabled.value) {
+        app.audio.PlaybackCoroutine(resumed.value, track, paused, enabled, 0).invoke(this)
+    }
+    androidx.compose.runtime.DisposableEffect(track) { onDispose { app.audio.AudioPlayer.release() } }
+    TextButton(onClick = { app.preferences.WalkSessionAction(1, context, paused, enabled.value).invoke() }) {
+        Text(if (paused.value || !enabled.value) "\u25b6 " + track.label.orEmpty() else "\u23f8 " + track.label.orEmpty())
     }
 }

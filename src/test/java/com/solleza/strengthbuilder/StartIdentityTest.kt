@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The identity page from the start (the first commit's ProfileComposable case 0 with SettingsContent's chips,
  * ScreenLambda2's titles and SnippetContent's music section): a name effect chosen is stored on the profile and
- * on the device and shows selected; a built-in loop chosen is stored as the profile's music.
+ * on the device and shows selected; a built-in loop chosen is stored as the profile's music and plays on the
+ * walker's profile page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartIdentityTest : StartHarness() {
@@ -48,5 +49,11 @@ class StartIdentityTest : StartHarness() {
         click(activity, "Calm Pad")
         settle { selected(activity, "Calm Pad") }
         assertEquals("calm", db.document("users/u-ident/meta/publicProfile").get().result.getString("musicTrackId"))
+
+        // The loop plays on the walker's profile page (PlaybackCoroutine over AudioPlayer's synth track).
+        val page2 = start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("solleza://u/u-ident")))
+        waitFor(page2, "Total steps")
+        settle { app.audio.AudioPlayer.playbackState.value.playingId == "calm" }
+        assertEquals("calm", app.audio.AudioPlayer.playbackState.value.playingId)
     }
 }
