@@ -1,15 +1,10 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
  * The content of the admin access panel's flow row (kind 1): one small chip per granted
@@ -26,8 +21,8 @@ internal class PermissionChips(private val kind: Int, private val keys: Collecti
 
 @Composable
 private fun PermissionChip(key: String) {
-    Surface(shape = RoundedCornerShape(50), color = MaterialTheme.colorScheme.secondaryContainer) {
-        Text(key, modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp), fontSize = 11.sp,
-            color = MaterialTheme.colorScheme.onSecondaryContainer)
+    Surface(shape = RoundedCornerShape(50), color = MaterialTheme.colorScheme.primary.copy(alpha = 0.12f)) {
+        // The first commit's permission label: its name in AdminScreensKt.permissionLabels, else the key spaced out.
+        app.ui3.contentOf(app.screens.TextLambda(key, 4))()
     }
 }

@@ -28,7 +28,7 @@ class StartModeratorTest : StartHarness() {
         waitFor(activity, "Admin panel")
         click(activity, "Admin panel")
         val shown = waitFor(activity, "Reports (0 pending)")
-        assertTrue("$shown", shown.containsAll(listOf("Your access", "Reports (0 pending)", "Feedback (0 open)")))
+        assertTrue("$shown", shown.containsAll(listOf("Your access", "View Reports", "Reports (0 pending)", "Feedback (0 open)")))
         assertFalse(shown.contains("Send Notification"))
         assertFalse(shown.contains("Challenge name"))
         assertFalse(shown.any { it.startsWith("Users (") })
