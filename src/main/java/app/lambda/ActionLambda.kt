@@ -273,7 +273,7 @@ class ActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val recv = captured as StepCounter;
                 val isRunning = param as Boolean;
                 // False does nothing here; the listener is not unregistered.
-                if (isRunning) recv.startStepListener();
+                if (isRunning) recv.registerStepListener();
                 return Unit
             }
             11 -> {

@@ -8,7 +8,7 @@ import app.flow2.ComposerDefaults
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.forms.NotificationFormContent
-import app.input.InputLambda
+import app.lambda.ActionLambda as InputLambda
 import app.ui2.AdminScreensKt.RoleEditor as QuestsBrowserScreen
 import app.ui2.AdminScreensKt.ReportRow as ReportCard
 import app.ui2.AdminScreensKt.ActionButton as LoadMoreButton
