@@ -33,6 +33,9 @@ class b_2 private constructor(@JvmField val real: Animatable<Any?, AnimationVect
     // The current value.
     fun d(): Any? = real.value
 
+    // The value set at once, without an animation (plain: only a decompiled library collector calls it).
+    fun e(value: Any?) {}
+
     companion object {
         // clampToBounds(value) (plain: no bounds are set here).
         @JvmStatic

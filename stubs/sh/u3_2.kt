@@ -3,5 +3,8 @@
 package sh
 
 class u3_2(@JvmField val a: Any?, completion: Any?, @JvmField val kind: Int) : suspend (Any?) -> Any? {
+    // With a second value (kind 27: a ripple's state layer fading out with its transition).
+    constructor(a: Any?, @Suppress("UNUSED_PARAMETER") b: Any?, completion: Any?, kind: Int) : this(a, completion, kind)
+
     override suspend fun invoke(receiver: Any?): Any? = null
 }

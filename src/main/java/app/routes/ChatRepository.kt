@@ -123,13 +123,18 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         streamMessages(this@ChatRepository, conversationId, this)
     }
 
-    /** Marks message [messageId] read by the signed-in user and clears that user's unread count. */
-    suspend fun markAsRead(conversationId: String, messageId: String) {
-        val uid = auth.currentUser?.uid ?: return
-        val message = db.document("conversations/$conversationId/messages/$messageId")
-        val readBy = (message.get().await().get("readBy") as? List<*>).orEmpty().filterIsInstance<String>()
-        if (uid !in readBy) message.update("readBy", readBy + uid).await()
+    /** Clears [uid]'s unread count of conversation [conversationId] (MessageFlowCollector kind 6). */
+    suspend fun markConversationRead(conversationId: String, uid: String) {
         db.document("conversations/$conversationId").update("unread.$uid", 0L).await()
+    }
+
+    /** Adds [uid] to the readers of the messages [messageIds] of conversation [conversationId]. */
+    suspend fun markMessagesRead(conversationId: String, uid: String, messageIds: List<String>) {
+        for (id in messageIds) {
+            val message = db.document("conversations/$conversationId/messages/$id")
+            val readBy = (message.get().await().get("readBy") as? List<*>).orEmpty().filterIsInstance<String>()
+            if (uid !in readBy) message.update("readBy", readBy + uid).await()
+        }
     }
 
     /**

@@ -76,7 +76,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val stateFlow = MutableStateFlow(MealState())
     val state: MutableStateFlow<MealState> get() = stateFlow
     val mealState: MutableStateFlow<MealState> get() = stateFlow
-    val uiState: StateFlow<MealState> = stateFlow.asStateFlow()
+    val uiState: MutableStateFlow<MealState> get() = stateFlow
 
     private val eventFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
 

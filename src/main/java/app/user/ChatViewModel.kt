@@ -58,14 +58,8 @@ class ChatViewModel : ViewModel() {
             )
         }
         conversationJob = launchInLifecycle {
-            firebase.observeMessages(conv.id).collect { messages ->
-                state.update { it.copy(messages = messages) }
-                // Runs on every emission. An incoming message stays in this filter until a later
-                // emission reports it as read.
-                messages
-                    .filter { !it.from.isMe && !it.isRead }
-                    .forEach { msg -> firebase.markAsRead(conv.id, msg.id) }
-            }
+            // Each emission is shown and marked read (MessageFlowCollector kind 6).
+            firebase.observeMessages(conv.id).collect(app.coroutines.MessageFlowCollector(6, this@ChatViewModel, conv))
         }
     }
 

@@ -54,6 +54,8 @@ data class MealState(
     val language: String = "en",
     val themeMode: String = "dark",
     val dynamicColor: Boolean = false,
+    // The signed-in user, as the auth collector (MessageFlowCollector kind 5) clears it on sign-out.
+    val user: com.google.firebase.auth.FirebaseUser? = null,
 ) {
     /** The defaults, keeping this state's settings (what a sign-out leaves). */
     fun cleared(): MealState = MealState(language = language, themeMode = themeMode, dynamicColor = dynamicColor)

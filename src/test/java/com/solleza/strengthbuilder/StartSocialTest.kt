@@ -58,7 +58,8 @@ class StartSocialTest : StartHarness() {
         signIn(activity, "u-me")
         waitFor(activity, "Save today")
 
-        // A conversation another user started is listed with its unread count; opening it shows the message and reads it.
+        // A conversation another user started is listed with its unread count; opening it shows the message and reads it
+        // (MessageFlowCollector 6).
         click(activity, "Social")
         click(activity, "Messages")
         assertTrue("conversations: ${texts(activity)}", waitFor(activity, "Bob").containsAll(listOf("hi there", "1")))
@@ -95,7 +96,8 @@ class StartSocialTest : StartHarness() {
         settle { data("conversations/u-me_u-pal")["lastText"] == "Walk tomorrow?" }
         val sent = db.collection("conversations/u-me_u-pal/messages").get().result.documents.map { it.data.orEmpty() }
         assertEquals(listOf("Walk tomorrow?" to "u-me"), sent.map { it["text"] to it["senderUid"] })
-        assertEquals(mapOf("u-pal" to 1L), data("conversations/u-me_u-pal")["unread"])
+        // The open thread keeps the sender's own count read (MessageFlowCollector 6 on each emission).
+        assertEquals(mapOf("u-me" to 0L, "u-pal" to 1L), data("conversations/u-me_u-pal")["unread"])
         assertTrue("thread after sending: ${texts(linked)}", frame(linked).contains("Walk tomorrow?"))
 
         // Their answer, written by them, shows in the thread beside the sent message.
