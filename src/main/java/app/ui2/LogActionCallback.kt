@@ -13,7 +13,7 @@ class LogActionCallback(
     val viewModel: AppViewModel,
     val submitting: MutableState<Boolean>,
     val kind: Int
-) : (Any?, Any?, Any?) -> Any {
+) : xi.f_2 {
 
     override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any {
         when (kind) {

@@ -8,7 +8,7 @@ internal class ParamDispatcher(
     private val secondInput: MutableState<String>,
     private val thirdInput: MutableState<*>,
     private val mode: Int,
-) : () -> Unit {
+) : xi.a_2 {
     override fun invoke() {
         val value1: Any?
         val value2: Any?

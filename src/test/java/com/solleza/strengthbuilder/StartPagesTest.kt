@@ -26,7 +26,7 @@ import java.time.LocalDate
 
 /**
  * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
- * test, as the program signs in once per JVM): the all-day step count, water, the online food search and a barcode,
+ * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food search and a barcode,
  * a purchase confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +93,20 @@ class StartPagesTest : StartHarness() {
             count(5230f)
             tap("Save today")
             assertEquals(230L, db.document("users/$uid/days/${LocalDate.now()}").get().result!!.getLong("steps"))
+
+            // A walk logged by hand from the walk history (LogActionCallback kind 2 through ChartContent's Save).
+            var history: SemanticsNode? = windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
+            while (history!!.config.getOrNull(SemanticsActions.OnClick) == null) history = history.parent
+            history.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("Log walk")
+            tap("Log walk")
+            type("Steps", "1200")
+            type("Minutes", "15")
+            tap("Save")
+            settle { entries(uid, "walking").isNotEmpty() }
+            val walk = entries(uid, "walking").single()
+            assertEquals(listOf(1200L, 0.25, "Manual", "${LocalDate.now()}"), listOf(walk.getLong("steps"), walk.getDouble("hours"), walk.getString("note"), walk.getString("date")))
+            back(activity)
 
             // Water: the nutrition tab's card logs a glass today and lists it; its remove button deletes it.
             tap("Nutrition")
