@@ -15,6 +15,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.profile3.SharedConstants
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -69,7 +71,8 @@ object ComposeUtils {
                     contentColor = colors.onPrimary,
                 ),
             ) {
-                Text(text = strings.signInWithGoogle(), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                // The first commit's label (SharedConstants.DEFAULT_POLICY: "Continue with Google").
+                SharedConstants.DEFAULT_POLICY.invoke(z.x1_2.of(this), c1.m0_2.of(currentComposer), 0)
             }
         }
     }

@@ -149,7 +149,7 @@ abstract class StartHarness {
 
     /** Signs in through the login screen's button and the sign-in activity's result. */
     protected fun signIn(activity: MainActivity, sub: String, resultCode: Int = Activity.RESULT_OK) {
-        click(activity, "Sign in with Google")
+        click(activity, "Continue with Google")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertNotNull("the sign-in activity was not started", started)
         shadowOf(activity).receiveResult(started.intent, resultCode, if (resultCode == Activity.RESULT_OK) signInResult(sub) else null)

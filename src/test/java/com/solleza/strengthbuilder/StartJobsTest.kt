@@ -29,7 +29,7 @@ class StartJobsTest : StartHarness() {
         val activity = start()
         signIn(activity, "u-cancel", Activity.RESULT_CANCELED)
         assertNull(FirebaseAuth.getInstance().currentUser)
-        assertTrue(texts(activity).contains("Sign in with Google"))
+        assertTrue(texts(activity).contains("Continue with Google"))
     }
 
     @Test

@@ -173,7 +173,7 @@ class StartSettingsTest : StartHarness() {
         settle { FirebaseAuth.getInstance().currentUser == null }
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertFalse(doc("users/u-set").exists())
-        assertTrue(waitFor(activity, "Sign in with Google").contains("Sign in with Google"))
+        assertTrue(waitFor(activity, "Continue with Google").contains("Continue with Google"))
 
         // The theme chosen above is read back by the next start.
         val again = start()

@@ -18,12 +18,12 @@ class StartSignInTest : StartHarness() {
     @Test
     fun signInShowsAccountShellAndSignOutLeavesIt() {
         val activity = start()
-        assertTrue(texts(activity).contains("Sign in with Google"))
+        assertTrue(texts(activity).contains("Continue with Google"))
         signIn(activity, "u-sign")
         assertEquals("u-sign", FirebaseAuth.getInstance().currentUser?.uid)
         val after = texts(activity)
         assertTrue("bottom tabs: $after", after.containsAll(listOf("Today", "Nutrition", "Social", "Explore", "Profile")))
-        assertFalse(after.contains("Sign in with Google"))
+        assertFalse(after.contains("Continue with Google"))
         assertFalse(after.contains("Not signed in"))
         // The messaging token of this installation lands on the user's document; Crashlytics is tagged with the user.
         val token = FirebaseMessaging.getInstance().token.result
@@ -43,9 +43,9 @@ class StartSignInTest : StartHarness() {
         click(activity, "Profile")
         click(activity, "Settings")
         click(activity, "Sign out")
-        settle { texts(activity).contains("Sign in with Google") }
+        settle { texts(activity).contains("Continue with Google") }
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
-        assertTrue(texts(activity).contains("Sign in with Google"))
+        assertTrue(texts(activity).contains("Continue with Google"))
 
         // Another account signs in on the same screen.
         signIn(activity, "u-two")

@@ -22,7 +22,7 @@ class StartTest : StartHarness() {
         val activity = start()
         settle { texts(activity).contains("Profile") }
         val shown = texts(activity)
-        assertFalse("login screen shown while signed in: $shown", "Sign in with Google" in shown)
+        assertFalse("login screen shown while signed in: $shown", "Continue with Google" in shown)
         assertTrue("shell's tabs not shown: $shown", "Today" in shown && "Profile" in shown)
     }
 }
