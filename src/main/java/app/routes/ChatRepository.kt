@@ -80,17 +80,8 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
                 )
             }
 
-    /**
-     * Claims the territory cells (precision-7 geohashes) that a finished outdoor route passed through for the
-     * signed-in user; nothing when signed out.
-     */
-    suspend fun backfillRouteCells(route: List<com.solleza.strengthbuilder.model.RoutePoint>) {
-        val user = auth.currentUser ?: return
-        val cells = app.geo.GeoHash.geohashesOf(7, route)
-        if (cells.isEmpty()) return
-        val name = user.displayName?.takeIf { it.isNotBlank() } ?: user.email?.substringBefore("@") ?: "Walker"
-        TerritoryService.claimCells(cells, name)
-    }
+    /** Claims the territory tiles a finished outdoor route passed through (the first commit's claimTiles). */
+    suspend fun backfillRouteCells(route: List<com.solleza.strengthbuilder.model.RoutePoint>) = claimTiles(route)
 
     /** Saves this device's messaging token on the signed-in user's document; nothing when signed out. */
     suspend fun updateFcmToken(token: String) {

@@ -6,15 +6,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.geo.GeoHash
 import app.user.LocationTracker
 import app.user.WalkViewModel
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The explore map's coverage from the start: an outdoor walk's cells counted as discovered. */
+/** The explore map's coverage from the start: an outdoor walk's cells counted as discovered, its tiles claimed. */
 @RunWith(RobolectricTestRunner::class)
 class StartCoverageTest : StartHarness() {
 
@@ -46,6 +48,11 @@ class StartCoverageTest : StartHarness() {
         settle { texts(activity).contains("Done") }
         click(activity, "Done")
         settle { texts(activity).contains("Explore") }
+        // The saved walk claims the tiles along its route for the walker (CellQueryCoroutine.claimTiles).
+        val tiles = GeoHash.tileKeysAlongRoute(route)
+        settle { FirebaseFirestore.getInstance().collection("territory").get().result!!.size() == tiles.size }
+        val owners = FirebaseFirestore.getInstance().collection("territory").get().result!!.documents.associate { it.id to it.getString("ownerUid") }
+        assertEquals(tiles.associateWith { "u-cov" }, owners)
         click(activity, "Explore")
         val cells = GeoHash.geohashesOf(7, route).size
         val line = "$cells cells discovered · ${cells * 25} XP"
