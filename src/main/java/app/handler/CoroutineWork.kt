@@ -50,7 +50,8 @@ class CoroutineWork(val mode: Int, val owner: Any?, val arg1: Any?, val arg2: An
                     // Every part opens with "--" plus this boundary, and the body ends with the
                     // same boundary followed by "--".
                     val boundary = "----example" + System.currentTimeMillis()
-                    val connection = URL("https://api.cloudinary.com/v1_1/YOUR_CLOUD_NAME/auto/upload").openConnection() as HttpURLConnection
+                    // The setting strengthbuilder.upload.url points the upload at another server of the same service.
+                    val connection = URL(System.getProperty("strengthbuilder.upload.url") ?: "https://api.cloudinary.com/v1_1/YOUR_CLOUD_NAME/auto/upload").openConnection() as HttpURLConnection
                     connection.requestMethod = "POST"
                     connection.doOutput = true
                     connection.connectTimeout = 20_000

@@ -10,12 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The identity page from the start (the first commit's ProfileComposable case 0 with SettingsContent's chips,
  * ScreenLambda2's titles and SnippetContent's music section): a name effect chosen is stored on the profile and
  * on the device and shows selected; a built-in loop chosen is stored as the profile's music and plays on the
- * walker's profile page.
+ * walker's profile page; an upload refused without the upload settings and stored with them.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartIdentityTest : StartHarness() {
@@ -55,5 +56,39 @@ class StartIdentityTest : StartHarness() {
         waitFor(page2, "Total steps")
         settle { app.audio.AudioPlayer.playbackState.value.playingId == "calm" }
         assertEquals("calm", app.audio.AudioPlayer.playbackState.value.playingId)
+
+        // An upload refused while the upload service is not set, then stored by it once the settings point at one
+        // (stubs/mediaservice): the picked file goes through UploadHandler, UploadAudioTask and the app's upload.
+        val file = java.io.File(activity.cacheDir, "walk.mp3").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        fun pick() {
+            ShadowToast.reset()
+            click(activity, "Upload audio")
+            val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(file)))
+            idle()
+        }
+        assertTrue(texts(activity).contains("Audio upload isn't configured yet (Cloudinary)."))
+        pick()
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Cloudinary is not set up", ShadowToast.getTextOfLatestToast())
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+        val server = mediaservice.MediaServer.start()
+        val settings = mapOf(upload.UploadClient.CLOUD_PROPERTY to "walkers", upload.UploadClient.PRESET_PROPERTY to "music",
+            "strengthbuilder.upload.url" to server.url)
+        settings.forEach { (k, v) -> System.setProperty(k, v) }
+        try {
+            click(activity, "Identity")
+            waitFor(activity, "Upload audio")
+            pick()
+            settle { texts(activity).contains("Replace") && ShadowToast.getTextOfLatestToast() != null }
+        } finally {
+            settings.keys.forEach { System.clearProperty(it) }
+        }
+        assertEquals("Profile music uploaded", ShadowToast.getTextOfLatestToast())
+        val url = db.document("users/u-ident/meta/publicProfile").get().result.getString("musicUrl").orEmpty()
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && java.net.URL(url).readBytes().contentEquals(file.readBytes()))
+        server.stop()
     }
 }
