@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 
 object Arrangement3 {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top = Arrangement2(Arrangement.Top)
 
     @JvmStatic
     fun spacedBy(space: Float): SpacingArrangement = SpacingArrangement(Arrangement.spacedBy(Dp(space)))

@@ -15,10 +15,18 @@ object RememberKt {
     @JvmStatic
     fun rememberState(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         IconState(q2.p0_2.unwrap(z.v1_2.a(arrangement, alignment, composer, changed)))
+
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        IconState(q2.p0_2.unwrap(z.s_2.a(arrangement, alignment, composer, changed)))
 }
 
 object ColumnKt {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         Column(q2.p0_2.unwrap(z.s_2.a(arrangement, alignment, composer, changed)))
+
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        Column(q2.p0_2.unwrap(z.v1_2.a(arrangement, alignment, composer, changed)))
 }

@@ -4,4 +4,6 @@ package modifier
 
 import androidx.compose.ui.Modifier
 
-object Arrangement : s1.ModifierWrapper(Modifier), ui.Modifier2
+object Arrangement : s1.ModifierWrapper(Modifier), ui.Modifier2 {
+    override fun then(other: Modifier): ui.Modifier2 = ui.Modifier2.of(super.then(other))
+}

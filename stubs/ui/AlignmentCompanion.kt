@@ -7,6 +7,8 @@ object AlignmentCompanion {
     @JvmField val centerVertically = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val top = VerticalAlignment(Alignment.Top)
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val center: Alignment = Alignment.Center
 }
 
 class VerticalAlignment(real: Alignment.Vertical) : Alignment.Vertical by real

@@ -133,6 +133,7 @@ internal fun textStyleOut(s: TextStyle): d3.n0_2 = d3.n0_2.of(s)
 internal fun fontWeightOf(w: Any?): FontWeight? = when (w) {
     null -> null
     is FontWeight -> w
+    is fonts.FontWeight -> w.real
     else -> (w as h3.s_2).real
 }
 
@@ -162,7 +163,11 @@ internal fun imageVectorOf(v: Any?): ImageVector = when (v) {
 
 internal fun vectorOut(v: ImageVector): f2.f_2 = f2.f_2.of(v)
 
-internal fun buttonColorsOf(c: Any?): androidx.compose.material3.ButtonColors = c as androidx.compose.material3.ButtonColors
+internal fun buttonColorsOf(c: Any?): androidx.compose.material3.ButtonColors = if (c is app.store.ColorScheme) {
+    val container = z1.s_2.toReal(c.topColor)
+    val content = z1.s_2.toReal(c.bottomColor)
+    androidx.compose.material3.ButtonColors(container, content, container.copy(alpha = 0.12f), content.copy(alpha = 0.38f))
+} else c as androidx.compose.material3.ButtonColors
 
 // material3's expressive standard motion scheme (spatial springs damp at 0.9, effects at 1).
 internal fun motionSpring(key: Any?): androidx.compose.animation.core.FiniteAnimationSpec<Any?> = when (key) {

@@ -53,10 +53,10 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier2;
 import ui.VerticalAlignment;
-import uinode.ColorToken;
+import node.ColorToken;
 import uinode.ComposeNodeSetters;
-import uinode.ShapeKey;
-import uinode.SlotKey;
+import node.ShapeKey;
+import node.SlotKey;
 
 /**
  * Content of the transparent-sticker export screen: a scrolling column holding a header, a
@@ -257,7 +257,7 @@ public final class StickerExportScreen implements Function2 {
             }
             Function0 pickPhotoAction = (Function0) pickAction;
             composer.endGroup(false);
-            CheckboxKt.outlinedButton(pickPhotoAction, pickModifier, canPickPhoto, pickShape, null, null, null, ComposableLambdas.composableLambda(-139690551, new ScreenContentLambda(photo, 1), composer), composer, 805306416, 496);
+            CheckboxKt.outlinedButton(pickPhotoAction, pickModifier, canPickPhoto, pickShape, null, null, null, ComposableLambdas.composableLambda(-139690551, new ScreenContentLambda((c1.h1_2) photo, 1), composer), composer, 805306416, 496);
             float gap = 8;
             LayoutKt.spacer(composer, SizeKt.height(base, gap));
 
@@ -342,7 +342,7 @@ public final class StickerExportScreen implements Function2 {
             }
             Function0 exportPhotoAction = (Function0) exportAction;
             composer.endGroup(false);
-            CheckboxKt.outlinedButton(exportPhotoAction, exportModifier, canExport, exportShape, null, null, null, ComposableLambdas.composableLambda(-32707484, new ScreenContentLambda(photo, 2), composer), composer, 805306368, 496);
+            CheckboxKt.outlinedButton(exportPhotoAction, exportModifier, canExport, exportShape, null, null, null, ComposableLambdas.composableLambda(-32707484, new ScreenContentLambda((c1.h1_2) photo, 2), composer), composer, 805306368, 496);
             // Takes the place of the actions row's endGroup(true). The endGroup(false) after the
             // tip closes the group keyed here.
             if ((Bitmap) MiscUtils.endGroupAndRead(composer, true, 634578074, photo) == null) {
