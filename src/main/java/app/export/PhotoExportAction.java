@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import androidx.compose.runtime.State;
-import coroutines.CoroutineUtils;
+import app.maps.util.WalkImages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Click handler for the sticker screen's export button: saves the sticker to Pictures, laid over the
- * picked photo (cropped to the sticker's frame, under the preview's dark layer) when one is set.
+ * Click handler for the sticker screen's "Share PNG" / "Share photo" button: shares the sticker, laid
+ * over the picked photo (cropped to the sticker's frame, under the preview's dark layer) when one is set.
  */
 public final class PhotoExportAction implements Function0 {
     public final CoroutineScope $scope;
@@ -50,7 +50,7 @@ public final class PhotoExportAction implements Function0 {
             canvas.drawColor(1107296256);
             canvas.drawBitmap(sticker, 0f, 0f, null);
         }
-        CoroutineUtils.launch($scope, null, null, new ShareStoryCoroutine($context, out, null, $variant), 3);
+        WalkImages.INSTANCE.shareBitmap($context, out, photo == null);
         return Unit.INSTANCE;
     }
 }

@@ -207,6 +207,14 @@ class StartTodayTest : StartHarness() {
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
         assertEquals("image/png", shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
+        // The sticker (StickerExportScreen) shows its see-through preview; its close button goes back to the history.
+        tap("Share")
+        tap("Transparent sticker")
+        assertTrue(waitFor("Save PNG").contains("The checkered area is see-through in the exported PNG"))
+        var close: SemanticsNode? = windowNodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
+        while (close!!.config.getOrNull(SemanticsActions.OnClick) == null) close = close.parent
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
         tap("Delete")
         tap("Delete")
         assertTrue("walk history: ${windowTexts()}", waitFor("🏠 Indoor").contains("5"))
