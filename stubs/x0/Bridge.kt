@@ -133,7 +133,6 @@ internal fun textStyleOut(s: TextStyle): d3.n0_2 = d3.n0_2.of(s)
 internal fun fontWeightOf(w: Any?): FontWeight? = when (w) {
     null -> null
     is FontWeight -> w
-    is fonts.FontWeight -> w.real
     else -> (w as h3.s_2).real
 }
 

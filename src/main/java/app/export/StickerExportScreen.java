@@ -23,7 +23,7 @@ import theme.ThemeColors;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import draw.ClipHelpers;
-import fonts.FontWeight;
+import font.FontWeight;
 import foundation.ModifierHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
