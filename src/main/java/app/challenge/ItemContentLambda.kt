@@ -39,7 +39,7 @@ import cosmetics.CosmeticItem
  *  - 1: one row of up to three badges ([items] holds the rows), as the badges header asks ("Tap an earned badge
  *    to pin it to your profile"): the badges whose ids [third] (a state of ids) holds are earned and lit, the
  *    others dimmed; those in [fourth] (a state of ids) are the pinned ones, highlighted; a tap on an earned badge
- *    hands it to [second] (a Function1); [fifth] (the AppStrings) names them.
+ *    hands its id to [second] (a Function1: the pin toggle, DispatchLambda kind 27); [fifth] (the AppStrings) names them.
  */
 @Suppress("UNCHECKED_CAST")
 class ItemContentLambda(
@@ -100,7 +100,7 @@ class ItemContentLambda(
             for (badge in row) {
                 val isEarned = earned?.contains(badge.id) == true
                 Surface(
-                    Modifier.weight(1f).alpha(if (isEarned) 1f else 0.45f).clickable(enabled = isEarned) { onBadgeClick?.invoke(badge) },
+                    Modifier.weight(1f).alpha(if (isEarned) 1f else 0.45f).clickable(enabled = isEarned) { onBadgeClick?.invoke(badge.id) },
                     shape = RoundedCornerShape(16.dp),
                     color = if (pinned?.contains(badge.id) == true) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
                 ) {

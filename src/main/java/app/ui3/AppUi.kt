@@ -171,7 +171,8 @@ object AppUi {
      * profile, never bought here), or a Buy button, enabled when [enabled], that calls [onBuy].
      */
     @JvmStatic
-    fun showBadge(item: app.social.ShopItem, owned: Boolean, enabled: Boolean, onBuy: xi.a_2?, composer: Composer, changed: Int) =
+    fun showBadge(item: app.social.ShopItem, owned: Boolean, enabled: Boolean, onBuy: xi.a_2?, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(1203425312)
         composer.show {
             Row(Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -191,6 +192,9 @@ object AppUi {
                 }
             }
         }
+        // Its restart block is the first commit's app.screens.ContentLambda.
+        composer.t()?.d = app.screens.ContentLambda(item, owned, enabled, onBuy, changed)
+    }
 
     /** A titled section: [title] as a small label above [content]. */
     @JvmStatic

@@ -1,14 +1,9 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -16,26 +11,27 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.challenge.ComposeBuilderLambda
+import app.flow.DispatchLambda
 import app.i18n.LocalStrings
 import app.model.UserState
 import app.model.bestStreak
 import app.user.AppViewModel
 import app.user.MealState
-import com.solleza.strengthbuilder.model.ALL_BADGES
-import com.solleza.strengthbuilder.model.Badge
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
 
 /**
  * The achievements screen: the level and XP earned from walks, steps and logging, today's quests,
@@ -58,36 +54,24 @@ fun AppUiScreen(viewModel: AppViewModel, onBack: () -> Any?) {
             )
         },
     ) { padding ->
+        // The page is the first commit's ComposeBuilderLambda kind 3: level, stat chips, daily quests, the badges
+        // header and the badges three to a row; a tap on an earned badge pins it (DispatchLambda kind 27, up to 3).
+        val scope = rememberCoroutineScope()
+        val earnedState = remember(earned) { mutableStateOf(earned) }
+        val pinned = remember { mutableStateOf<Set<String>>(emptySet()) }
+        // The pins stored on users/{uid} (what kind 27 writes) are the page's first pins.
+        LaunchedEffect(meal.user?.uid) {
+            val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return@LaunchedEffect
+            val stored = runCatching { FirebaseFirestore.getInstance().document("users/$uid").get().await().get("pinnedItems") }.getOrNull()
+            pinned.value = (stored as? List<*>)?.filterIsInstance<String>()?.toSet() ?: emptySet()
+        }
+        val onBadgeClick = remember(scope) { DispatchLambda(27, ij.c0_2.of(scope), c1.h1_2.of(pinned)) }
         LazyColumn(
             modifier = Modifier.padding(padding),
             contentPadding = PaddingValues(18.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            item { AppUiComposables.showGamification(data, currentComposer, 0) }
-            item { AppUiComposables.showStatChips(data.streakDays, earned.size, currentComposer, 0) }
-            item { Text(s.dailyQuests(), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium) }
-            items(data.quests, key = { "quest:" + it.id }) { AppUiComposables.showQuestRow(it, currentComposer, 0) }
-            item { Text(s.badges(), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium) }
-            items(ALL_BADGES, key = { "badge:" + it.id }) { BadgeRow(it, it.id in earned) }
-        }
-    }
-}
-
-@Composable
-private fun BadgeRow(badge: Badge, earned: Boolean) {
-    val s = LocalStrings.current
-    Surface(
-        Modifier.fillMaxWidth().alpha(if (earned) 1f else 0.45f),
-        shape = RoundedCornerShape(16.dp),
-        color = MaterialTheme.colorScheme.surfaceVariant,
-    ) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(badge.emoji, fontSize = 26.sp)
-            Column(Modifier.weight(1f)) {
-                Text(s.labelFor(badge.id, badge.name), color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.SemiBold)
-                Text(badge.description, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-            }
-            if (earned) Text("✓", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
+            ComposeBuilderLambda(data, s, onBadgeClick, c1.h1_2.of(earnedState), c1.h1_2.of(pinned), 3).invoke(b0.j_2.of(this))
         }
     }
 }

@@ -25,7 +25,7 @@ import java.time.LocalDate
 
 /**
  * The profile tab's pages from the start, after sign-in (one test, as the program signs in once per JVM): the shop,
- * the cosmetics, the achievements, the identity, the reminders and the user's own profile page.
+ * the cosmetics, the achievements (a badge pinned), the identity, the reminders and the user's own profile page.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProfileTest : StartHarness() {
@@ -109,6 +109,13 @@ class StartProfileTest : StartHarness() {
         click(activity, "Achievements")
         val quests = waitFor(activity, "Walk 10,000 steps ✓")
         assertTrue("quests: $quests", quests.containsAll(listOf("Level 2", "Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP")))
+        // Its badges three to a row (ComposeBuilderLambda kind 3): an earned one pinned to the profile (DispatchLambda
+        // kind 27, stored on users/{uid}).
+        reveal(activity.window.decorView, "10K Walker")
+        assertTrue(texts(activity).contains("Tap an earned badge to pin it to your profile (up to 3)"))
+        click(activity, "10K Walker")
+        settle { db.document("users/u-prof").get().result.get("pinnedItems") != null }
+        assertEquals(listOf("steps_10k"), db.document("users/u-prof").get().result.get("pinnedItems"))
         back(activity)
         waitFor(activity, "ACTIVITY")
 
