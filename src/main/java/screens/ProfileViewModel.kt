@@ -1,35 +1,25 @@
 package screens
 
-import com.google.firebase.auth.FirebaseAuth
+import app.user.LeaderboardUiState
+import app.routes.ChatRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * What loading the signed-in user's standings needs from its view model: the state it publishes,
- * the repository it reads and the user's name and photo.
+ * What loading the signed-in user's standings (q0_2 kind 23, which AuthStateCollector launches) needs from its view
+ * model, the leaderboard's SearchViewModel: the state it publishes, the repository it reads and the user's name and
+ * photo.
  */
 interface ProfileViewModel {
-    val state: MutableStateFlow<State>
-    val repository: Repository
+    val state: MutableStateFlow<LeaderboardUiState>
+    val repository: ChatRepository
     var displayName: String
     var photoUrl: String
-
-    /** Everyone's entries, the user's own and the ones about the user, and a summary line. */
-    data class State(
-        val userId: String? = null,
-        val isSignedIn: Boolean = false,
-        val isLoading: Boolean = false,
-        val allEntries: List<Any?> = emptyList(),
-        val ownEntries: List<Any?> = emptyList(),
-        val userEntries: List<Any?> = emptyList(),
-        val summary: String = "",
-    )
-
-    interface Repository {
-        val auth: FirebaseAuth
-        suspend fun fetchPhotoUrl(uid: String): String?
-        suspend fun fetchAll(): List<Any?>
-        suspend fun fetchOwn(uid: String): List<Any?>
-        suspend fun fetchForUser(uid: String): List<Any?>
-        suspend fun fetchSummary(uid: String): String?
-    }
 }
+
+/** copy() under the names the loader gives the state's fields: the signed-in uid and the loading flag. */
+fun LeaderboardUiState.copy(userId: String?, isSignedIn: Boolean, isLoading: Boolean) =
+    copy(myUid = userId, signedIn = isSignedIn, isLoading = isLoading)
+
+/** copy() under the loader's names: the board, the friends, the incoming requests and the username. */
+fun LeaderboardUiState.copy(allEntries: List<Any?>, ownEntries: List<Any?>, userEntries: List<Any?>, summary: String, isLoading: Boolean) =
+    copy(globalUsers = allEntries, friendUsers = ownEntries, incomingRequests = userEntries, myUsername = summary, isLoading = isLoading)

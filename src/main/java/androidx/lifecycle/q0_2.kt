@@ -102,6 +102,7 @@ import app.user.AdminViewModel
 import screens.ChallengesViewModel
 import screens.OwnerViewModel
 import screens.ProfileViewModel
+import screens.copy
 import screens.WalkState
 import screens.WalkViewModel
 import tasks.ViewModelTasks

@@ -342,6 +342,21 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
                 )
             }
 
+    /** The whole leaderboard, most weekly steps first (the standings' global board). */
+    suspend fun fetchAll(): List<Any?> = findLeaderboard("")
+
+    /** User [uid]'s friends (FriendRepository's friend ids) as leaderboard users, most weekly steps first. */
+    suspend fun fetchOwn(uid: String): List<Any?> =
+        friends.getFriendIds(uid).map { id ->
+            fetchUser(id) ?: com.solleza.strengthbuilder.model.LeaderboardUser(uid = id, name = fetchTitle(id).orEmpty())
+        }.sortedByDescending { it.weeklySteps }
+
+    /** The friend requests sent to [uid]. */
+    suspend fun fetchForUser(uid: String): List<Any?> = incomingRequests(uid)
+
+    /** User [uid]'s username. */
+    suspend fun fetchSummary(uid: String): String? = fetchTitle(uid)
+
     /** The uid of the user holding [username], or null when nobody does. */
     suspend fun findUidByUsername(username: String): String? =
         db.collection("users").whereEqualTo("username", username).limit(1).get().await().documents.firstOrNull()?.id

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.Button
@@ -36,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.routes.ChatRepository
+import app.ui2.RowContent
 import app.ui3.InitialCircle
 import app.ui3.Muted
 import app.ui3.PanelCard
@@ -77,23 +77,24 @@ object AppHelpers {
     }
 
     /**
-     * One leaderboard line: rank, initial, name and weekly steps. [isMe] highlights the signed-in user's own
-     * line; others offer adding as a friend, or, once friends, an invite. Tapping the line opens the user.
+     * One leaderboard line, the first commit's leaderboard row (RowContent variant 1): the rank's medal, the avatar
+     * ([onOpen] on a tap), the name ([isMe] bold as the walker) and weekly steps, [onAdd]'s add button, and for a
+     * friend ([isFriend]) the unfollow button ([onUnfollow]). LeaderboardRowContent restarts it.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun LeaderboardRow(
-        rank: Int, user: LeaderboardUser, isMe: Boolean, isFriend: Boolean, onClick: () -> Any?, onAddFriend: () -> Any?,
-        onInvite: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.show {
-        leaderboard.LeaderboardComponents.RankedLine(rank, user, isMe, "", onClick) {
-            if (!isMe) {
-                if (isFriend) {
-                    IconButton(onClick = { onInvite() }) { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Invite") }
-                } else {
-                    IconButton(onClick = { onAddFriend() }) { Icon(Icons.Filled.PersonAdd, contentDescription = "Add friend") }
-                }
-            }
+        rank: Int, user: LeaderboardUser, isMe: Boolean, isFriend: Boolean, onUnfollow: () -> Any?, onAdd: (() -> Any?)?,
+        onOpen: (() -> Any?)?, composer0: Composer, changed: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(-1402186871)
+        composer.show {
+            RowContent(onOpen as (() -> Unit)?, isMe, app.i18n.LocalStrings.current, user, onAdd as (() -> Unit)?, isFriend,
+                onUnfollow as () -> Unit, rank).invoke()
         }
+        // The restart lambda takes the lost-name function type; a Kotlin lambda of () -> Unit is handed on inside one.
+        fun fn(f: (() -> Any?)?): xi.a_2? = f as? xi.a_2 ?: f?.let { xi.a_2 { it() } }
+        composer.t()?.d = app.ui2.LeaderboardRowContent(rank, user, isMe, isFriend, fn(onUnfollow), fn(onAdd), fn(onOpen), changed)
     }
 
     /** A sheet about a leaderboard user: name, weekly steps and an add-friend button. */

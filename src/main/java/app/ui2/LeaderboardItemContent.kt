@@ -66,7 +66,7 @@ class LeaderboardItemContent(
                 remembered = CallbackAction(9, viewModel, user)
                 composer.n0(remembered)
             }
-            val onClick = remembered as xi.a_2
+            val onClick = remembered as () -> Any?
             composer.p(false)
             composer.c0(1645048306)
             var onRemove: xi.a_2? = null

@@ -10,17 +10,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class SearchViewModel : ViewModel() {
-    val repository: ChatRepository = AppUi.getLazyInstance()
+class SearchViewModel : ViewModel(), screens.ProfileViewModel {
+    override val repository: ChatRepository = AppUi.getLazyInstance()
     private val _state = MutableStateFlow(
         LeaderboardUiState(LeaderboardMode.GLOBAL, emptyList(), emptyList(), emptyList(), null, "", false, true, null)
     )
     val stateFlow: StateFlow<LeaderboardUiState> = _state.asStateFlow()
-    val state: StateFlow<LeaderboardUiState> get() = stateFlow
+    override val state: MutableStateFlow<LeaderboardUiState> get() = _state
     /** The state in the untyped form the decompiled mode switch (DispatchFunction kind 8) updates. */
     val leaderboardState = lj.y0_2(_state)
     var query = ""
     var category = ""
+    // The signed-in user's name and photo, as the standings loader (q0_2 kind 23) sets them; a friend request sends them.
+    override var displayName: String get() = query; set(value) { query = value }
+    override var photoUrl: String get() = category; set(value) { category = value }
 
 
     init {

@@ -1,5 +1,7 @@
 package com.solleza.strengthbuilder
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,7 @@ class StartLeaderboardTest : StartHarness() {
         db.document("leaderboard/u-ann").set(mapOf("name" to "Ann", "weeklySteps" to 5000L))
         db.document("leaderboard/u-bob").set(mapOf("name" to "Bob", "weeklySteps" to 3000L))
         db.document("users/u-ann").set(mapOf("username" to "ann"))
+        db.document("users/u-lb/friends/u-ann").set(mapOf("since" to 1L))
         val activity = start()
         signIn(activity, "u-lb")
         settle { texts(activity).contains("Explore") }
@@ -26,16 +29,18 @@ class StartLeaderboardTest : StartHarness() {
         settle { texts(activity).contains("Bob") }
         assertTrue("explore board: ${texts(activity)}", texts(activity).containsAll(listOf("🥇", "Ann", "🥈", "Bob", "5,000")))
 
-        // The whole board: everyone this week, then the friends' mode (DispatchFunction kind 8).
+        // The whole board (the first commit's collectors load it): everyone this week, then the friends' mode
+        // (DispatchFunction kind 8): the user's friends only, each with an unfollow button.
         click(activity, "View leaderboard")
         settle { texts(activity).contains("Global") && texts(activity).contains("Bob") }
         assertTrue("global: ${texts(activity)}", texts(activity).containsAll(listOf("Global", "Friends", "Ann", "Bob")))
         click(activity, "Friends")
         settle { !texts(activity).contains("Bob") }
-        assertTrue("friends: ${texts(activity)}", texts(activity).contains("ann") && !texts(activity).contains("Bob"))
+        assertTrue("friends: ${texts(activity)}", texts(activity).contains("Ann") && !texts(activity).contains("Bob"))
+        assertTrue("unfollow", nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Unfollow") })
         // A walker's picture opens their profile.
         click(activity, "A")
         settle { texts(activity).contains("@ann") }
-        assertTrue("profile: ${texts(activity)}", texts(activity).containsAll(listOf("@ann", "Follow")))
+        assertTrue("profile: ${texts(activity)}", texts(activity).containsAll(listOf("@ann", "Friends ✓")))
     }
 }
