@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,10 +26,7 @@ class StartAdminTest : StartHarness() {
 
     private fun doc(path: String) = db.document(path).get().result!!
 
-    override fun waitFor(activity: Activity, text: String): List<String> {
-        settle { windowTexts().contains(text) }
-        return windowTexts()
-    }
+    override fun waitFor(activity: Activity, text: String) = waitFor(text)
 
     private fun act(node: SemanticsNode?, what: String) {
         var n = node
@@ -40,18 +36,8 @@ class StartAdminTest : StartHarness() {
         idle()
     }
 
-    private fun tap(label: String) = act(windowNodes().firstOrNull { it.text() == label }, label)
-
     private fun tapIcon(description: String) =
         act(windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }, description)
-
-    /** Types [value] into the text field showing [label] (its label or placeholder). */
-    private fun type(label: String, value: String) {
-        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
-        val field = windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null && has(it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        idle()
-    }
 
     /** A user with a role: the owner (access granted) or one holding only [permissions]. */
     private fun staff(uid: String, owner: Boolean, permissions: Map<String, Boolean>) {

@@ -1,9 +1,6 @@
 package com.solleza.strengthbuilder
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -33,23 +29,10 @@ class StartChatJobsTest : StartHarness() {
 
     private fun data(path: String) = db.document(path).get().result.data.orEmpty()
 
-    private fun drawn(activity: Activity): List<String> {
-        val view = activity.window.decorView
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-        idle()
-        return texts(activity)
-    }
-
     override fun waitFor(activity: Activity, text: String): List<String> {
         settle { drawn(activity).contains(text) || windowTexts().contains(text) }
         return texts(activity) + windowTexts()
     }
-
-    /**
-     * Runs the main looper's next tasks, a bounded number: while a material3 menu's popup is open, its frames keep
-     * coming at the same instant and an idle would never end.
-     */
-    private fun step() = repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
 
     /** Long-presses the node of the window showing [label] (or its nearest parent that takes a long press). */
     private fun longPress(label: String) {

@@ -1,8 +1,6 @@
 package com.solleza.strengthbuilder
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -29,13 +27,6 @@ class StartCommunityTest : StartHarness() {
     private val db get() = FirebaseFirestore.getInstance()
 
     private fun data(path: String) = db.document(path).get().result.data.orEmpty()
-
-    private fun drawn(activity: Activity): List<String> {
-        val view = activity.window.decorView
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-        idle()
-        return texts(activity)
-    }
 
     override fun waitFor(activity: Activity, text: String): List<String> {
         settle { drawn(activity).contains(text) }

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,25 +18,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartFeedbackTest : StartHarness() {
 
-    private fun waitFor(text: String): List<String> {
-        settle { windowTexts().contains(text) }
-        return windowTexts()
-    }
-
     private fun tap(node: SemanticsNode?) {
         var n = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-    }
-
-    private fun tap(label: String) = tap(windowNodes().lastOrNull { it.text() == label } ?: error("no $label in ${windowTexts()}"))
-
-    private fun type(label: String, value: String) {
-        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
-        windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null && has(it) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        idle()
     }
 
     @Test

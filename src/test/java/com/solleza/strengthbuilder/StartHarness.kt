@@ -2,6 +2,8 @@ package com.solleza.strengthbuilder
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -15,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.firebase.auth.FirebaseAuth
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
 
-/** Starts the program as Android does and reads its screen: the helpers StartJobsTest and StartSignInTest share. */
+/** Starts the program as Android does and reads its screen: the helpers the Start*Test classes share. */
 abstract class StartHarness {
 
     protected var prev: Thread.UncaughtExceptionHandler? = null
@@ -115,6 +118,58 @@ abstract class StartHarness {
     protected open fun waitFor(activity: Activity, text: String): List<String> {
         settle { texts(activity).contains(text) }
         return texts(activity)
+    }
+
+    /** Lets the program run until [text] shows in any window (a dialog's too), then gives the texts of every window. */
+    protected fun waitFor(text: String): List<String> {
+        settle { windowTexts().contains(text) }
+        return windowTexts()
+    }
+
+    /**
+     * Draws the window once, as a device's next frame does, and gives its texts: nothing draws under Robolectric, and
+     * a lazy list that gains items while shown is measured again only when its window draws.
+     */
+    protected fun drawn(activity: Activity): List<String> {
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        idle()
+        return texts(activity)
+    }
+
+    /**
+     * Runs the main looper's next tasks, a bounded number: while a material3 menu's popup is open, its frames keep
+     * coming at the same instant and an idle would never end.
+     */
+    protected fun step() = repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    /** Clicks the last node of any window showing [label] (its text or description), or its nearest clickable parent. */
+    protected fun tap(label: String) {
+        var node: SemanticsNode? = windowNodes().lastOrNull {
+            it.text() == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertNotNull("no clickable node for $label in ${windowTexts()}", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the last text field of any window that shows [label] (its label or placeholder). */
+    protected fun type(label: String, value: String) {
+        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
+        val field = windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null && has(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Scrolls the first list of any window, item by item, until [label] shows. */
+    protected fun reveal(label: String) {
+        for (i in 0 until 20) {
+            if (windowTexts().contains(label)) return
+            windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
+            settle()
+        }
     }
 
     /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's button), or its clickable parent. */

@@ -12,10 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartModeratorTest : StartHarness() {
 
-    override fun waitFor(activity: Activity, text: String): List<String> {
-        settle { windowTexts().contains(text) }
-        return windowTexts()
-    }
+    override fun waitFor(activity: Activity, text: String) = waitFor(text)
 
     @Test
     fun moderatorWithoutPermissionGetsNoSuchSection() {

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import food.FoodService
@@ -33,37 +32,6 @@ import java.time.LocalDate
 class StartPagesTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
-
-    private fun waitFor(text: String): List<String> {
-        settle { windowTexts().contains(text) }
-        return windowTexts()
-    }
-
-    /** Clicks the last node showing [label] (a dialog's over the screen's), or with it as its description. */
-    private fun tap(label: String) {
-        var node: SemanticsNode? = windowNodes().last {
-            it.text() == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun type(label: String, value: String) {
-        val field = windowNodes().last { n -> n.config.getOrNull(SemanticsActions.SetText) != null && n.children.any { it.text() == label } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        settle()
-    }
-
-    /** Scrolls the screen's list from its top, item by item, until [label] shows. */
-    private fun reveal(label: String) {
-        for (i in 0 until 20) {
-            windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                .config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
-            settle()
-            if (windowTexts().contains(label)) return
-        }
-    }
 
     private fun entries(uid: String, type: String) =
         db.collection("users/$uid/calories").get().result!!.documents.filter { it.getString("type") == type }

@@ -1,9 +1,6 @@
 package com.solleza.strengthbuilder
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -13,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -27,17 +23,9 @@ class StartReportTest : StartHarness() {
     private val db get() = FirebaseFirestore.getInstance()
 
     override fun waitFor(activity: Activity, text: String): List<String> {
-        settle {
-            val view = activity.window.decorView
-            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-            idle()
-            windowTexts().contains(text)
-        }
+        settle { drawn(activity); windowTexts().contains(text) }
         return windowTexts()
     }
-
-    // While a menu's popup is open its frames come at one instant, so the looper runs a bounded number of tasks.
-    private fun step() = repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
 
     private fun clickShown(label: String) {
         var node: SemanticsNode? = windowNodes().first { it.text() == label }

@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.routes.SettingsStore
 import app.user.AppViewModel
@@ -34,10 +33,7 @@ class StartSettingsTest : StartHarness() {
 
     private fun doc(path: String) = db.document(path).get().result!!
 
-    override fun waitFor(activity: Activity, text: String): List<String> {
-        settle { windowTexts().contains(text) }
-        return windowTexts()
-    }
+    override fun waitFor(activity: Activity, text: String) = waitFor(text)
 
     private fun act(node: SemanticsNode?, what: String) {
         var n = node
@@ -47,26 +43,12 @@ class StartSettingsTest : StartHarness() {
         idle()
     }
 
-    /** Clicks [label] wherever it shows (the window or a dialog). */
-    private fun tap(label: String) =
-        act(windowNodes().firstOrNull { it.text() == label }, label)
-
     /** Clicks the first switch after [label] in the page's order (the switch beside it). */
     private fun toggle(label: String) {
         val all = windowNodes()
         val at = all.indexOfFirst { it.text() == label }
         assertTrue("no $label", at >= 0)
         act(all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }, label)
-    }
-
-    /** Types [value] into the text field labelled [label] (the first field when [label] is null). */
-    private fun type(label: String?, value: String) {
-        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
-        val field = windowNodes().first {
-            it.config.getOrNull(SemanticsProperties.EditableText) != null && (label == null || has(it))
-        }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        idle()
     }
 
     private fun store(activity: Activity) = SettingsStore(activity)

@@ -2,8 +2,6 @@ package com.solleza.strengthbuilder
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,25 +21,14 @@ import org.robolectric.annotation.GraphicsMode
  * and Block user (FriendAction) reached by the link solleza://u/{uid}. One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // frame() draws the window
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn() draws the window
 class StartSocialTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
-    /**
-     * Draws the window once, as a device's next frame does: nothing draws under Robolectric, and a lazy list that
-     * gains items while shown is measured again only when its window draws.
-     */
-    private fun frame(activity: Activity): List<String> {
-        val view = activity.window.decorView
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-        idle()
-        return texts(activity)
-    }
-
     /** Waits as StartHarness does, drawing a frame each time: the lists of the social tab are lazy. */
     override fun waitFor(activity: Activity, text: String): List<String> {
-        settle { frame(activity).contains(text) }
+        settle { drawn(activity).contains(text) }
         return texts(activity)
     }
 
@@ -65,12 +52,12 @@ class StartSocialTest : StartHarness() {
         assertTrue("conversations: ${texts(activity)}", waitFor(activity, "Bob").containsAll(listOf("hi there", "1")))
         click(activity, "Bob")
         settle { data("conversations/u-bob_u-me")["unread"] == mapOf("u-me" to 0L) }
-        assertTrue("thread: ${texts(activity)}", frame(activity).containsAll(listOf("hi there", "Message…")))
+        assertTrue("thread: ${texts(activity)}", drawn(activity).containsAll(listOf("hi there", "Message…")))
         assertEquals(listOf("u-me"), data("conversations/u-bob_u-me/messages/m1")["readBy"])
         // A message Bob writes while the thread is open shows below the first.
         db.collection("conversations/u-bob_u-me/messages").add(mapOf("senderUid" to "u-bob", "text" to "are you walking?", "ts" to 6L))
         settle()
-        assertTrue("thread after a new message: ${texts(activity)}", frame(activity).containsAll(listOf("hi there", "are you walking?")))
+        assertTrue("thread after a new message: ${texts(activity)}", drawn(activity).containsAll(listOf("hi there", "are you walking?")))
         // Back on the list, it still follows the conversations (ChatScreen starts loadFlowOwner).
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
@@ -98,7 +85,7 @@ class StartSocialTest : StartHarness() {
         assertEquals(listOf("Walk tomorrow?" to "u-me"), sent.map { it["text"] to it["senderUid"] })
         // The open thread keeps the sender's own count read (MessageFlowCollector 6 on each emission).
         assertEquals(mapOf("u-me" to 0L, "u-pal" to 1L), data("conversations/u-me_u-pal")["unread"])
-        assertTrue("thread after sending: ${texts(linked)}", frame(linked).contains("Walk tomorrow?"))
+        assertTrue("thread after sending: ${texts(linked)}", drawn(linked).contains("Walk tomorrow?"))
 
         // Their answer, written by them, shows in the thread beside the sent message.
         db.collection("conversations/u-me_u-pal/messages").add(mapOf("senderUid" to "u-pal", "text" to "Sure, 7am", "ts" to System.currentTimeMillis() + 10))

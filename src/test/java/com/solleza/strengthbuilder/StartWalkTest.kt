@@ -5,9 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.os.SystemClock
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.user.WalkViewModel
@@ -32,18 +29,6 @@ import java.time.ZoneId
 class StartWalkTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
-
-    private fun waitFor(text: String): List<String> {
-        settle { windowTexts().contains(text) }
-        return windowTexts()
-    }
-
-    private fun tap(label: String) {
-        var node: SemanticsNode? = windowNodes().last { it.text() == label }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
 
     /** A GPS fix [north] metres north of the start, 5 m accurate, as the tracker's location callback hands it on. */
     private fun fix(walk: WalkViewModel, north: Double) {

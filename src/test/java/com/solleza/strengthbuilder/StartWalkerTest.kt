@@ -7,11 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -34,22 +29,6 @@ class StartWalkerTest : StartHarness() {
     private val db get() = FirebaseFirestore.getInstance()
 
     private fun data(path: String) = db.document(path).get().result.data.orEmpty()
-
-    /** Types [value] into the field labelled [label], in whichever window shows it. */
-    private fun type(label: String, value: String) {
-        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
-        val field = windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null && has(it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        idle()
-    }
-
-    /** Clicks [label] in whichever window shows it. */
-    private fun tap(label: String) {
-        var node: SemanticsNode? = windowNodes().first { it.text() == label }
-        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
 
     /** The colour drawn on the avatar's frame line: 45.4 dp (the frame's radius) left of the avatar's centre. */
     private fun frameColour(activity: Activity): Int {
