@@ -552,12 +552,10 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
             .filter { cursor == null || (it["lastSeen"] as? String ?: "") < cursor }
             .take(limit.toInt())
 
-    /** Users (admin screen) whose username, name or e-mail contains [text], each as its fields plus "_uid". */
-    suspend fun searchUsers(text: String): List<Map<String, Any?>> {
-        val needle = text.trim()
-        return fetchUsers().filter { user ->
-            listOf("username", "displayName", "name", "email").any { (user[it] as? String)?.contains(needle, ignoreCase = true) == true }
-        }
+    /** Users (admin screen) found by e-mail, name, username or uid (SuspendTaskContinuation kind 1), each as its fields plus "_uid". */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchUsers(text: String): List<Map<String, Any?>> = kotlinx.coroutines.coroutineScope {
+        SuspendTaskContinuation(text, this@ChatRepository, null).invoke(this) as List<Map<String, Any?>>
     }
 
     /**

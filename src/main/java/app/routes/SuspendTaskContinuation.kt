@@ -216,7 +216,7 @@ class SuspendTaskContinuation private constructor(
         val lowerEnd = lowerQuery + "\uf8ff"
         val byLowerName = scope.async(block = UserQueryTask(repository, lowerQuery, lowerEnd, null, 0))
         val byName = scope.async(block = UserQueryTask(repository, query, queryEnd, null, 1))
-        val matchingIds = scope.async(block = UserQueryTask(repository, lowerQuery, lowerEnd, null, 2))
+        val matchingIds = scope.async(block = UserQueryTask(repository, lowerQuery, lowerEnd, null, 2) as suspend CoroutineScope.() -> List<String>)
         val byUid = scope.async(block = UserLookupTask(query, repository, null))
         // distinct fetches each matched id once; lookups that return null are dropped.
         val idMatches = matchingIds.await().distinct()

@@ -2,22 +2,19 @@ package app.routes
 
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.tasks.await
 
-/** Reads one user's document (users/{uid}); null when it doesn't exist. */
+/**
+ * A user lookup of the user search (SuspendTaskContinuation.searchUsers): fetchUserDocument's mode 0 for the search
+ * text itself (a uid), mode 1 for a username's uid.
+ */
 class UserLookupTask private constructor(
-    private val uid: String,
+    private val mode: Int,
     private val repository: FirestoreRepository,
+    private val uid: String,
 ) : suspend (CoroutineScope) -> DocumentSnapshot? {
-    /** The user whose id is the search text itself. */
-    constructor(uid: String, repository: FirestoreRepository, completion: Any?) : this(uid, repository)
+    constructor(uid: String, repository: FirestoreRepository, completion: Any?) : this(0, repository, uid)
 
-    /** The user a search hit belongs to. */
-    constructor(repository: FirestoreRepository, hit: DocumentSnapshot, completion: Any?) : this(hit.id, repository)
+    constructor(repository: FirestoreRepository, uid: String, completion: Any?) : this(1, repository, uid)
 
-    override suspend fun invoke(scope: CoroutineScope): DocumentSnapshot? {
-        if (uid.isBlank() || uid.contains('/')) return null
-        val doc = repository.firestore.document("users/$uid").get().await()
-        return if (doc.exists()) doc else null
-    }
+    override suspend fun invoke(scope: CoroutineScope): DocumentSnapshot? = fetchUserDocument(mode, repository, uid)
 }

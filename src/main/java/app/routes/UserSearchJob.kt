@@ -75,3 +75,23 @@ private suspend fun searchUserIdsByUsername(
         emptyList<String>()
     }
 }
+
+/**
+ * One prefix query of the user search (SuspendTaskContinuation.searchUsers) by [kind]: 0 users by e-mail, 1 users
+ * by name, 2 the uids of the usernames in the range (read as strings by its caller).
+ */
+class UserQueryTask(
+    private val repository: ChatRepository,
+    private val start: String,
+    private val end: String,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<com.google.firebase.firestore.DocumentSnapshot> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<com.google.firebase.firestore.DocumentSnapshot> =
+        when (kind) {
+            0 -> searchUsersByEmail(repository, start, end)
+            1 -> searchUsersByName(repository, start, end)
+            else -> searchUserIdsByUsername(repository, start, end) as List<com.google.firebase.firestore.DocumentSnapshot>
+        }
+}

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -21,12 +22,12 @@ object AdminComposables {
     @JvmField
     val permissions: Map<String, String> = adminPermissions
 
-    /** The permission prompt: Allow runs [onAllow], Not now [onLater]. */
+    /** The permission prompt: Allow runs [onAllow], Not now [onLater] (ReportComposables' button contents). */
     @JvmStatic
     fun PermissionsSection(viewModel: CosmeticsViewModel, onAllow: xi.a_2, onLater: xi.a_2, composer: Composer, changed: Int) = composer.show {
         Row {
-            TextButton(onClick = { onAllow.invoke() }) { Text("Allow") }
-            TextButton(onClick = { onLater.invoke() }) { Text("Not now") }
+            OutlinedButton(onClick = { onAllow.invoke() }, content = x0.rowSlot(ReportComposables.mealNutritionSection2Lambda))
+            TextButton(onClick = { onLater.invoke() }, content = x0.rowSlot(ReportComposables.hydrationCard3Lambda))
         }
     }
 

@@ -112,6 +112,11 @@ class StartAdminTest : StartHarness() {
         settle { !doc("users/u-ann").exists() }
         assertFalse(doc("users/u-ann").exists())
         waitFor(activity, "Send Notification")
+        // The start of a username in the registry usernames/{name} finds its user (UserQueryTask kind 2, UserLookupTask).
+        db.document("usernames/stride7").set(mapOf("uid" to "u-w7"))
+        type("Search users by name, email, username or UID\u2026", "stri")
+        settle { windowTexts().containsAll(listOf("Users (1 matches)", "Walker 7")) }
+        assertTrue(windowTexts().containsAll(listOf("Users (1 matches)", "Walker 7")))
 
         // A notification to everyone, listed, then deleted.
         type("Title", "Walk week")
