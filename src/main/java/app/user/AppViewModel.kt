@@ -981,4 +981,46 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         stateFlow.update { it.copy(themeMode = settings.themeMode, dynamicColor = settings.dynamicColor) }
         viewModelScope.launch { this@AppViewModel.settings.saveThemeMode(settings.themeMode) }
     }
+
+    /** The banner's loader, as StartupAction's last kind builds it (the app's upload client). */
+    val mediaLoader: media.MediaLoader by lazy { app.profile3.StartupAction(this, 5).invoke() as media.MediaLoader }
+
+    /**
+     * A picked banner at [uri]: checked and uploaded by [mediaLoader] (limits skipped when [verified]), then
+     * stored as the public profile's banner (ProfileRepository.saveBanner); a refused one shows its reason.
+     * [done] gets the stored address.
+     */
+    fun uploadBanner(uri: String, verified: Boolean, done: (String) -> Unit) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            mediaLoader(uri, media.MediaKind.BANNER, verified)
+                .onSuccess { banner ->
+                    if (runWithErrorMessage("Could not save the banner") {
+                            app.app.Services.client.saveBanner(uid, banner.url, banner.type.name)
+                        }) done(banner.url)
+                }
+                .onFailure { showMessage(it.message ?: "Upload failed") }
+        }
+    }
+
+    /**
+     * A picked photo at [uri] as the avatar: TaskSuspendLambda's last kind makes it a small JPEG, stored as the
+     * user's photo (users/{uid} photoUrl) and the public profile's photo type.
+     */
+    fun uploadPhoto(uri: String) {
+        val uid = repo.auth.currentUser?.uid ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val jpeg = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                androidx.lifecycle.TaskSuspendLambda(this@AppViewModel, uri, null, 22) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
+            if (jpeg == null) {
+                showMessage("Could not read the selected file")
+                return@launch
+            }
+            runWithErrorMessage("Could not save the photo") {
+                ChatRepository.instance.setPhoto(uid, "data:image/jpeg;base64,$jpeg")
+                app.app.Services.client.savePhotoType(uid, media.MediaType.IMAGE.name)
+            }
+        }
+    }
 }

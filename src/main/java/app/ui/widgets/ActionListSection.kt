@@ -1,5 +1,7 @@
 package app.ui.widgets
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,20 +10,29 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -109,6 +120,7 @@ internal fun ActionListSectionBody(
             AppButton(s.signInWithGoogle(), onSignIn, icon = GoogleIcon)
             return@Column
         }
+        ProfileMedia(viewModel, user.uid)
         Text(
             "${s.level()} ${state.level} · ${state.streakDays} 🔥 · ${state.walkSessions.size} ${s.walks().lowercase()}",
             color = colors.onSurfaceVariant,
@@ -127,3 +139,32 @@ internal fun ActionListSectionBody(
         if (state.adminRole != null) ProfileSettingsEntry("🛡️", s.adminPanel()) { onAdmin() }
     }
 }
+
+/**
+ * The user's banner (the public profile's uploaded one) under the first commit's "Change banner" icon
+ * (ScreenSingletons.headerContent), and its "Add photo" button (ComposeBlocks.AddPhotoButton) for the avatar: a
+ * picked image goes to the view model's uploads (UploadViewModel tells whether the limits apply).
+ */
+@Composable
+private fun ProfileMedia(viewModel: AppViewModel, uid: String) {
+    val uploads: media.UploadViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    var banner by remember(uid) { mutableStateOf<String?>(null) }
+    LaunchedEffect(uid) { banner = runCatching { app.app.Services.client.fetchProfile(uid).bannerUrl }.getOrNull() }
+    val pickBanner = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) viewModel.uploadBanner(uri.toString(), uploads.isSignedIn) { banner = it }
+    }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) viewModel.uploadPhoto(uri.toString())
+    }
+    app.effects.ObserveEvents(viewModel.events)
+    Box(Modifier.fillMaxWidth().height(120.dp).clip(RoundedCornerShape(16.dp))) {
+        app.cosmetics.ProfileBanner(null, Modifier.fillMaxSize(), 120.dp, true, banner, null)
+        IconButton({ pickBanner.launch("image/*") }, Modifier.align(Alignment.TopEnd)) {
+            app.ui3.contentOf(app.ui2.ScreenSingletons.headerContent)()
+        }
+    }
+    x0.v_2.r(fn0 { pickPhoto.launch("image/*") }, null, false, null, null, null,
+        addPhotoContent, c1.m0_2.of(currentComposer), 805306368, 510)
+}
+
+private val addPhotoContent = m1.g_2(app.ui2.ComposeBlocks.AddPhotoButton, false, -1623117302)

@@ -91,4 +91,62 @@ class StartIdentityTest : StartHarness() {
         assertTrue(url, url.startsWith("http://127.0.0.1:") && java.net.URL(url).readBytes().contentEquals(file.readBytes()))
         server.stop()
     }
+
+    /**
+     * The profile tab's "Change banner" (UploadViewModel's limits, MediaLoader's checks, the upload service,
+     * ProfileRepository.saveBanner): a banner too wide refused with its reason, one that fits stored and shown;
+     * "Add photo" stores the avatar that TaskSuspendLambda's last kind compresses.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aBannerAndPhotoFromTheProfileTab() {
+        val activity = start()
+        signIn(activity, "u-banner")
+        waitFor(activity, "Save today")
+        click(activity, "Profile")
+        waitFor(activity, "ACTIVITY")
+        val shown = java.util.concurrent.CopyOnWriteArrayList<String>()
+        // The images the screens ask Coil for.
+        coil.Coil.setImageLoader(coil.ImageLoader.Builder(activity).eventListener(object : coil.EventListener {
+            override fun onStart(request: coil.request.ImageRequest) { shown += request.data.toString() }
+        }).build())
+        fun png(name: String, w: Int, h: Int) = java.io.File(activity.cacheDir, name).apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        fun pick(button: () -> Unit, file: java.io.File) {
+            ShadowToast.reset()
+            button()
+            val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(file)))
+            idle()
+        }
+        val server = mediaservice.MediaServer.start()
+        val settings = mapOf(upload.UploadClient.CLOUD_PROPERTY to "walkers", upload.UploadClient.PRESET_PROPERTY to "banners",
+            "strengthbuilder.upload.url" to server.url)
+        settings.forEach { (k, v) -> System.setProperty(k, v) }
+        val profile = db.document("users/u-banner/meta/publicProfile")
+        try {
+            pick({ clickDescribed(activity, "Change banner") }, png("wide.png", 3000, 100))
+            settle { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Image too large — max 2560px on the long side", ShadowToast.getTextOfLatestToast())
+            assertEquals(null, profile.get().result.getString("bannerUrl"))
+
+            val banner = png("banner.png", 1200, 400)
+            pick({ clickDescribed(activity, "Change banner") }, banner)
+            settle { profile.get().result.getString("bannerUrl") != null && shown.isNotEmpty() }
+            val url = profile.get().result.getString("bannerUrl").orEmpty()
+            assertTrue(url, java.net.URL(url).readBytes().contentEquals(banner.readBytes()))
+            assertEquals("IMAGE", profile.get().result.getString("bannerType"))
+            assertTrue("$shown", url in shown)
+
+            pick({ click(activity, "Add photo") }, banner)
+            settle { db.document("users/u-banner").get().result.getString("photoUrl") != null }
+        } finally {
+            settings.keys.forEach { System.clearProperty(it) }
+            server.stop()
+        }
+        assertTrue(db.document("users/u-banner").get().result.getString("photoUrl").orEmpty().startsWith("data:image/jpeg;base64,"))
+    }
 }
