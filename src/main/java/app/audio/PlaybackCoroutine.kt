@@ -49,6 +49,7 @@ class PlaybackCoroutine(
                                 } else {
                                     AudioPlayer.playbackState.value = PlaybackState(loadingId = item.trackId)
                                     AudioPlayer.mainScope.launch {
+                                        playUploadedTrack(context, item)
                                     }
                                 }
                             }

@@ -131,6 +131,7 @@ private fun ProfileMusicPlayer(state: UserProfileUiState) {
     val enabled = remember { mutableStateOf(true) }
     enabled.value = setting.value
     androidx.compose.runtime.LaunchedEffect(track, resumed.value, paused.value, enabled.value) {
+        app.audio.InstagramFallbackToast(context, null, 0).invoke(this)
         app.audio.PlaybackCoroutine(resumed.value, track, paused, enabled, 0).invoke(this)
     }
     androidx.compose.runtime.DisposableEffect(track) { onDispose { app.audio.AudioPlayer.release() } }

@@ -27,6 +27,16 @@ class StartIdentityTest : StartHarness() {
         nodes(activity.window.decorView).filter { it.text() == label }
             .any { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Selected) == true } }
 
+    /** A second of 16-bit mono silence as a WAV file. */
+    private fun wav(rate: Int = 8000): ByteArray {
+        val data = rate * 2
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray()); putInt(16)
+            putShort(1); putShort(1); putInt(rate); putInt(rate * 2); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
+    }
+
     @Test
     fun theIdentityJobsFromTheStart() {
         val activity = start()
@@ -59,7 +69,7 @@ class StartIdentityTest : StartHarness() {
 
         // An upload refused while the upload service is not set, then stored by it once the settings point at one
         // (stubs/mediaservice): the picked file goes through UploadHandler, UploadAudioTask and the app's upload.
-        val file = java.io.File(activity.cacheDir, "walk.mp3").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val file = java.io.File(activity.cacheDir, "walk.wav").apply { writeBytes(wav()) }
         fun pick() {
             ShadowToast.reset()
             click(activity, "Upload audio")
@@ -89,6 +99,11 @@ class StartIdentityTest : StartHarness() {
         assertEquals("Profile music uploaded", ShadowToast.getTextOfLatestToast())
         val url = db.document("users/u-ident/meta/publicProfile").get().result.getString("musicUrl").orEmpty()
         assertTrue(url, url.startsWith("http://127.0.0.1:") && java.net.URL(url).readBytes().contentEquals(file.readBytes()))
+        // The upload plays on the walker's page (media3's player over its address, PlayerListener's states).
+        val page3 = start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("solleza://u/u-ident")))
+        waitFor(page3, "Total steps")
+        settle { app.audio.AudioPlayer.playbackState.value.playingId == "upload_u-ident" }
+        assertEquals("upload_u-ident", app.audio.AudioPlayer.playbackState.value.playingId)
         server.stop()
     }
 
