@@ -12,6 +12,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.animation.animateColorAsState
@@ -19,12 +25,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.CardStyle
+import app.profile.IdentityPalette
+import app.profile.PaletteMode
 import app.profile.ProfileTitle
 import app.profile.RouteTarget
 import app.profile.UpdateRequest
@@ -51,7 +60,7 @@ object SharedComponents {
     ) {
         val composer = c1.m0_2.of(composer0).e0(-1436925810)
         composer.show {
-            val brush = brushOf(gradient) ?: brushOf(effect)
+            val brush = brushOf(gradient) ?: paletteOf(effect)?.let { paletteBrush(it) }
             val tint = if (color == Color.Unspecified.value.toLong()) MaterialTheme.colorScheme.onSurface else colorOf(color)
             Text(
                 text,
@@ -135,7 +144,7 @@ object SharedComponents {
         name: String, modifier: Any?, color: Long, effect: RouteTarget?, gradient: UpdateRequest?, style: Any?, weight: Any?,
         maxLines: Int, overflow: Int, softWrap: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = composer.show {
-        val brush = brushOf(gradient) ?: brushOf(effect)
+        val brush = brushOf(gradient) ?: paletteOf(effect)?.let { paletteBrush(it) }
         val base = x0.textStyleOf(style) ?: TextStyle()
         Text(
             name,
@@ -177,13 +186,27 @@ object SharedComponents {
         else -> null
     }
 
-    fun brushOf(effect: RouteTarget?): Brush? = when (effect) {
-        RouteTarget.RAINBOW -> Brush.horizontalGradient(
-            listOf(Color.Red, Color(0xFFFF9800), Color.Yellow, Color.Green, Color.Blue, Color(0xFF9C27B0)),
+    fun brushOf(effect: RouteTarget?): Brush? = paletteOf(effect)?.let { Brush.horizontalGradient(it.colors) }
+
+    /** The name effects' colours (the first commit's IdentityPalette): how they move and how fast; NONE has none. */
+    fun paletteOf(effect: RouteTarget?): IdentityPalette? = when (effect) {
+        RouteTarget.RAINBOW -> IdentityPalette(
+            listOf(Color.Red, Color(0xFFFF9800), Color.Yellow, Color.Green, Color.Blue, Color(0xFF9C27B0)), PaletteMode.ANIMATED, 3000,
         )
-        RouteTarget.NEON_PULSE -> Brush.horizontalGradient(listOf(Color(0xFF00E5FF), Color(0xFFFF00E5)))
-        RouteTarget.GOLD_SHIMMER -> Brush.horizontalGradient(listOf(Color(0xFFB8860B), Color(0xFFFFD700), Color(0xFFB8860B)))
-        RouteTarget.AURORA -> Brush.horizontalGradient(listOf(Color(0xFF00C9A7), Color(0xFF845EC2)))
+        RouteTarget.NEON_PULSE -> IdentityPalette(listOf(Color(0xFF00E5FF), Color(0xFFFF00E5)), PaletteMode.ANIMATED, 1400)
+        RouteTarget.GOLD_SHIMMER -> IdentityPalette(listOf(Color(0xFFB8860B), Color(0xFFFFD700), Color(0xFFB8860B)), PaletteMode.ANIMATED, 2200)
+        RouteTarget.AURORA -> IdentityPalette(listOf(Color(0xFF00C9A7), Color(0xFF845EC2)), PaletteMode.ANIMATED, 4000)
+        RouteTarget.SPARKLE -> IdentityPalette(listOf(Color.White, Color(0xFFFFF59D), Color.White), PaletteMode.STATIC, 0)
         else -> null
+    }
+
+    /** [palette]'s colours across the text, sliding along it once every durationMs when animated. */
+    @Composable
+    fun paletteBrush(palette: IdentityPalette): Brush {
+        val shift = if (palette.mode == PaletteMode.ANIMATED) {
+            rememberInfiniteTransition("palette")
+                .animateFloat(0f, 1f, infiniteRepeatable(tween(palette.durationMs, easing = LinearEasing)), "shift").value
+        } else 0f
+        return Brush.horizontalGradient(palette.colors, startX = -600f * shift, endX = 600f * (1f - shift), tileMode = TileMode.Mirror)
     }
 }

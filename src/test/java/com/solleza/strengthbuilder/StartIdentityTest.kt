@@ -56,6 +56,14 @@ class StartIdentityTest : StartHarness() {
         assertEquals("RAINBOW", db.document("users/u-ident/meta/publicProfile").get().result.getString("nameEffect"))
         val stored = runBlocking { profile.ProfileRepository(activity.application).store.identity.first() as app.profile.IdentityConfig }
         assertEquals(app.profile.RouteTarget.RAINBOW, stored.nameEffect)
+        // The card's name is drawn in the effect's palette (IdentityPalette's colours).
+        val rainbow = components.SharedComponents.paletteOf(app.profile.RouteTarget.RAINBOW)!!.colors
+        assertTrue(nodes(activity.window.decorView).any { n ->
+            val layout = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult)?.action?.invoke(layout)
+            val brush = layout.firstOrNull()?.layoutInput?.style?.brush
+            brush != null && brush.javaClass.getDeclaredField("colors").apply { isAccessible = true }.get(brush) == rainbow
+        })
 
         click(activity, "Calm Pad")
         settle { selected(activity, "Calm Pad") }
