@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.forms.FormsKt
-import app.friends.ActionContent
+import app.friends.ComposableSingletons
 import app.friends.WalkerProfileContent
 import app.gifts.ProfileViewModel
 import app.gifts.UserActionContinuation
@@ -33,6 +33,7 @@ import app.gifts.UserProfileUiState
 import app.handler.FunctionDispatch
 import app.profile2.DispatchLambda
 import app.profile3.NavigationAction
+import app.ui3.contentOf
 import app.user.ChatViewModel
 import com.google.firebase.auth.FirebaseAuth
 import j9.f0_2
@@ -102,13 +103,13 @@ private fun OtherUserActions(state: UserProfileUiState, viewModel: ProfileViewMo
     ) {
         // Message opens the chat with them on the social tab (FunctionDispatch kind 2).
         OutlinedButton(onClick = { FunctionDispatch(2, chatViewModel, nav).invoke(state.uid, state.name, state.avatarPhoto) }) {
-            Text("Message")
+            contentOf(ComposableSingletons.secondLambda)()
         }
         // The block is UserActionContinuation's kind 1 (the friend request, kind 0, is the page's own button).
         TextButton(onClick = {
             val me = FirebaseAuth.getInstance().currentUser ?: return@TextButton
             scope.launch { runCatching { UserActionContinuation(me.uid, state.uid, viewModel, 1).run() } }
-        }) { ActionContent(ActionContent.textButtonItem)() }
+        }) { contentOf(ComposableSingletons.thirdLambda)() }
     }
 }
 

@@ -21,10 +21,10 @@ import theme.AppColors as ThemeColors
  */
 class ActionContent(
     private val kind: Int,
-) {
+) : @Composable () -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Only kinds 0 to 2 have their own branch; followItem (3) and any other value fall to else
         // and show "Follow".
         when (kind) {
