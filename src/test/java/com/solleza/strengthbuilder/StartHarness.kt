@@ -190,15 +190,6 @@ abstract class StartHarness {
         idle()
     }
 
-    /** Clicks the clickable node described as [description] (an icon button), or its nearest clickable parent. */
-    protected fun clickDescribed(activity: Activity, description: String) {
-        var node: SemanticsNode? = nodes(activity.window.decorView)
-            .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     protected fun jwt(sub: String, email: String, name: String): String {
         fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         return b64("""{"alg":"RS256","typ":"JWT"}""") + "." +

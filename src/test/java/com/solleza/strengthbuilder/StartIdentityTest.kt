@@ -151,13 +151,13 @@ class StartIdentityTest : StartHarness() {
         settings.forEach { (k, v) -> System.setProperty(k, v) }
         val profile = db.document("users/u-banner/meta/publicProfile")
         try {
-            pick({ clickDescribed(activity, "Change banner") }, png("wide.png", 3000, 100))
+            pick({ tap("Change banner") }, png("wide.png", 3000, 100))
             settle { ShadowToast.getTextOfLatestToast() != null }
             assertEquals("Image too large — max 2560px on the long side", ShadowToast.getTextOfLatestToast())
             assertEquals(null, profile.get().result.getString("bannerUrl"))
 
             val banner = png("banner.png", 1200, 400)
-            pick({ clickDescribed(activity, "Change banner") }, banner)
+            pick({ tap("Change banner") }, banner)
             settle { profile.get().result.getString("bannerUrl") != null && shown.isNotEmpty() }
             val url = profile.get().result.getString("bannerUrl").orEmpty()
             assertTrue(url, java.net.URL(url).readBytes().contentEquals(banner.readBytes()))
