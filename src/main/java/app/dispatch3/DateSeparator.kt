@@ -2,7 +2,6 @@ package app.dispatch3
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
@@ -137,21 +136,25 @@ object DateSeparator {
      */
     @JvmStatic
     fun messageRow(
-        message: DirectMessage, isMine: Boolean, isRead: Boolean, onReact: (String) -> Any?, onReply: () -> Any?,
-        onCopy: () -> Any?, onEdit: () -> Any?, onDelete: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.show { Bubble(message, isMine, isRead, false, onReact, onReply, onEdit, onDelete, onCopy) }
+        message: DirectMessage, isMine: Boolean, isRead: Boolean, onReact: xi.c_2, onReply: xi.a_2,
+        onCopy: xi.a_2, onEdit: xi.a_2, onDelete: xi.a_2, composer0: Composer, changed: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(-1446702110)
+        composer.show { Bubble(message, isMine, isRead, onReact, onReply, onEdit, onDelete, onCopy) }
+        composer.t()?.d = app.ui2.DirectMessageLambda(message, isMine, isRead, onReact, onReply, onCopy, onEdit, onDelete, changed)
+    }
 
-    /** The same bubble; [selected] outlines it. */
+    /** messageRow under the name its restart lambda (DirectMessageLambda) calls, with the same arguments in order. */
     @JvmStatic
     fun MessageBubble(
-        message: DirectMessage, fromMe: Boolean, selected: Boolean, onReact: (String) -> Any?, onReply: () -> Any?,
-        onEdit: () -> Any?, onDelete: () -> Any?, onCopy: () -> Any?, composer: Composer, changed: Int,
-    ) = composer.show { Bubble(message, fromMe, false, selected, onReact, onReply, onEdit, onDelete, onCopy) }
+        message: DirectMessage, isMine: Boolean, isRead: Boolean, onReact: xi.c_2, onReply: xi.a_2,
+        onCopy: xi.a_2, onEdit: xi.a_2, onDelete: xi.a_2, composer: Composer, changed: Int,
+    ) = messageRow(message, isMine, isRead, onReact, onReply, onCopy, onEdit, onDelete, composer, changed)
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun Bubble(
-        message: DirectMessage, mine: Boolean, read: Boolean, selected: Boolean, onReact: (String) -> Any?,
+        message: DirectMessage, mine: Boolean, read: Boolean, onReact: (String) -> Any?,
         onReply: () -> Any?, onEdit: () -> Any?, onDelete: () -> Any?, onCopy: () -> Any?,
     ) {
         val colors = MaterialTheme.colorScheme
@@ -163,7 +166,6 @@ object DateSeparator {
             Box {
                 Box(
                     Modifier.widthIn(max = 280.dp).clip(shape).background(background)
-                        .then(if (selected) Modifier.border(2.dp, colors.tertiary, shape) else Modifier)
                         .combinedClickable(onClick = {}, onLongClick = { menu.value = true }),
                 ) {
                     x0.slotOrEmpty(app.ui2.DirectMessageBubble(message.type == "gift", message, foreground.value.toLong()))()
