@@ -40,14 +40,8 @@ class ChallengeLabel(val strings: AppStrings, val challenge: Challenge, val kind
     }
 }
 
-/** The route card's details button. */
-class RouteLabel(val route: PopularRoute, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (@Composable { Text("\u2665 ${route.likes}") } as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
-        return Unit
-    }
-}
+/** The route card's details button: the first commit's like content (PopularRouteLikeContent). */
+typealias RouteLabel = app.ui2.PopularRouteLikeContent
 
 /** Runs [onClick], then clears [state]. */
 class StateAction(val onClick: () -> Unit, val state: c1.h1_2<Any?>, val kind: Int) : () -> Unit {

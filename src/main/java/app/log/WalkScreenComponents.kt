@@ -11,6 +11,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,8 +26,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Explore
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material.icons.filled.Remove
@@ -35,9 +35,11 @@ import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,6 +47,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.preferences.ScreenLambda2
+import app.ui2.TagChipsContent
 import app.ui3.Muted
 import app.ui3.PanelCard
 import app.ui3.colorOf
@@ -143,25 +147,23 @@ object WalkScreenComponents {
         }
     }
 
-    /** A shared route: owner, distance, how often it was walked, and a like toggle. Tapping it shows the route. */
+    /**
+     * A shared route as ComposeItemLambda kind 5 hands it over: the first commit's route card (ScreenLambda2 kind 7:
+     * its map, length and walks, the like button [onLike], Start this route [onStart]), then its tags as chips
+     * (TagChipsContent).
+     */
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
-    fun PopularRouteCard(route: PopularRoute, onClick: () -> Any?, onLike: () -> Any?, composer: Composer, changed: Int) =
+    fun PopularRouteCard(route: PopularRoute, onLike: () -> Any?, onStart: () -> Any?, composer: Composer, changed: Int) =
         composer.show {
-            PanelCard(Modifier.clickable { onClick() }) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text("%.1f km".format(route.distanceKm), fontWeight = FontWeight.Bold, fontSize = 18.sp)
-                        Muted("by ${route.ownerName.ifBlank { "a walker" }} \u00B7 walked ${route.usageCount}\u00D7")
-                        if (route.tags.isNotEmpty()) Muted(route.tags.joinToString(" \u00B7 "), size = 11)
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
+                Column {
+                    ScreenLambda2(route, onStart, onLike, 7).invoke(c1.m0_2.of(currentComposer), 0)
+                    if (route.tags.isNotEmpty()) {
+                        FlowRow(Modifier.padding(start = 14.dp, end = 14.dp, bottom = 14.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                            TagChipsContent(0, route.tags.toSet()).invoke(this)
+                        }
                     }
-                    IconButton(onClick = { onLike() }) {
-                        Icon(
-                            if (route.likedByMe) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                            contentDescription = "Like",
-                            tint = if (route.likedByMe) MaterialTheme.colorScheme.tertiary else MaterialTheme.colorScheme.onSurfaceVariant,
-                        )
-                    }
-                    Text(route.likes.toString(), fontSize = 13.sp)
                 }
             }
         }

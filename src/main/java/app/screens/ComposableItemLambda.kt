@@ -27,7 +27,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -37,7 +36,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.admin.ExploreTab
 import app.challenge.ChallengeLambda
 import app.profile3.NavigationAction
-import app.routes.FirestoreRouteRepository
 import app.user.MapViewModel
 import app.user.MealState
 import app.viewmodel.SetupUiState
@@ -46,7 +44,6 @@ import com.solleza.strengthbuilder.model.PopularRoute
 import com.solleza.strengthbuilder.model.RecommendedRoute
 import j9.f0_2
 import j9.k_2
-import kotlinx.coroutines.launch
 import q.m_2
 
 /**
@@ -66,7 +63,6 @@ class ComposableItemLambda(
         val viewModel: MapViewModel = viewModel()
         val user = userState.value as MealState
         val context = LocalContext.current
-        val coroutines = rememberCoroutineScope()
         val uiState = remember { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
         LaunchedEffect(user.walkSessions) {
@@ -86,15 +82,9 @@ class ComposableItemLambda(
             }
         }
         val mode = remember { mutableStateOf(ExploreTab.MAP) }
+        // A shared route's use is counted by the route row's start (ActionLambda 1) before it gets here.
         val onWalk = remember(routeAction) {
-            { route: Any ->
-                if (route is PopularRoute) {
-                    coroutines.launch { FirestoreRouteRepository.incrementUsageCount(route.id) }
-                    routeAction.invoke(route.points)
-                } else {
-                    routeAction.invoke((route as RecommendedRoute).points)
-                }
-            }
+            { route: Any -> routeAction.invoke(if (route is PopularRoute) route.points else (route as RecommendedRoute).points) }
         }
         val openGlobalMap = remember(navController) { NavigationAction(navController, 20) }
         val openTerritory = remember(navController) { NavigationAction(navController, 21) }

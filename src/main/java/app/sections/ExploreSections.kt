@@ -13,7 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.preferences.ScreenLambda2
+import app.screens.ComposeItemLambda
 import app.ui2.DeferredAction2
 import androidx.compose.runtime.currentComposer
 import app.ui2.DistanceChips
@@ -76,12 +76,11 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
         when {
             state.popularLoading || state.locating -> Text("Looking for routes\u2026", color = colors.onSurfaceVariant)
             landmarks.isEmpty() -> Text(message ?: "No routes found here.", color = colors.onSurfaceVariant)
-            else -> for (route in landmarks) key(route.id) {
-                // The first commit's route card (ScreenLambda2 kind 7): its map, length and walks, Start this route.
-                val card = remember(route) { ScreenLambda2(route, { onWalk(route) }, { viewModel.toggleLike(route, !route.likedByMe) }, 7) }
-                Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = colors.surfaceVariant) {
-                    card.invoke(c1.m0_2.of(currentComposer), 0)
-                }
+            else -> {
+                // The first commit's route rows (ComposeItemLambda kind 5: the like through CallbackAction 6, Start this
+                // route through ActionLambda 1, the card WalkScreenComponents.PopularRouteCard).
+                val rows = remember(landmarks, viewModel, onWalk) { ComposeItemLambda(landmarks, onWalk, viewModel, 5) }
+                landmarks.forEachIndexed { index, route -> key(route.id) { rows.invoke(null, index, c1.m0_2.of(currentComposer), 0) } }
             }
         }
     }

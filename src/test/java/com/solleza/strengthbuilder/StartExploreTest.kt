@@ -3,6 +3,10 @@ package com.solleza.strengthbuilder
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.geo.GeoHash
 import app.user.WalkViewModel
@@ -58,7 +62,17 @@ class StartExploreTest : StartHarness() {
         back(activity)
         settle { texts(activity).contains("Start this route") }
         val explore = texts(activity)
-        assertTrue("routes near you: $explore", explore.containsAll(listOf("2.5 km loop · ~30 min", "by Ann · walked 3×", "♥ 2", "Start this route")))
+        assertTrue("routes near you: $explore", explore.containsAll(listOf("2.5 km loop · ~30 min", "by Ann · walked 3×", "2", "Start this route")))
+        // The card's like (PopularRouteLikeContent; CallbackAction 6): shown at once and stored on the route.
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Like") }.let { like ->
+            var node: SemanticsNode? = like
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle { texts(activity).contains("3") }
+        assertTrue("liked: ${texts(activity)}", texts(activity).contains("3"))
+        assertEquals(3L, db.document("popularRoutes/r1").get().result.getLong("likes"))
+        assertTrue(db.document("popularRoutes/r1/likes/u-ex").get().result.exists())
 
         // Walking the route counts one more use, makes its points the walk's planned route and opens the walk.
         click(activity, "Start this route")
