@@ -70,6 +70,13 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun ChatScreen(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
+    // Shown by DateSeparator.ChatScreen, the name its restart lambda (ScreenCallbackLambda) calls.
+    val open = remember(onOpenUser) { onOpenUser as? xi.c_2 ?: object : xi.c_2 { override fun invoke(p1: Any?): Any? = onOpenUser(p1 as String) } }
+    app.dispatch3.DateSeparator.ChatScreen(s1.n_2.a, viewModel, open, currentComposer, 0)
+}
+
+@Composable
+internal fun ChatContent(viewModel: ChatViewModel, onOpenUser: (String) -> Any?) {
     // The collected state is a snapshot MutableState, as the first commit's parts hold it.
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.uiState.collectAsStateWithLifecycle() as MutableState<MessagingUiState>

@@ -191,12 +191,18 @@ object DateSeparator {
         }
     }
 
-    /** The social tab (app.chat.ChatScreen) inside [modifier]; [onOpenUser] gets the uid of a user whose profile is opened. */
+    /**
+     * The social tab (app.chat.ChatScreen) inside [modifier]; [onOpenUser] gets the uid of a user whose profile is
+     * opened. Restarts through ScreenCallbackLambda.
+     */
     @JvmStatic
-    fun ChatScreen(modifier: Any?, viewModel: app.user.ChatViewModel, onOpenUser: (String) -> Any?, composer: Composer, changed: Int) =
+    fun ChatScreen(modifier: Any?, viewModel: app.user.ChatViewModel, onOpenUser: xi.c_2, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1330526716)
         composer.show {
-            Box(modifierOf(modifier)) { app.chat.ChatScreen(viewModel, onOpenUser) }
+            Box(modifierOf(modifier)) { app.chat.ChatContent(viewModel) { uid -> onOpenUser(uid) } }
         }
+        composer.t()?.d = app.ui2.ScreenCallbackLambda(modifier as s1.q_2, viewModel, onOpenUser, changed, 0)
+    }
 
     // --- the decompiled restart blocks' own composables (app.profile3's SessionAction, RouteAction, ScreenAction) ---
 
