@@ -1,13 +1,11 @@
-// Stand-in for maps-compose's Circle under a readable name: the real Circle, colours as packed Longs; drawn inside a
-// real GoogleMap's content.
+// Stand-in for maps-compose's Circle under a readable name: a circle of the plain map (app.maps.PlainMap, no
+// renderer), onClick as the first commit's (Any?) -> Unit when clickable.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.maps.util
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.Circle
 import x0.compose
 import x0.isDefault
 
@@ -22,17 +20,9 @@ object MapCircles {
     ) {
         val d = defaults
         val click = if (d.isDefault(7)) null else onClick as ((Any?) -> Unit)?
+        val clicks = if (d.isDefault(5)) false else clickable
         composer.compose {
-            Circle(
-                center = center,
-                clickable = if (d.isDefault(5)) false else clickable,
-                fillColor = if (d.isDefault(1)) Color.Transparent else Color(fillColor.toULong()),
-                radius = if (d.isDefault(2)) 0.0 else radius,
-                strokeColor = if (d.isDefault(3)) Color.Black else Color(strokeColor.toULong()),
-                strokeWidth = if (d.isDefault(4)) 10f else strokeWidth,
-                zIndex = if (d.isDefault(6)) 0f else zIndex,
-                onClick = { click?.invoke(it) },
-            )
+            app.maps.MapNode("Circle", null, if (clicks && click != null) ({ click(null) }) else null)
         }
     }
 }

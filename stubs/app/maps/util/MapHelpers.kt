@@ -1,13 +1,10 @@
-// Stand-in for maps-compose's Polygon under a readable name: the real Polygon, fill and stroke as packed colours,
-// onClick as the first commit's (Any?) -> Unit; drawn inside a real GoogleMap's content.
+// Stand-in for maps-compose's Polygon under a readable name: a polygon of the plain map (app.maps.PlainMap, no
+// renderer), onClick as the first commit's (Any?) -> Unit when clickable.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.maps.util
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
-import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.Polygon
 import x0.compose
 import x0.isDefault
 
@@ -21,15 +18,9 @@ object MapHelpers {
     ) {
         val d = defaults
         val click = if (d.isDefault(5)) null else onClick as ((Any?) -> Unit)?
+        val clicks = if (d.isDefault(1)) false else clickable
         composer.compose {
-            Polygon(
-                points as List<LatLng>,
-                clickable = if (d.isDefault(1)) false else clickable,
-                fillColor = if (d.isDefault(2)) Color.Black else Color(fillColor.toULong()),
-                strokeColor = if (d.isDefault(3)) Color.Black else Color(strokeColor.toULong()),
-                strokeWidth = if (d.isDefault(4)) 10f else strokeWidth,
-                onClick = { click?.invoke(it) },
-            )
+            app.maps.MapNode("Polygon", null, if (clicks && click != null) ({ click(null) }) else null)
         }
     }
 }

@@ -110,12 +110,13 @@ object ComposeHelpers {
         }
 
     /**
-     * A walk sketched as a route map: [entries] (the walk's points) as the bold line over [items] (other routes or
-     * cells, drawn when [checked]). [selected]: the walk in the accent colour; [expanded]: it fills the space it is
-     * given (else 200 dp tall); [enabled]: a tap runs [onClick]; [visible]: start and end dots. Bit 2 of
-     * [defaults]: no modifier.
+     * A walk's route map (app.map.RouteMap: the first commit's RouteMapContent with its replay) of [entries] (the walk's
+     * points), start and finish marked. [expanded]: it fills the space it is given (else 200 dp tall); [enabled]: its
+     * exit-full-screen button runs [onClick]. [items], [selected], [visible] and [checked] are the renderer's (no
+     * other routes are drawn here). Bit 2 of [defaults]: no modifier.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun drawRouteMap(
         items: List<*>?, selected: Boolean, modifier: Any?, entries: List<*>?, expanded: Boolean, enabled: Boolean,
         visible: Boolean, checked: Boolean, onClick: xi.a_2, composer0: androidx.compose.runtime.Composer,
@@ -124,15 +125,20 @@ object ComposeHelpers {
         val composer = c1.m0_2.of(composer0).e0(1262349041)
         val base = if (defaults and 4 != 0) androidx.compose.ui.Modifier else modifierOf(modifier)
         composer.show {
-            val colors = androidx.compose.material3.MaterialTheme.colorScheme
-            var m = if (expanded) base.then(androidx.compose.ui.Modifier.fillMaxSize())
+            val m = if (expanded) base.then(androidx.compose.ui.Modifier.fillMaxSize())
             else base.then(androidx.compose.ui.Modifier.fillMaxWidth().height(200.dp))
-            if (enabled) m = m.then(androidx.compose.ui.Modifier.clickable { onClick() })
-            val lines = if (checked) app.export.routeLinesOf(items) else emptyList()
-            app.export.RouteSketch(
-                lines, emptyList(), app.export.routePointsOf(entries), 1f, visible, null,
-                colors.outline, if (selected) colors.primary else colors.onSurface, m,
-            )
+            androidx.compose.foundation.layout.Box(m) {
+                app.map.RouteMap(
+                    entries.orEmpty().filterIsInstance<com.solleza.strengthbuilder.model.RoutePoint>(), true,
+                    androidx.compose.ui.Modifier.fillMaxSize(), showStartEnd = true, fitToRoute = true,
+                )
+                if (enabled) {
+                    androidx.compose.material3.IconButton(
+                        onClick = { onClick() },
+                        modifier = androidx.compose.ui.Modifier.align(androidx.compose.ui.Alignment.TopStart),
+                    ) { (app.export.MapControlStyles.exitFullScreenStyle as @androidx.compose.runtime.Composable () -> Unit)() }
+                }
+            }
         }
         val scope = composer.t()
         if (scope != null) {

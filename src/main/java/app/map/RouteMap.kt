@@ -1,24 +1,31 @@
 package app.map
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.CameraPosition
+import androidx.compose.ui.unit.dp
+import app.data.ComposeHelpers
+import app.export.PlaybackLoop
+import app.export.RouteMapContent
+import app.maps.PlainMap
+import app.ui2.ReplayButtonContent
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
-import com.google.maps.android.compose.GoogleMap
-import com.google.maps.android.compose.MapUiSettings
-import com.google.maps.android.compose.Marker
-import com.google.maps.android.compose.MarkerState
-import com.google.maps.android.compose.Polyline
-import com.google.maps.android.compose.rememberCameraPositionState
 import com.solleza.strengthbuilder.model.RoutePoint
 
 /**
- * A walk's route on a map: the path as a line, with start and end markers when [showStartEnd]; the camera frames
- * the whole route when [fitToRoute] (else centres on its start). Gestures only when [interactive].
+ * A walk's route on a map, drawn by the first commit's RouteMapContent: the path by segment, a marker at each km, start
+ * and finish (or "You are here" while the walk runs, when not [fitToRoute]) when [showStartEnd]. A finished walk's
+ * route offers its replay (ReplayButtonContent; PlaybackLoop moves the replay marker along it).
  */
 @Composable
 fun RouteMap(
@@ -28,33 +35,41 @@ fun RouteMap(
     showStartEnd: Boolean = false,
     fitToRoute: Boolean = false,
 ) {
-    val points = route.map { LatLng(it.lat, it.lng) }
-    val start = points.firstOrNull() ?: LatLng(0.0, 0.0)
-    val camera = rememberCameraPositionState { position = CameraPosition.fromLatLngZoom(start, 15f) }
-    GoogleMap(
-        modifier = modifier,
-        cameraPositionState = camera,
-        uiSettings = MapUiSettings(
-            zoomControlsEnabled = false,
-            scrollGesturesEnabled = interactive,
-            zoomGesturesEnabled = interactive,
-            rotationGesturesEnabled = interactive,
-            tiltGesturesEnabled = interactive,
-        ),
-        onMapLoaded = {
-            if (fitToRoute && points.size >= 2) {
-                val bounds = LatLngBounds.builder().apply { points.forEach { include(it) } }.build()
-                runCatching { camera.move(CameraUpdateFactory.newLatLngBounds(bounds, 48)) }
+    val points = remember(route) { route.map { LatLng(it.lat, it.lng) } }
+    val live = !fitToRoute
+    val playing = remember { mutableStateOf(false) }
+    val step = remember { mutableIntStateOf(0) }
+    // No GPS accuracy reaches this map: the circle around the walker has no radius.
+    val accuracy = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(playing.value, points) { PlaybackLoop(points, playing, step).invoke(this) }
+    Box(modifier) {
+        PlainMap(Modifier) {
+            val kmPositions = remember(points) { kmPositions(points) }
+            RouteMapContent(
+                emptyList(), points, live, if (showStartEnd) points else emptyList(),
+                kmPositions.map { it.first to BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE) },
+                BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN),
+                BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE), 0f,
+                BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED),
+                playing, step, accuracy, kmPositions,
+            ).invoke(currentComposer, 0)
+        }
+        if (!live && points.size >= 2) {
+            IconButton(onClick = { playing.value = !playing.value }, modifier = Modifier.align(Alignment.TopEnd).padding(4.dp)) {
+                val icon = remember(playing.value) { m1.g_2(ReplayButtonContent(playing.value), true, -1408322551) }
+                (icon as @Composable () -> Unit)()
             }
-        },
-    ) {
-        if (points.size >= 2) Polyline(points = points, color = Color(0xFF4CAF50), width = 10f)
-        if (showStartEnd && points.isNotEmpty()) {
-            Marker(state = MarkerState(points.first()), title = "Start")
-            if (points.size >= 2) Marker(state = MarkerState(points.last()), title = "End")
         }
     }
-    LaunchedEffect(points) {
-        if (!fitToRoute && points.isNotEmpty()) camera.position = CameraPosition.fromLatLngZoom(start, 15f)
+}
+
+/** Where the route passes each whole km: (km, point). */
+private fun kmPositions(points: List<LatLng>): List<Pair<Int, LatLng>> {
+    val out = ArrayList<Pair<Int, LatLng>>()
+    var metres = 0.0
+    for (i in 1 until points.size) {
+        metres += ComposeHelpers.distanceBetween(points[i - 1], points[i])
+        while (metres >= (out.size + 1) * 1000.0) out += (out.size + 1) to points[i]
     }
+    return out
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -19,21 +19,37 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.export.ExportTypeSelector
+import app.export.MapControlStyles
+import app.export.MapOverlayContent
 import app.log.WalkScreenComponents
+import app.maps.PlainMap
+import app.maps.util.MapCircles
+import app.ui2.ItemClickHandler
+import app.ui2.RouteProgressAnimator
 import app.user.MapMode
 import app.user.MapRegion
 import app.user.MapViewModel2
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.auth.FirebaseAuth
+import com.solleza.strengthbuilder.model.PopularRoute
+import com.solleza.strengthbuilder.model.TerritoryCell
 import j9.f0_2
 import j9.k_2
 import q.m_2
 
 /**
  * The map destinations: kind 0 the global map (popular routes), kind 1 the territory map (claimed
- * cells). [routeAction] starts a walk along a picked route; both go back through [navController].
+ * cells), both the first commit's MapOverlayContent on a map (heat, cells, routes; a tap picks through
+ * ItemClickHandler). [routeAction] starts a walk along a picked route; both go back through [navController].
  */
 class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val kind: Int) :
     @Composable (m_2, k_2) -> Unit {
@@ -41,39 +57,60 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
     override fun invoke(scope: m_2, entry: k_2) {
         val viewModel: MapViewModel2 = viewModel()
         val state by viewModel.uiState.collectAsState()
-        LaunchedEffect(kind) {
-            viewModel.setMode(if (kind == 0) MapMode.ROUTES else MapMode.TERRITORY)
-            viewModel.loadByRegion(WORLD, 2f, MapRegion.WORLD)
+        LaunchedEffect(kind) { viewModel.setMode(if (kind == 0) MapMode.ROUTES else MapMode.TERRITORY) }
+        // The world view's layer loads again whenever the layer changes (the map's camera would do it).
+        LaunchedEffect(state.mode) { viewModel.loadByRegion(WORLD, 2f, MapRegion.WORLD) }
+        // A picked route is traced along once (RouteProgressAnimator), a circle moving from its start.
+        val tracing = remember { mutableStateOf(false) }
+        val progress = remember { mutableFloatStateOf(0f) }
+        val routeState = remember { mutableStateOf(state) }
+        routeState.value = state
+        LaunchedEffect(state.selected?.id) {
+            tracing.value = state.selected != null
+            RouteProgressAnimator(tracing, routeState, progress)
         }
         Column(
             modifier = Modifier.fillMaxSize().padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            IconButton(onClick = { navController.n() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(if (kind == 0) "Global map" else "Territory", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.n() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                Text(
+                    if (kind == 0) "Global map" else "Territory", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp,
+                    modifier = Modifier.weight(1f),
+                )
+                // The layer button switches routes and territory (ExportTypeSelector 3/4 into ItemClickHandler kind 0).
+                IconButton(onClick = { ExportTypeSelector(ItemClickHandler(viewModel, 0), if (state.mode == MapMode.ROUTES) 4 else 3).invoke() }) {
+                    (MapControlStyles.mapLayerStyle as @Composable () -> Unit)()
+                }
+            }
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            if (kind == 1) {
+            if (state.mode == MapMode.TERRITORY) {
                 val owned = state.territory.count { it.isMine }
                 WalkScreenComponents.OwnedTilesSummary(owned, state.territory.size, owned > 0, currentComposer, 0)
             }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (kind == 0) {
-                    items(state.routes, key = { it.id }) { route ->
-                        Text(
-                            "${route.ownerName} · ${"%.1f".format(route.distanceMeters / 1000.0)} km · ${route.likes} ♥",
-                            color = MaterialTheme.colorScheme.onBackground,
-                            modifier = Modifier.fillMaxWidth().clickable { routeAction(route.points) },
-                        )
-                    }
-                } else {
-                    items(state.territory, key = { it.hash }) { cell ->
-                        Text(
-                            "${cell.hash} · ${cell.ownerName}",
-                            color = if (cell.isMine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground,
-                            modifier = Modifier.fillMaxWidth().clickable { viewModel.selectCell(cell) },
-                        )
-                    }
+            PlainMap(Modifier.fillMaxWidth().height(320.dp)) {
+                @Suppress("UNCHECKED_CAST")
+                MapOverlayContent(
+                    state.heat, state.territory, state.routes, null, state.heat.maxOfOrNull { it.count } ?: 1,
+                    state.selectedTerritory, ItemClickHandler(viewModel, 2) as (TerritoryCell) -> Unit, state.selected,
+                    FirebaseAuth.getInstance().currentUser?.uid, false, ItemClickHandler(viewModel, 1) as (PopularRoute) -> Unit,
+                ).invoke(currentComposer, 0)
+                val route = state.selected?.points
+                if (tracing.value && route != null && route.size >= 2) {
+                    val at = route[(progress.floatValue * (route.size - 1)).toInt()]
+                    MapCircles.drawMarker(LatLng(at.lat, at.lng), 0L, 0.0, 0L, 0f, false, 0f, null, currentComposer, 0, 254)
                 }
+            }
+            state.selected?.let { route ->
+                Text(
+                    "${route.ownerName} · ${"%.1f".format(route.distanceMeters / 1000.0)} km · ${route.likes} ♥",
+                    color = MaterialTheme.colorScheme.onBackground,
+                    modifier = Modifier.fillMaxWidth().clickable { routeAction(route.points) },
+                )
+            }
+            state.selectedTerritory?.let { cell ->
+                Text("${cell.hash} · ${cell.ownerName}", color = if (cell.isMine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground)
             }
         }
     }

@@ -1,12 +1,10 @@
 package app.maps.util
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 import com.google.android.gms.maps.model.Cap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PatternItem
 import com.google.android.gms.maps.model.StyleSpan
-import com.google.maps.android.compose.Polyline
 import x0.compose
 
 /** Helpers the screens share about the signed-in user's access (users/{uid}/meta/access). */
@@ -16,8 +14,8 @@ object ComposeUtilsKt {
     fun hasAccess(accessInfo: Map<String, Any?>): Boolean = accessInfo["granted"] == true
 
     /**
-     * A route line on the map (maps-compose's Polyline): [color] as a packed colour, [onClick] the first commit's
-     * (Any?) -> Unit; the changed flags and default mask of its compiled form are not needed.
+     * A route line on the map (maps-compose's Polyline, a polyline of the plain map here: app.maps.PlainMap): [onClick]
+     * the first commit's (Any?) -> Unit when [clickable]; colour, caps, pattern and width are the renderer's.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -27,25 +25,16 @@ object ComposeUtilsKt {
     ) {
         val click = onClick as ((Any?) -> Unit)?
         composer.compose {
-            Polyline(
-                points = points,
-                clickable = clickable,
-                color = Color(color.toULong()),
-                endCap = endCap,
-                pattern = pattern,
-                startCap = startCap,
-                width = width,
-                onClick = { click?.invoke(it) },
-            )
+            app.maps.MapNode("Polyline", null, if (clickable && click != null) ({ click(null) }) else null)
         }
     }
 
-    /** A route line coloured segment by segment by [spans] (maps-compose's Polyline with spans). */
+    /** A route line coloured segment by segment by [spans] (maps-compose's Polyline with spans; plain here). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun ColoredPointsChart(points: List<LatLng>, spans: List<StyleSpan>, startCap: Cap, endCap: Cap, composer: Composer, changed: Int) {
         composer.compose {
-            Polyline(points = points, spans = spans, startCap = startCap, endCap = endCap)
+            app.maps.MapNode("Polyline", null, null)
         }
     }
 }

@@ -60,9 +60,8 @@ object WalkImages {
     fun profileStats(state: app.user.MealState): ProfileStats = ProfileStats(state.level, state.streakDays)
 
     /**
-     * A marker on the map (maps-compose's Marker) at [state]'s position. Offsets come packed (x in the high 32 bits,
-     * y in the low); the [defaults] mask follows Marker's own parameters (2 alpha, 3 anchor, 4 draggable, 5 flat,
-     * 7 infoWindowAnchor, 8 rotation, 9 snippet, 10 tag, 11 title).
+     * A marker on the map (maps-compose's Marker; a marker of the plain map here, app.maps.PlainMap) named by its title
+     * when given; the [defaults] mask follows Marker's own parameters (11 title); a given [onClick] runs on a tap.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -72,27 +71,9 @@ object WalkImages {
         title: String?, draggable: Boolean, snippet: String?, tag: Any?, onClick: Any?, onInfoWindowClick: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        fun given(i: Int) = (defaults ushr i) and 1 == 0
-        fun offset(v: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((v shr 32).toInt()), Float.fromBits(v.toInt()))
-        val click = onClick as ((com.google.android.gms.maps.model.Marker) -> Boolean)?
-        val infoClick = onInfoWindowClick as ((com.google.android.gms.maps.model.Marker) -> Unit)?
+        val click = onClick as ((Any?) -> Any?)?
         val content: @androidx.compose.runtime.Composable () -> Unit = {
-            com.google.maps.android.compose.Marker(
-                state = state.state,
-                contentDescription = if (given(1)) contentDescription else "",
-                alpha = if (given(2)) alpha else 1f,
-                anchor = if (given(3)) offset(anchor) else androidx.compose.ui.geometry.Offset(0.5f, 1f),
-                draggable = given(4) && draggable,
-                flat = given(5) && flat,
-                icon = icon,
-                infoWindowAnchor = if (given(7)) offset(infoWindowAnchor) else androidx.compose.ui.geometry.Offset(0.5f, 0f),
-                rotation = if (given(8)) rotation else 0f,
-                snippet = if (given(9)) snippet else null,
-                tag = if (given(10)) tag else null,
-                title = if (given(11)) title else null,
-                onClick = { click?.invoke(it) ?: false },
-                onInfoWindowClick = { infoClick?.invoke(it) },
-            )
+            app.maps.MapNode("Marker", if ((defaults ushr 11) and 1 == 0) title else null, click?.let { { it(null); Unit } })
         }
         (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
     }

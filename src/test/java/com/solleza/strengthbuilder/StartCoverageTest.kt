@@ -58,5 +58,19 @@ class StartCoverageTest : StartHarness() {
         val line = "$cells cells discovered · ${cells * 25} XP"
         settle { texts(activity).contains(line) }
         assertTrue("coverage: ${texts(activity)}", cells >= 1 && texts(activity).contains(line))
+        // The walk in the history: its route drawn (RouteDrawer), its full map (ScaffoldContent) with the route
+        // (RouteMapContent), replayed (PlaybackLoop) to its finish.
+        click(activity, "Today")
+        settle { descriptions().contains("History") }
+        clickDescribed("History")
+        settle { texts(activity).contains("Tap to view route") }
+        click(activity, "Tap to view route")
+        click(activity, "Open full map")
+        settle { descriptions().contains("Replay route") }
+        assertTrue("route map: ${descriptions()}", descriptions().containsAll(listOf("Marker: Start", "Marker: Finish", "Polyline")))
+        clickDescribed("Replay route")
+        assertTrue("replaying: ${descriptions()}", descriptions().containsAll(listOf("Marker: Replaying", "Stop replay")))
+        settle { descriptions().contains("Replay route") }
+        assertTrue("replayed: ${descriptions()}", descriptions().contains("Marker: Finish"))
     }
 }

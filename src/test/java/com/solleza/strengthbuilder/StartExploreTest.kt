@@ -59,6 +59,12 @@ class StartExploreTest : StartHarness() {
         click(activity, "Global map")
         settle()
         assertFalse("map with heat: ${texts(activity)}", texts(activity).any { it.startsWith("No community routes yet") })
+        // The heat is MapOverlayContent's layer on the map; the layer button (ItemClickHandler kind 0) shows territory.
+        assertTrue("heat layer: ${descriptions()}", descriptions().contains("Polygon"))
+        clickDescribed("Map layer")
+        settle { texts(activity).any { it.contains("zoom in closer") } }
+        assertTrue("territory layer: ${texts(activity)}", texts(activity).any { it.contains("zoom in closer") })
+        assertFalse(descriptions().contains("Polygon"))
         back(activity)
         settle { texts(activity).contains("Start this route") }
         val explore = texts(activity)

@@ -190,6 +190,20 @@ abstract class StartHarness {
         idle()
     }
 
+    /** The content descriptions in every window shown: icons', and the plain map's overlays ("Marker: Start"...). */
+    protected fun descriptions() =
+        windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() }
+
+    /** Clicks the clickable node described [label] (an icon or a map overlay), or its nearest clickable parent. */
+    protected fun clickDescribed(label: String) {
+        var node: SemanticsNode? = windowNodes()
+            .last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertNotNull("no clickable node for $label", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     protected fun jwt(sub: String, email: String, name: String): String {
         fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         return b64("""{"alg":"RS256","typ":"JWT"}""") + "." +
