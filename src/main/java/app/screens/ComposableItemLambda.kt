@@ -44,6 +44,9 @@ import com.solleza.strengthbuilder.model.PopularRoute
 import com.solleza.strengthbuilder.model.RecommendedRoute
 import j9.f0_2
 import j9.k_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.TaskSuspendLambda
+import app.geo.GeoHash
 import q.m_2
 
 /**
@@ -69,6 +72,12 @@ class ComposableItemLambda(
             viewModel.fallbackLocation = user.walkSessions.firstOrNull { it.route.isNotEmpty() }?.route?.first()
             viewModel.refreshCoverage(user.walkSessions)
             viewModel.refresh()
+        }
+        // The tiles the user's walks passed through: those near the walker that are not theirs are claimed
+        // (TaskSuspendLambda kind 18, ClaimTerritoryCoroutine).
+        val visited = remember(user.walkSessions) { user.walkSessions.flatMapTo(HashSet()) { GeoHash.tileKeysAlongRoute(it.route) } }
+        LaunchedEffect(visited) {
+            if (visited.isNotEmpty()) (TaskSuspendLambda(viewModel, visited, null, 18) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
         val permissions = remember { setOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION) }
         val granted = permissions.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
@@ -98,6 +107,9 @@ class ComposableItemLambda(
             Row(Modifier.padding(horizontal = 18.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 MapCard("\ud83d\uddfa\ufe0f", "Global map", "Routes walked by everyone", Modifier.weight(1f)) { openGlobalMap.invoke() }
                 MapCard("\ud83c\udff3\ufe0f", "Territory", "The ground you've claimed", Modifier.weight(1f)) { openTerritory.invoke() }
+            }
+            uiState.value.territoryMessage?.let {
+                Text(it, Modifier.padding(horizontal = 18.dp, vertical = 6.dp), color = MaterialTheme.colorScheme.primary)
             }
             Row {
                 TextButton(onClick = { navController.navigate("challenges") }, Modifier.padding(horizontal = 8.dp)) {

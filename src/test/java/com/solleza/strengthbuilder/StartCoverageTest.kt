@@ -58,6 +58,17 @@ class StartCoverageTest : StartHarness() {
         val line = "$cells cells discovered · ${cells * 25} XP"
         settle { texts(activity).contains(line) }
         assertTrue("coverage: ${texts(activity)}", cells >= 1 && texts(activity).contains(line))
+        // A walked tile taken by another walker is claimed back when the walker opens Explore (TaskSuspendLambda
+        // kind 18, ClaimTerritoryCoroutine).
+        val taken = tiles.first()
+        FirebaseFirestore.getInstance().document("territory/$taken").set(mapOf("ownerUid" to "u-other", "ownerName" to "Ann"))
+        click(activity, "Today")
+        settle { texts(activity).contains("Start Walk") }
+        click(activity, "Explore")
+        val claimed = "\ud83d\udea9 Auto-claimed 1 new tile as you walked!"
+        settle { texts(activity).contains(claimed) }
+        assertTrue("claimed back: ${texts(activity)}", texts(activity).contains(claimed))
+        assertEquals("u-cov", FirebaseFirestore.getInstance().document("territory/$taken").get().result!!.getString("ownerUid"))
         // The walk in the history: its route drawn (RouteDrawer), its full map (ScaffoldContent) with the route
         // (RouteMapContent), replayed (PlaybackLoop) to its finish.
         click(activity, "Today")
