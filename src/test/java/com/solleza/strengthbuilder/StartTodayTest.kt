@@ -180,6 +180,17 @@ class StartTodayTest : StartHarness() {
         tap("Share")
         tap("Transparent sticker")
         assertTrue(waitFor("Save PNG").contains("The checkered area is see-through in the exported PNG"))
+        // Save PNG (SaveBitmapAction 1, StickerShareCoroutine's saveToPictures) puts the sticker in Pictures (the
+        // media store is Robolectric's: the new image's stream is given here).
+        val media = shadowOf(activity.contentResolver)
+        media.setNextDatabaseIdForInserts(1)
+        val image = java.io.ByteArrayOutputStream()
+        media.registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), image)
+        tap("Save PNG")
+        settle { image.size() > 0 }
+        idle()
+        assertTrue("saved: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}",
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast().orEmpty().startsWith("Saved to Pictures"))
         var close: SemanticsNode? = windowNodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
         while (close!!.config.getOrNull(SemanticsActions.OnClick) == null) close = close.parent
         close.config[SemanticsActions.OnClick].action!!.invoke()
