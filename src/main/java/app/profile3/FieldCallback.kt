@@ -4,15 +4,17 @@ import app.geo.LifecycleLaunch
 import app.routes.SuspendTaskContinuation
 import app.user.AppViewModel
 import app.user.WalkViewModel
-import app.util.launchTask
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.user.ChatViewModel
 import com.solleza.strengthbuilder.model.WalkSession
 import j9.f0_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The walk summary's end of a session: [kind] 0 (Done) stores the finished walk as a new session, pays its coins
- * into the wallet and closes its summary, 1 (Delete this walk) deletes the entry its stop stored ([viewModel]'s
- * deleteSession); either way the walk screen closes.
+ * The walk summary's end of a session: [kind] 0 (Done) pays the finished walk's coins into the wallet, closes its
+ * summary and stores it as a new session through the first commit's WalkSessionCallback, 1 (Delete this walk)
+ * deletes the entry its stop stored ([viewModel]'s deleteSession); either way the walk screen closes.
  */
 class FieldCallback(
     val header: AppViewModel,
@@ -24,13 +26,15 @@ class FieldCallback(
         if (kind == 0) {
             viewModel.finishWalk()
             viewModel.dismissSummary()
-            header.launchTask { header.addWalkSession(session) }
             // The walk's save with its coins (SuspendTaskContinuation kind 15: walkService.api.submitWalk).
             val uid = header.repo.auth.currentUser?.uid
             if (uid != null) LifecycleLaunch.launch(viewModel, SuspendTaskContinuation(uid, session, viewModel, null, 15) as suspend CoroutineScope.() -> Unit)
+            // Stores the session, resets the chat's open thread and closes the walk screen (the first commit's callback).
+            val chat = ViewModelProvider(navController.context as ViewModelStoreOwner)[ChatViewModel::class.java]
+            WalkSessionCallback(header, chat, navController).invoke(session)
         } else {
             viewModel.deleteSession(session)
+            navController.n()
         }
-        navController.n()
     }
 }
