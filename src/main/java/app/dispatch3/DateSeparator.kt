@@ -244,5 +244,16 @@ object DateSeparator {
         }
         composer.t()?.d = app.profile3.ScreenAction(onSelect, state, onAction, changed, defaults, 0)
     }
-}
 
+    /** An action's arrow button running [action]; CombinedAction kind 0 restarts it (nothing constructs that kind). */
+    @JvmStatic
+    fun ActionContent(action: xi.Function0, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-1226433518)
+        composer.show {
+            androidx.compose.material3.IconButton(onClick = { action.invoke() }) {
+                androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            }
+        }
+        composer.t()?.d = app.profile3.CombinedAction(action, changed)
+    }
+}

@@ -131,6 +131,22 @@ object WalkScreenComponents {
         )
     }
 
+    /**
+     * A status page: [value] large under an arrow that runs [onBack]. CombinedAction kind 2 restarts it; nothing
+     * constructs that kind, so it is written from its arguments alone.
+     */
+    @JvmStatic
+    fun StatusScaffold(value: Int, onBack: xi.Function0, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(-905911347)
+        composer.show {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                Text("%,d".format(value), fontWeight = FontWeight.Bold, fontSize = 32.sp)
+            }
+        }
+        composer.t()?.d = app.profile3.CombinedAction(value, onBack, changed, 2)
+    }
+
     /** A banner on the map over cells nobody has walked yet. */
     @JvmStatic
     fun UnexploredBanner(color: Long, composer: Composer, changed: Int) = composer.show {

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import brush.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import com.solleza.strengthbuilder.model.ChallengeEntry;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ContentSlot;
 
-import modifier.Modifier2;
+import ui.Modifier2;
 
 import app.flow2.Composables;
 import app.flow2.Composer;

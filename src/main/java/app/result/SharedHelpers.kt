@@ -3,6 +3,10 @@
 package app.result
 
 import app.ui3.show
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import android.content.Context
 import android.database.Cursor
 import android.health.connect.datatypes.DataOrigin
@@ -1327,6 +1331,43 @@ abstract class SharedHelpers {
             if (restartScope != null) {
                 restartScope.d = ah.a_2(onDismiss, changed, 21, onSubmit)
             }
+        }
+
+        /**
+         * A loading scrim with a spinner and [percent] done; a tap runs [onCancel]. CombinedAction kind 1 restarts it;
+         * nothing constructs that kind, so it is written from its arguments alone.
+         */
+        @JvmStatic
+        fun LoadingOverlay(percent: Int, onCancel: xi.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val restart = c1.m0_2.of(composer).e0(1590186247)
+            restart.show {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.4f))
+                        .clickable { onCancel.invoke() },
+                    contentAlignment = androidx.compose.ui.Alignment.Center,
+                ) {
+                    androidx.compose.foundation.layout.Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                        androidx.compose.material3.CircularProgressIndicator()
+                        if (percent > 0) androidx.compose.material3.Text("$percent%", color = androidx.compose.ui.graphics.Color.White)
+                    }
+                }
+            }
+            restart.t()?.d = app.profile3.CombinedAction(percent, onCancel, changed, 1)
+        }
+
+        /**
+         * A tappable row: an arrow that runs [onClick] while [enabled]. ChallengeEntryComposable kind 1 restarts it;
+         * nothing calls it, so it is written from its arguments alone.
+         */
+        @JvmStatic
+        fun actionRow(modifier: ui.Modifier2, onClick: Function0<*>, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val restart = c1.m0_2.of(composer).e0(-1702281519)
+            restart.show {
+                androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier = app.ui3.modifierOf(modifier), enabled = enabled) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+                }
+            }
+            restart.t()?.d = app.preferences.ChallengeEntryComposable(modifier, onClick as Function0<Any?>, enabled, changed)
         }
 
         @JvmStatic

@@ -51,6 +51,11 @@ object AppUi {
         getLazyInstance()
     }
 
+    /** The label chip (SettingsChips.showLabelChip), as ChallengeEntryComposable kind 0 restarts it. */
+    @JvmStatic
+    fun showLabelChip(label: String?, selected: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.chips.SettingsChips.showLabelChip(label, selected, onClick, composer, changed)
+
     /** The one data repository; built on first use. */
     @JvmStatic
     fun getLazyInstance(): ChatRepository = ChatRepository.instance
