@@ -374,39 +374,14 @@ object WalkImages {
         }.getOrNull()
 
     /**
-     * Saves the bitmap as a PNG in the shared Pictures folder, under the app's name; false when it
-     * can't be written.
+     * Saves the bitmap as a PNG in the shared Pictures folder (the first commit's TaskSuspendLambda kind 14); false
+     * when it can't be written.
      */
-    fun saveToPictures(context: Context, bitmap: Bitmap): Boolean = runCatching {
-        val folder = context.applicationInfo.loadLabel(context.packageManager).toString()
-        val name = "walk_${System.currentTimeMillis()}.png"
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
-            val media = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            val values = android.content.ContentValues().apply {
-                put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name)
-                put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png")
-                put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH,
-                    android.os.Environment.DIRECTORY_PICTURES + "/" + folder)
-                put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
-            }
-            val resolver = context.contentResolver
-            val uri = resolver.insert(media, values) ?: return@runCatching false
-            val written = resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
-            if (!written) {
-                resolver.delete(uri, null, null)
-                return@runCatching false
-            }
-            values.clear()
-            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
-            resolver.update(uri, values, null, null)
-            true
-        } else {
-            val dir = File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_PICTURES), folder).also { it.mkdirs() }
-            val file = File(dir, name)
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-    }.getOrDefault(false)
+    suspend fun saveToPictures(context: Context, bitmap: Bitmap): Boolean = kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        val save = androidx.lifecycle.TaskSuspendLambda(context, bitmap, null, 14) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        save.invoke(this) as Boolean
+    }
 
     // ── Shared sub-renderers ──────────────────────────────────────────────
 

@@ -180,7 +180,7 @@ class StartTodayTest : StartHarness() {
         tap("Share")
         tap("Transparent sticker")
         assertTrue(waitFor("Save PNG").contains("The checkered area is see-through in the exported PNG"))
-        // Save PNG (SaveBitmapAction 1, StickerShareCoroutine's saveToPictures) puts the sticker in Pictures (the
+        // Save PNG (SaveBitmapAction 1, saveToPictures: TaskSuspendLambda kind 14) puts the sticker in Pictures (the
         // media store is Robolectric's: the new image's stream is given here).
         val media = shadowOf(activity.contentResolver)
         media.setNextDatabaseIdForInserts(1)
