@@ -49,8 +49,13 @@ class SearchViewModel : ViewModel(), screens.ProfileViewModel {
     @JvmName("setToast") fun setQuery(q: String?) = _state.update { it.copy(toast = q) }
 
     companion object {
-        /** Reruns the search of [viewModel] for [category] (its own category when null). */
+        /**
+         * After a friend change (accepted, declined, removed): the standings loaded again as a sign-in loads them
+         * (q0_2 kind 23: the board, the friends, the requests); [category] is the other user's, which it does not need.
+         */
         @JvmStatic
-        suspend fun searchUsers(viewModel: SearchViewModel, category: String?) = viewModel.searchUsers(category ?: viewModel.category)
+        suspend fun searchUsers(viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") category: String?) {
+            androidx.lifecycle.q0_2(viewModel, null, 23).invoke(Unit)
+        }
     }
 }

@@ -1,8 +1,11 @@
 package com.solleza.strengthbuilder
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,14 @@ class StartLeaderboardTest : StartHarness() {
         click(activity, "A")
         settle { texts(activity).contains("@ann") }
         assertTrue("profile: ${texts(activity)}", texts(activity).containsAll(listOf("@ann", "Friends ✓")))
+        // Unfollowing (CallbackAction 9) ends the friendship and loads the standings again: no friend left.
+        back(activity)
+        settle { texts(activity).contains("Global") }
+        var unfollow: SemanticsNode? = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Unfollow") }
+        while (unfollow!!.config.getOrNull(SemanticsActions.OnClick) == null) unfollow = unfollow.parent
+        unfollow.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { texts(activity).contains("No walkers here yet.") }
+        assertTrue("unfollowed: ${texts(activity)}", texts(activity).contains("No walkers here yet."))
+        assertFalse(db.document("users/u-lb/friends/u-ann").get().result.exists())
     }
 }
