@@ -120,7 +120,7 @@ internal fun ActionListSectionBody(
             AppButton(s.signInWithGoogle(), onSignIn, icon = GoogleIcon)
             return@Column
         }
-        ProfileMedia(viewModel, user.uid)
+        ProfileMedia(viewModel, user.uid, name, state.username)
         Text(
             "${s.level()} ${state.level} · ${state.streakDays} 🔥 · ${state.walkSessions.size} ${s.walks().lowercase()}",
             color = colors.onSurfaceVariant,
@@ -142,11 +142,13 @@ internal fun ActionListSectionBody(
 
 /**
  * The user's banner (the public profile's uploaded one) under the first commit's "Change banner" icon
- * (ScreenSingletons.headerContent), and its "Add photo" button (ComposeBlocks.AddPhotoButton) for the avatar: a
+ * (ScreenSingletons.headerContent) and "Share profile" icon (its bodyContent, which shares the profile's link through
+ * ActionRunner kind 19), and its "Add photo" button (ComposeBlocks.AddPhotoButton) for the avatar: a
  * picked image goes to the view model's uploads (UploadViewModel tells whether the limits apply).
  */
 @Composable
-private fun ProfileMedia(viewModel: AppViewModel, uid: String) {
+private fun ProfileMedia(viewModel: AppViewModel, uid: String, name: String, username: String) {
+    val context = androidx.compose.ui.platform.LocalContext.current
     val uploads: media.UploadViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
     var banner by remember(uid) { mutableStateOf<String?>(null) }
     LaunchedEffect(uid) { banner = runCatching { app.app.Services.client.fetchProfile(uid).bannerUrl }.getOrNull() }
@@ -161,6 +163,12 @@ private fun ProfileMedia(viewModel: AppViewModel, uid: String) {
         app.cosmetics.ProfileBanner(null, Modifier.fillMaxSize(), 120.dp, true, banner, null)
         IconButton({ pickBanner.launch("image/*") }, Modifier.align(Alignment.TopEnd)) {
             app.ui3.contentOf(app.ui2.ScreenSingletons.headerContent)()
+        }
+        IconButton({
+            val profile = mutableStateOf(screens.HomeUiState(displayName = name, username = username))
+            app.actions.ActionRunner(context, uid, profile, 19).invoke()
+        }, Modifier.align(Alignment.TopStart)) {
+            app.ui3.contentOf(app.ui2.ScreenSingletons.bodyContent)()
         }
     }
     x0.v_2.r(fn0 { pickPhoto.launch("image/*") }, null, false, null, null, null,

@@ -66,6 +66,12 @@ class StartProfileTest : StartHarness() {
         click(activity, "Profile")
         // The header's level and streak are the achievements' (today's walk of 10,000 steps: 130 XP, level 2).
         assertTrue("profile tab: ${texts(activity)}", waitFor(activity, "ACTIVITY").contains("Level 2 · 1 🔥 · 1 walks"))
+        // The header's "Share profile" icon shares the profile's link (ActionRunner kind 19) through a chooser.
+        clickDescribed("Share profile")
+        val shared = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
+        val text = shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        assertTrue("shared: $text", text!!.startsWith("Check out ") && text.endsWith(" on Trailmark: https://trailmark.example/u/u-prof"))
 
         // Shop: a pack bought with coins (CosmeticStore.purchase through WalletRepository.spend) ...
         click(activity, "Shop")
