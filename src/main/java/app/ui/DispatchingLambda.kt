@@ -4,10 +4,10 @@ import m1.g_2 as ComposableLambda
 import app.flow2.Composables
 import app.flow2.Composer
 import app.flow2.ComposerConstants
-import app.holder.Holder
+import androidx.compose.runtime.saveable.SaveableStateHolder as Holder
 import app.icons.Icons
-import app.route.RouteController
-import app.social.SocialState
+import r.y0_2 as RouteController
+import androidx.navigation.NavBackStackEntry as SocialState
 import app.tabs.AreaCellsFetchCoroutine
 import app.tabs.GlobalMapMode
 import app.tabs.StateSyncCoroutine

@@ -3,8 +3,8 @@ package app.ui
 import m1.g_2 as ComposableLambda
 import app.flow2.Composables
 import app.flow2.Composer
-import app.holder.Holder
-import app.layout.Modifier2
+import androidx.compose.runtime.saveable.SaveableStateHolder as Holder
+import ui.Modifier2
 import app.surface.Containers
 import app.ui3.AppUi
 import kotlin.jvm.internal.Lambda

@@ -3,9 +3,9 @@ package app.ui
 import app.flow2.Composables
 import app.flow2.Composer
 import app.flow2.Alignment2
-import app.layout.Modifier2
+import ui.Modifier2
 import app.notify.AppHelpers
-import app.social.SocialRepository
+import androidx.navigation.NavHostController as SocialRepository
 import kotlin.jvm.internal.Lambda
 
 class ScreenLambda(

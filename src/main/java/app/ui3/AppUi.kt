@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
+import androidx.navigation.compose.LocalOwnersProvider
 import app.routes.ChatRepository
 
 /** App-wide UI entry points: the data repository the screens share and the system bar look. */
@@ -304,4 +305,32 @@ object AppUi {
         composer,
         changed,
     )
+
+    /**
+     * navigation-compose's LocalOwnersProvider (the entry as the content's view-model store, lifecycle and saved-state
+     * owner) under the name that the first commit's copy of its restart lambda (app/ui/DispatchingLambda.kt kind 0)
+     * calls: hands on to the real one.
+     */
+    @JvmStatic
+    fun provideViewModelStore(
+        entry: androidx.navigation.NavBackStackEntry, holder: androidx.compose.runtime.saveable.SaveableStateHolder,
+        content: m1.g_2, composer0: Composer, changed: Int,
+    ) {
+        val composer = c1.m0_2.of(composer0).e0(294768817)
+        composer.show { entry.LocalOwnersProvider(holder, contentOf(content)) }
+        composer.t()?.let { it.d = app.ui.DispatchingLambda(entry, holder, content, changed, 0) }
+    }
+
+    /**
+     * navigation-compose's private SaveableStateProvider under the name its restart lambda in the first commit's copy
+     * (app/ui/RenderLambda.kt kind 0) calls. Plain: shows [content] (the real one keys [holder] by an id the library
+     * keeps to itself); only that copy of the library calls it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun holderContent(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: m1.g_2, composer0: Composer, changed: Int) {
+        val composer = c1.m0_2.of(composer0).e0(1058346264)
+        composer.show(contentOf(content))
+        composer.t()?.let { it.d = app.ui.RenderLambda(holder, content as Function2<Any?, Any?, Unit>, changed, 0) }
+    }
 }
