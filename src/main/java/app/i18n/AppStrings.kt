@@ -542,6 +542,12 @@ open class AppStrings {
     open fun cardTitle() = "Water"
     open fun unitLabel() = "ml"
 
+    // The stats card (StatsCardContent): its click label and its streak and total rows
+    open fun cardClickLabel() = "Open today's stats"
+    open fun amountLabel() = streak()
+    open fun amountUnit() = streakUnit()
+    open fun totalLabel() = totalStatLabel()
+
     // challenge metric name; unknown types are shown as they are
     open fun metricLabel(type: String) = when (type) {
         "weight" -> "weight"
