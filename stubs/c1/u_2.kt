@@ -57,6 +57,10 @@ object u_2 {
         }
     }
 
+    // a slot writer's set(index, value) after a remembered value is replaced (plain)
+    @JvmStatic
+    fun I(writer: f1.k_2, index: Int, value: Any?) {}
+
     // updateChangedFlags
     @JvmStatic
     fun M(flags: Int): Int {

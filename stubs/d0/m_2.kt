@@ -1,5 +1,5 @@
 // Stand-in for foundation's LazyLayout helpers under their lost names (plain; only the first commit's library code
-// calls them): m = lazyLayoutBeyondBoundsModifier, n = lazyLayoutSemantics, a = LazyLayout.
+// calls them): m = lazyLayoutBeyondBoundsModifier, n = lazyLayoutSemantics, a = LazyLayout, d = an item's content.
 package d0
 
 object m_2 {
@@ -11,5 +11,9 @@ object m_2 {
 
     @JvmStatic
     fun a(itemProvider: Any?, modifier: s1.q_2, prefetchState: Any?, measurePolicy: d0_2, composer: c1.m0_2, changed: Int) {
+    }
+
+    @JvmStatic
+    fun d(itemProvider: Any?, saveableStateHolder: Any?, index: Int, key: Any?, composer: c1.m0_2, changed: Int) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for foundation's context-menu composables under their lost name (a plain one): b(attr, color) = a menu
-// item's leading icon, the drawable that theme attribute names, tinted.
+// item's leading icon, the drawable that theme attribute names, tinted; a(state, data) = the menu's popup (plain).
 package m0
 
 import android.graphics.PorterDuff
@@ -27,4 +27,7 @@ object k_2 {
         d.setTintMode(PorterDuff.Mode.SRC_IN)
         p_2.a.a(d, composer, changed)
     }
+
+    @JvmStatic
+    fun a(state: k0.g_2, data: k0.c_2, composer: Composer, changed: Int) {}
 }

@@ -50,4 +50,8 @@ public final class f_2 {
     public static Object F(java.util.concurrent.Future<?> future) throws java.util.concurrent.ExecutionException {
         return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
     }
+
+    // An outlined composable call of ah.ComposeContentLambda kind 26 (which nothing constructs): plain.
+    public static void m(int changed, c1.m0_2 composer, xi.a_2 onClick, xi.c_2 onChange) {
+    }
 }

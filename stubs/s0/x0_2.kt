@@ -20,6 +20,13 @@ class x0_2 {
     @JvmField val w: c1.h1_2<Any?> = c1.h1_2.of(androidx.compose.runtime.mutableStateOf<Any?>(false))
 
     fun n(): i3.u_2 = value
+
+    // The text context menu's reads (plain): m() = the text, v = the selection, b = the offset mapping, i = the
+    // text classifier holder.
+    fun m(): d3.g_2? = null
+    @JvmField var v: d3.m0_2? = null
+    @JvmField var b: i3.o_2 = i3.o_2(androidx.compose.ui.text.input.OffsetMapping.Identity)
+    @JvmField var i: q_2? = null
     fun j(): Boolean = true
     fun k(): Boolean = true
     fun d(cancelSelection: Boolean) {}

@@ -2,7 +2,7 @@ package ah
 
 import app.ui.widget.p_2
 import actions.ActionItem
-import app.ui2.AdminComposables
+import app.ui2.ProfileViewModel as AdminComposables
 import app.ui2.AdminScreensKt
 import admin.AdminViews
 import android.app.RemoteAction
@@ -35,7 +35,7 @@ import d0.z_2
 import entries.DisplayEntry
 import f1.k_2
 import app.proxy.i
-import goals.BackIconHolder
+import common.BackIconHolder
 import i3.o_2
 import ij.c0_2
 import ij.f0_2
@@ -57,7 +57,7 @@ import s0.t_2
 import s0.x0_2
 import screens.Screens
 import app.result.SharedHelpers
-import theme.EquippedTheme
+import cosmetics.EquippedTheme
 import viewmodel.CardItem
 import app.user.ChatViewModel
 import viewmodel.PanelItem

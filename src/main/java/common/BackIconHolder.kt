@@ -1,8 +1,13 @@
 package common
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.user.AppViewModel
+import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
 
 /** The insights screen (app.screens' BackIconHolder) in the form the decompiled callers reach it: composer and change flags by hand. */
 object BackIconHolder {
@@ -12,6 +17,18 @@ object BackIconHolder {
         val composer = composer0.e0(-1823445270)
         show(composer) { app.screens.BackIconHolder(viewModel, onBack) }
         composer.t()?.d = app.ui2.DispatchLambda(viewModel, onBack, changed, 1)
+    }
+
+    /**
+     * The adaptive step goal's card: the suggested goal and its reason; a tap runs [onClick]. ah.ComposeContentLambda
+     * kind 22 restarts it; nothing constructs that kind, so it is written from its arguments alone.
+     */
+    @JvmStatic
+    fun SuggestionCard(suggestion: AdaptiveGoalSuggestion, onClick: xi.a_2, composer: Composer, changed: Int) = show(composer) {
+        Column(Modifier.clickable { onClick.invoke() }) {
+            Text("${suggestion.suggestedGoal}")
+            Text(suggestion.reason)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1370,6 +1370,27 @@ abstract class SharedHelpers {
             restart.t()?.d = app.preferences.ChallengeEntryComposable(modifier, onClick as Function0<Any?>, enabled, changed)
         }
 
+        /**
+         * The feedback entries of [viewModel] as a count; a tap runs [onClick]. ah.ComposeContentLambda kind 20 restarts
+         * it; nothing constructs that kind, so it is written from its arguments alone.
+         */
+        @JvmStatic
+        fun SessionSection(onClick: xi.a_2, viewModel: app.user.SessionViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.show {
+                val state = viewModel.uiState.value as app.user.FeedbackUiState
+                androidx.compose.material3.Text("${state.items.size}", androidx.compose.ui.Modifier.clickable { onClick.invoke() })
+            }
+
+        /**
+         * A tappable section that runs [onClick]; [content] takes arguments no line tells, so it is not shown.
+         * ah.ComposeContentLambda kind 21 restarts it; nothing constructs that kind.
+         */
+        @JvmStatic
+        fun ContentSection(onClick: xi.a_2, content: xi.g_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+            composer.show {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable { onClick.invoke() })
+            }
+
         @JvmStatic
         fun WalkScreen(
             userWeight: Float,

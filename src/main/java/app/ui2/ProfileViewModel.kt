@@ -84,10 +84,11 @@ class ProfileViewModel : ViewModel() {
     /** Records that [uid] blocks [targetUid] and reloads the posts (PostModerationAction 0). */
     suspend fun blockUser(uid: String, targetUid: String) = PostModerationAction(0, this, uid, targetUid).run()
 
-    // The names q0_2, r0_2 and PostActionCoroutine give the feed's members.
+    // The names q0_2, r0_2, PostActionCoroutine and ComposeContentLambda 18 give the feed's members.
     fun refreshFeed() = loadProfile()
     fun refresh() = loadProfile()
     fun showMessage(message: String?) = setQuery(message)
+    fun currentId(): String? = currentUserId
     fun loadComments(post: CommunityPost) = selectPost(post)
 
     /** Deletes [comment] of [post] (one comment fewer on the post) and reloads the post's comments. */

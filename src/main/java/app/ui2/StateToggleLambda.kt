@@ -1,6 +1,6 @@
 package app.ui2
 
-/** A click that flips the Boolean in [state] (the post detail's comment field: shown or hidden). */
+/** A click that flips the Boolean in [state] (the feed's new-post dialog: shown or hidden). */
 class StateToggleLambda(private val state: c1.h1_2<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : xi.a_2 {
     override fun invoke(): Any {
         state.value = state.value != true

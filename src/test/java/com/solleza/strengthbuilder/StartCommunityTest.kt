@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The social tab's feed from the start, after sign-in, through the first commit's parts (ScreenLambda 2 and 1,
  * MultiStepLambda 5 and 4, CommunityPostLambda, CommunityPostAction): a post liked, opened and commented on, the
- * user's own post deleted, another author blocked. One test, as the program signs in once per JVM.
+ * user's own post deleted, another author blocked, a new post made (ComposeContentLambda 18). One test, as the program
+ * signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the feed is a lazy list, composed when the window draws
@@ -87,5 +88,15 @@ class StartCommunityTest : StartHarness() {
         settle { !drawn(activity).contains("Morning walk") }
         assertTrue(data("users/u-feed/blockedUsers/u-ann").containsKey("blockedAt"))
         assertFalse("feed after block: ${texts(activity)}", texts(activity).contains("Morning walk"))
+
+        // A new post: Create post (SheetHeaderLambda 1) opens its dialog; Post (ComposeContentLambda 18) posts the caption
+        // (q0_2 13) and the feed shows it.
+        clickDescribed("Create post")
+        waitFor("New post")
+        type("Caption", "Evening loop")
+        tap("Post")
+        assertTrue("after posting: ${texts(activity)}", waitFor(activity, "Evening loop").contains("Evening loop"))
+        val mine = db.collection("posts").whereEqualTo("authorUid", "u-feed").get().result.documents
+        assertEquals(listOf("Evening loop"), mine.map { it.getString("caption") })
     }
 }
