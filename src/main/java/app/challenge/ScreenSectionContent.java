@@ -3,7 +3,7 @@ package app.challenge;
 import app.export.ContentWrapper;
 import app.export.ControlStyles;
 
-import app.preferences.PreferenceLambdas;
+import app.preferences.ComposableLambdas;
 
 import app.screens.ScreenLambdas;
 
@@ -31,8 +31,8 @@ import app.store.k9_2;
 import app.store.t_2;
 import app.store.v_2;
 
-import xi.Function0;
-import xi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import z1.s_2;
 
@@ -155,7 +155,7 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 return;
             case 1:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.h(this.content, null, false, null, null, PreferenceLambdas.navigationIcon, composer, 1572864, 62);
+                    v_2.h(this.content, null, false, null, null, ComposableLambdas.identityInverseComposable, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -164,14 +164,14 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 if ((i & 3) != 2 || !composer.E()) {
                     // Nests variant 1 as the slot content. Editing case 1 changes what this title
                     // shows.
-                    t_2.b(PreferenceLambdas.title, null, m1.h_2.e(-567192144, new ScreenSectionContent(content, 1), composer), null, 0.0f, null, k9_2.b(ThemeColors.getBodyColor(composer), composer), composer, 390, 186);
+                    t_2.b(ComposableLambdas.identityComposable, null, m1.h_2.e(-567192144, new ScreenSectionContent(content, 1), composer), null, 0.0f, null, k9_2.b(ThemeColors.getBodyColor(composer), composer), composer, 390, 186);
                 } else {
                     composer.V();
                 }
                 return;
             case 3:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.h(this.content, null, false, null, null, ScreenLambdas.iconContent, composer, 1572864, 62);
+                    v_2.h(this.content, null, false, null, null, ScreenLambdas.backLambda, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -180,42 +180,42 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 if ((i & 3) != 2 || !composer.E()) {
                     // The v_2.r cases take one more null argument and their own flags, 805306368
                     // and 510. Copy those, not the v_2.h values 1572864 and 62.
-                    v_2.r(this.content, null, false, null, null, null, ControlStyles.buttonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, ControlStyles.secondaryStyle, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return;
             case 5:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.r(this.content, null, false, null, null, null, ComposableLambdaCache.buttonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, ComposableLambdaCache.cancelButton, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return;
             case 6:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.h(this.content, null, false, null, null, ComposableLambdaCache.iconContent, composer, 1572864, 62);
+                    v_2.h(this.content, null, false, null, null, ComposableLambdaCache.backButton, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
                 return;
             case 7:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.r(this.content, null, false, null, null, null, ComposableLambdaCacheB.firstButtonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, ComposableLambdaCacheB.rolesButton, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return;
             case 8:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.r(this.content, null, false, null, null, null, ComposableLambdaCacheB.secondButtonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, ComposableLambdaCacheB.refreshButton, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
                 return;
             case 9:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.h(this.content, null, false, null, null, ComposableLambdaCacheC.iconContent, composer, 1572864, 62);
+                    v_2.h(this.content, null, false, null, null, ComposableLambdaCacheC.backButton, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -224,7 +224,7 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 if ((i & 3) != 2 || !composer.E()) {
                     j9_2 colors = k9_2.b(s_2.f, composer);
                     // Nests variant 9, so case 9 and this case change together.
-                    t_2.b(ComposableLambdaCacheC.title, null, m1.h_2.e(392740751, new ScreenSectionContent(content, 9), composer), null, 0.0f, null, colors, composer, 390, 186);
+                    t_2.b(ComposableLambdaCacheC.blockedUsersTitle, null, m1.h_2.e(392740751, new ScreenSectionContent(content, 9), composer), null, 0.0f, null, colors, composer, 390, 186);
                 } else {
                     composer.V();
                 }
@@ -249,7 +249,7 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                     // Unlike the other title cases, both the third and fourth slots are filled,
                     // and content goes to a ContentWrapper instead of a nested instance. That is
                     // why its flags are 3462 and 178.
-                    t_2.b(TextStyleTokens.title, null, m1.h_2.e(1087911124, new ProfileLambdas(23), composer), m1.h_2.e(199272061, new ContentWrapper(content, 1), composer), 0.0f, null, colors, composer, 3462, 178);
+                    t_2.b(TextStyleTokens.title, null, m1.h_2.e(1087911124, new ProfileLambdas(23), composer), m1.h_2.e(199272061, new ContentWrapper(content::invoke, 1), composer), 0.0f, null, colors, composer, 3462, 178);
                 } else {
                     composer.V();
                 }
@@ -263,7 +263,7 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 return;
             case 15:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.h(this.content, null, false, null, null, ThemeKeys.iconContent, composer, 1572864, 62);
+                    v_2.h(this.content, null, false, null, null, ThemeKeys.bodyStyle, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -272,14 +272,14 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 if ((i & 3) != 2 || !composer.E()) {
                     j9_2 colors = k9_2.b(s_2.f, composer);
                     // Nests variant 15, so case 15 and this case change together.
-                    t_2.b(ThemeKeys.title, null, m1.h_2.e(1525740601, new ScreenSectionContent(content, 15), composer), null, 0.0f, null, colors, composer, 390, 186);
+                    t_2.b(ThemeKeys.titleStyle, null, m1.h_2.e(1525740601, new ScreenSectionContent(content, 15), composer), null, 0.0f, null, colors, composer, 390, 186);
                 } else {
                     composer.V();
                 }
                 return;
             case 17:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.r(this.content, null, false, null, null, null, ThemeKeys.buttonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, ThemeKeys.accentColor, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -289,14 +289,14 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                     // The only call that passes a modifier, a2_2.o with 36. Its flags, 1572912 and
                     // 60, differ from the usual 1572864 and 62, so keep them in step with that
                     // argument.
-                    v_2.h(this.content, z.a2_2.o(s1.n_2.a, 36), false, null, null, ColorTokens.iconContent, composer, 1572912, 60);
+                    v_2.h(this.content, z.a2_2.o(s1.n_2.a, 36), false, null, null, ColorTokens.onSurface, composer, 1572912, 60);
                 } else {
                     composer.V();
                 }
                 return;
             case 19:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.h(this.content, null, false, null, null, LambdaSingletons.iconContent, composer, 1572864, 62);
+                    v_2.h(this.content, null, false, null, null, LambdaSingletons.singletonLambda13, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -310,7 +310,7 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
                 return;
             case 21:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.r(this.content, null, false, null, null, null, ScreenSingletons.buttonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, ScreenSingletons.errorContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -341,7 +341,7 @@ public final class ScreenSectionContent implements Function2<m0_2, Integer, Unit
             // Reached for variant 25 and for any value outside 0 to 24.
             default:
                 if ((i & 3) != 2 || !composer.E()) {
-                    v_2.r(this.content, null, false, null, null, null, DialogComposables.buttonContent, composer, 805306368, 510);
+                    v_2.r(this.content, null, false, null, null, null, DialogComposables.heroImageLambda, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
