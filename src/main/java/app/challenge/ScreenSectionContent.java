@@ -24,7 +24,7 @@ import app.ui2.ThemeStyles;
 
 import c1.m0_2;
 
-import ki.Unit;
+import kotlin.Unit;
 
 import app.store.j9_2;
 import app.store.k9_2;

@@ -546,7 +546,7 @@ abstract class SharedHelpers {
                 composer.p(false)
                 c1.u_2.e(composer, submitted, submittedEffect as suspend ij.c0_2.() -> Unit)
                 val background = ThemeColors.getBodyColor(composer)
-                o6_2.a(null, m1.h_2.e(-1603645325, bh.h_2(onBack, 16), composer), null,
+                o6_2.a(null, m1.h_2.e(-1603645325, app.challenge.ScreenSectionContent(onBack, 16), composer), null,
                     m1.h_2.e(1073881521, app.screens.SectionLambda(snackbarHost, 8), composer),
                     m1.h_2.e(-1882322352, mh.i(showDialog, 9), composer), 0, background,
                     0L, null, m1.h_2.e(-1516846456, app.screens.ScreenContentLambda(c1.h1_2.of(uiState as androidx.compose.runtime.MutableState<Any?>), 3), composer), composer, 805334064, 421)
@@ -1323,7 +1323,7 @@ abstract class SharedHelpers {
                 val launcher = zi.a_2.W(contract, onResult as (Any?) -> Unit, composer, 0)
                 val containerColor = ThemeColors.surface(composer)
                 x0.v_2.a(onDismiss, m1.h_2.e(-688954000, sh.n0_2(onSubmit, selectedType, title, description, attachment, 1), composer),
-                    null, m1.h_2.e(709999602, bh.h_2(onDismiss, 17), composer), null, x1_2.surfaceColor,
+                    null, m1.h_2.e(709999602, app.challenge.ScreenSectionContent(onDismiss, 17), composer), null, x1_2.surfaceColor,
                     m1.h_2.e(660946357, sh.n0_2(launcher, selectedType, title, description, attachment, 2), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16020)
             }

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -218,10 +217,10 @@ object AppUi {
     }
 
     /**
-     * The identity screen under an arrow back ([onBack]): the first commit's customisation page (ProfileComposable
-     * case 0: the card with the name in its effect, the title and the flag; name effect, text colour, title,
-     * country, card style and profile music) over the device's identity store, with the titles [summary]'s walker
-     * has unlocked.
+     * The identity screen under its bar (ScreenSectionContent 2, whose arrow goes [onBack]): the first commit's
+     * customisation page (ProfileComposable case 0: the card with the name in its effect, the title and the flag;
+     * name effect, text colour, title, country, card style and profile music) over the device's identity store, with
+     * the titles [summary]'s walker has unlocked.
      */
     @JvmStatic
     fun summaryScreen(summary: app.profile.ProfileSummary, onBack: () -> Any?, modifier: Any?, composer: Composer, changed: Int) =
@@ -232,12 +231,8 @@ object AppUi {
             val unlocked = titles.TitleCatalog.unlocked(summary, app.maps.util.isAdminEmail(user?.email))
             val scroll = androidx.compose.foundation.rememberScrollState()
             Column(modifierOf(modifier).fillMaxSize()) {
-                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    androidx.compose.material3.IconButton(onClick = { onBack() }) {
-                        Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                    Text("Identity", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                }
+                // The first commit's identity bar: ScreenSectionContent 2 ("Identity", its back arrow running onBack).
+                app.challenge.ScreenSectionContent({ onBack(); Unit }, 2).invoke(c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
                 app.preferences.ProfileComposable(t.s1_2(scroll), c1.z2_2.of(appearance), user?.displayName.orEmpty(), editor, unlocked, 0)
                     .invoke(z.r1_2(0f, 0f, 0f, 0f), c1.m0_2.of(androidx.compose.runtime.currentComposer), 0)
             }

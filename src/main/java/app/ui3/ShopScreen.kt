@@ -14,7 +14,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -60,7 +59,7 @@ fun showTabbedScreen(viewModel: ShopViewModel? = null, onBack: () -> Any?) {
     fun owned(item: ShopItem) = item.itemId in state.owned || item.asset in state.owned
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { onBack() }) { lambda(ScreenLambdas.backLambda) }
+            app.challenge.ScreenSectionContent({ onBack(); Unit }, 3).invoke(c1.m0_2.of(currentComposer), 0)
             Box(Modifier.weight(1f)) { lambda(ScreenLambdas.shopLambda) }
             Text("${state.shop.coins} coins", color = MaterialTheme.colorScheme.primary)
         }

@@ -9,14 +9,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -35,7 +32,6 @@ import viewmodel.BlockedUsersViewModel
  * The blocked users (BlockedUsersViewModel over users/{uid}/blockedUsers): each opens its profile through [onOpenUser]
  * (with the uid) and is unblocked with its button (CallbackAction kind 2: "Unblocked"); the arrow goes [onBack].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ViewModelScreen(@Suppress("UNUSED_PARAMETER") viewModel: AppViewModel?, onOpenUser: (String) -> Any?, onBack: () -> Any?) {
     val model = viewModel<BlockedUsersViewModel>()
@@ -43,10 +39,8 @@ fun ViewModelScreen(@Suppress("UNUSED_PARAMETER") viewModel: AppViewModel?, onOp
     Scaffold(
         containerColor = MaterialTheme.colorScheme.background,
         topBar = {
-            TopAppBar(
-                title = { ComposableLambdaCacheC.blockedUsersTitle.invoke(c1.m0_2.of(currentComposer), 0) },
-                navigationIcon = { IconButton(onClick = { onBack() }) { ComposableLambdaCacheC.backButton.invoke(c1.m0_2.of(currentComposer), 0) } },
-            )
+            // The first commit's bar: ScreenSectionContent 10 (the blocked-users title, its back icon running onBack).
+            app.challenge.ScreenSectionContent({ onBack(); Unit }, 10).invoke(c1.m0_2.of(currentComposer), 0)
         },
     ) { padding ->
         LazyColumn(

@@ -48,5 +48,8 @@ class StartFeedbackTest : StartHarness() {
         assertEquals("More badges", sent.getString("title"))
         assertEquals("One per city", sent.getString("description"))
         assertEquals("open", sent.getString("status"))
+        // The page's bar (ScreenSectionContent 16): its arrow goes back to the settings.
+        clickDescribed("Back")
+        assertTrue(waitFor(activity, "LANGUAGE").contains("LANGUAGE"))
     }
 }

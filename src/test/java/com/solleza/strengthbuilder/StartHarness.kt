@@ -194,10 +194,13 @@ abstract class StartHarness {
     protected fun descriptions() =
         windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() }
 
-    /** Clicks the clickable node described [label] (an icon or a map overlay), or its nearest clickable parent. */
-    protected fun clickDescribed(label: String) {
-        var node: SemanticsNode? = windowNodes()
-            .last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == label }
+    /**
+     * Clicks the clickable node described [label] (an icon or a map overlay; the last such, or the [first]), or its
+     * nearest clickable parent.
+     */
+    protected fun clickDescribed(label: String, first: Boolean = false) {
+        val described = windowNodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() == label }
+        var node: SemanticsNode? = if (first) described.first() else described.last()
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         assertNotNull("no clickable node for $label", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -90,7 +90,8 @@ class StartIdentityTest : StartHarness() {
         pick()
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Cloudinary is not set up", ShadowToast.getTextOfLatestToast())
-        back(activity)
+        // The page's bar (ScreenSectionContent 2): its arrow goes back to the profile tab.
+        clickDescribed("Back", first = true)
         waitFor(activity, "ACTIVITY")
         val server = mediaservice.MediaServer.start()
         val settings = mapOf(upload.UploadClient.CLOUD_PROPERTY to "walkers", upload.UploadClient.PRESET_PROPERTY to "music",
