@@ -181,6 +181,7 @@ private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserP
         title = { Text(s.updateMyData()) },
         text = contentOf(app.ui2.ProfileFormContent(weight, height, age, target, gender, goal, activity)),
         confirmButton = contentOf(save),
-        dismissButton = { TextButton(onClick = onDismiss) { Text(s.cancel()) } },
+        // The first commit's Cancel beside that save button (ScreenSectionContent 21, the same holder's entry).
+        dismissButton = { app.challenge.ScreenSectionContent(onDismiss, 21).invoke(c1.m0_2.of(currentComposer), 0) },
     )
 }

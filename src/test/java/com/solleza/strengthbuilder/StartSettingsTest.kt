@@ -91,7 +91,13 @@ class StartSettingsTest : StartHarness() {
         tap("Privacy policy")
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
 
-        // Update my data (the dialog's form, app.ui2.ProfileFormContent): the weight goes to users/{uid}.
+        // Update my data (the dialog's form, app.ui2.ProfileFormContent): Cancel (ScreenSectionContent 21) closes it;
+        // saved, the weight goes to users/{uid}.
+        tap("Update my data")
+        waitFor(activity, "Weight (kg)")
+        tap("Cancel")
+        settle { !windowTexts().contains("Weight (kg)") }
+        assertFalse(windowTexts().contains("Weight (kg)"))
         tap("Update my data")
         waitFor(activity, "Weight (kg)")
         type("Weight (kg)", "82.5")
@@ -105,7 +111,8 @@ class StartSettingsTest : StartHarness() {
         tap("Unblock")
         assertTrue(waitFor(activity, "You haven't blocked anyone").contains("Unblocked"))
         assertFalse(doc("users/u-set/blockedUsers/u-blocked").exists())
-        back(activity)
+        // The page's bar (ScreenSectionContent 10): its arrow goes back to the settings.
+        clickDescribed("Back", first = true)
         waitFor(activity, "LANGUAGE")
 
         // Reset my data, confirmed: the logged entries go, the profile stays.
