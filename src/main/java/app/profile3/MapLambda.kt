@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -74,7 +71,8 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { navController.n() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                // The first commit's small back button (ScreenSectionContent 18: ColorTokens' back icon, beside the heat legend).
+                app.challenge.ScreenSectionContent({ navController.n(); Unit }, 18).invoke(c1.m0_2.of(currentComposer), 0)
                 Text(
                     if (kind == 0) "Global map" else "Territory", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp,
                     modifier = Modifier.weight(1f),

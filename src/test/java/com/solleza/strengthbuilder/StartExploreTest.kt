@@ -50,7 +50,8 @@ class StartExploreTest : StartHarness() {
         click(activity, "Global map")
         settle { texts(activity).any { it.startsWith("No community routes yet") } }
         assertTrue("empty map: ${texts(activity)}", texts(activity).any { it.startsWith("No community routes yet") })
-        back(activity)
+        // The map's small back button (ScreenSectionContent 18) leaves it.
+        clickDescribed("Back", first = true)
         // A route another user shared, as saveRoute stores it, starting where the device is.
         db.document("popularRoutes/r1").set(mapOf("ownerUid" to "u-other", "ownerName" to "Ann",
             "route" to listOf(mapOf("lat" to 48.8566, "lng" to 2.3522), mapOf("lat" to 48.86, "lng" to 2.36)),
