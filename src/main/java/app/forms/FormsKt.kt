@@ -3,7 +3,6 @@ package app.forms
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -40,7 +39,8 @@ object FormsKt {
                     }
                     ActionDialogContent(save, c1.h1_2.of(nameState), c1.h1_2.of(bioState), 0).invoke(c1.m0_2.of(currentComposer), 0)
                 },
-                dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") } },
+                // The first commit's Cancel of this dialog (ScreenSectionContent 11, ThemeStyles' beside its Submit).
+                dismissButton = { app.challenge.ScreenSectionContent({ onDismiss.invoke(); Unit }, 11).invoke(c1.m0_2.of(currentComposer), 0) },
             )
         }
 

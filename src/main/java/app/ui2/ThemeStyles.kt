@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer
 object ThemeStyles {
     @JvmField val errorStyle: Any = Label("Submit")
     @JvmField val quoteStyle: Any = Label("Report")
-    // The report dialog's text buttons (ScreenSectionContent cases 11 and 12): ComposeBlocks' "Submit report" and
-    // its "Cancel", which no other holder wraps (inferred from the report labels above).
-    @JvmField val firstButtonContent = m1.g_2(ComposeBlocks.SubmitReportButton, false, 1_640_208_377)
+    // The same two dialogs' Cancel text buttons (ScreenSectionContent cases 11 and 12): ComposeBlocks' dialog and
+    // report Cancel, which no other holder wraps.
+    @JvmField val firstButtonContent = m1.g_2(ComposeBlocks.CancelDialogButton, false, 1_640_208_377)
     @JvmField val secondButtonContent = m1.g_2(ComposeBlocks.CancelReportButton, false, -2_017_553_690)
 
     private class Label(private val text: String) : Function3<Any?, Any?, Any?, Any?> {

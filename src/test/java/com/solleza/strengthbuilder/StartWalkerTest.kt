@@ -10,6 +10,7 @@ import android.provider.Settings
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,11 @@ class StartWalkerTest : StartHarness() {
         tap("Submit")
         assertTrue("taken: ${texts(own)}", waitFor(own, "Username taken").contains("Username taken"))
         assertEquals("pal", data("users/u-pal")["username"])
+        // Cancel (ScreenSectionContent 11) closes the dialog unsaved.
+        tap("Edit profile")
+        tap("Cancel")
+        settle { !windowTexts().contains("Bio") }
+        assertFalse(windowTexts().contains("Bio"))
         tap("Edit profile")
         type("Username", "pal_2")
         type("Bio", "Morning walks")
