@@ -10,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The explore tab's leaderboard from the start, after sign-in: its global and friends modes, a walker's profile. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn() draws the window
 class StartLeaderboardTest : StartHarness() {
     private val db = FirebaseFirestore.getInstance()
 
@@ -54,5 +56,9 @@ class StartLeaderboardTest : StartHarness() {
         settle { texts(activity).contains("No walkers here yet.") }
         assertTrue("unfollowed: ${texts(activity)}", texts(activity).contains("No walkers here yet."))
         assertFalse(db.document("users/u-lb/friends/u-ann").get().result.exists())
+        // The list grows back from empty (everyone this week); its new rows are measured when the window draws.
+        click(activity, "Global")
+        settle { drawn(activity).containsAll(listOf("Ann", "Bob")) }
+        assertTrue("global again: ${texts(activity)}", texts(activity).containsAll(listOf("🥇", "Ann", "🥈", "Bob")))
     }
 }

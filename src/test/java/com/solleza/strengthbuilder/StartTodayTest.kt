@@ -42,6 +42,8 @@ class StartTodayTest : StartHarness() {
         signIn(activity, "u-today")
         val uid = "u-today"
         val today = LocalDate.now().toString()
+        // The app's date: the start's, or past midnight the check's.
+        fun days() = setOf(today, LocalDate.now().toString())
         assertTrue(waitFor("Save today").contains("Start Walk"))
 
         // Nutrition: the day's target, all left; quick add, manual add under the chosen meal, a searched food's portion.
@@ -115,7 +117,8 @@ class StartTodayTest : StartHarness() {
         tap("Done")
         val walk = entries(uid, "walking").single()
         assertTrue("walk time: ${walk.data}", walk.getLong("durationSeconds")!! > 0L)
-        assertEquals(listOf(5L, "walk_indoor", today), listOf(walk.getLong("steps"), walk.getString("activityType"), walk.getString("date")))
+        assertEquals(listOf(5L, "walk_indoor"), listOf(walk.getLong("steps"), walk.getString("activityType")))
+        assertTrue("walk date: ${walk.getString("date")}", walk.getString("date") in days())
         assertTrue("walk in today's history: ${windowTexts()}", waitFor("Save today").any { it.startsWith("5 steps") })
         // The profile's insights: this week's total counts the walk.
         tap("Profile")
@@ -131,7 +134,7 @@ class StartTodayTest : StartHarness() {
 
         // Save today: the day's summary as users/{uid}/days/{date}; the button then reads "Saved".
         tap("Save today")
-        val day = db.document("users/$uid/days/$today").get().result!!
+        val day = days().map { db.document("users/$uid/days/$it").get().result!! }.first { it.exists() }
         assertEquals(listOf(5L, 725L), listOf(day.getLong("steps"), day.getLong("caloriesEaten")))
         assertEquals(listOf("food"), day.get("habitsDone"))
         assertTrue(windowTexts().contains("Saved"))
