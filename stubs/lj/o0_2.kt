@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface o0_2 : MutableSharedFlow<Any?> {
-    fun o(value: Any?): Boolean = tryEmit(value)
+    // The lost-name Unit (ki.q_2.a) goes on as kotlin.Unit, which the collectors cast the value to.
+    fun o(value: Any?): Boolean = tryEmit(if (value === ki.q_2.a) Unit else value)
 
     companion object {
         /** The library's shared flow seen as one of these. */
