@@ -95,8 +95,13 @@ class StartProfileTest : StartHarness() {
 
         // Cosmetics: the frames the pack unlocked (fetched from users/{uid}/unlockedCosmetics) can be equipped; the
         // equipped frame is stored on the device (CosmeticsRepository.equipItem).
+        // Opening it sends the refresh signal (ChannelHolder.send), which reloads the wallet (UserSyncEmitter 1): coins
+        // credited elsewhere show.
+        db.document("wallets/u-prof").update("coins", 1150L)
         click(activity, "Cosmetics")
         settle { texts(activity).contains("fire_ring") && "Locked" !in texts(activity) }
+        settle { "\uD83E\uDE99 1150" in texts(activity) }
+        assertTrue("cosmetics: ${texts(activity)}", "\uD83E\uDE99 1150" in texts(activity))
         assertFalse("unlocked by the pack: ${texts(activity)}", texts(activity).contains("Locked"))
         clickAfter(activity.window.decorView, "fire_ring") { it.text() == "Equip" }
         settle { texts(activity).contains(" Equipped") }
@@ -105,7 +110,7 @@ class StartProfileTest : StartHarness() {
         assertEquals("frame_fire_ring", runBlocking { CosmeticsRepository(activity.application).equippedFlow.first().frameId })
         // Its shop button opens the shop (NavigationAction kind 17).
         click(activity, "Shop")
-        assertTrue("shop from cosmetics: ${texts(activity)}", waitFor(activity, "Packs").contains("1100 coins"))
+        assertTrue("shop from cosmetics: ${texts(activity)}", waitFor(activity, "Packs").contains("1150 coins"))
         back(activity)
         waitFor(activity, "fire_ring")
         back(activity)
