@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's launch in the block of animate(value, velocity) that winds a cancelled back
-// gesture's SeekableTransitionState back (r.y0_2), under a readable look-alike name: a value above 0 seeks the
-// state's fraction to it, 0 snaps the state to the entry (as k9.q_2 does for the first commit's other copy).
+// gesture's SeekableTransitionState back (r.y0_2), under a readable look-alike name: hands the value on to k9.q_2,
+// the stand-in for the first commit's other copy of that block.
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,10 +12,6 @@ class ScreenOffset(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (value > 0f) state.x.floatValue = value
-        if (value == 0f) {
-            state.d.value = entry
-            state.x.floatValue = 0f
-        }
+        k9.q_2(scope, state, entry).invoke(value, 0f)
     }
 }

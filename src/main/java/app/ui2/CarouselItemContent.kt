@@ -31,7 +31,6 @@ class CarouselItemContent(
     @JvmField val lazyState: c1.h1_2<*>,
 ) : xi.g_2 {
     override fun c(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        if (kind != 2) throw IllegalArgumentException("No carousel item of kind $kind")
         val scope = p1 as CarouselItemScope
         val item = (pagerState.value as? List<*>)?.getOrNull(p2 as Int)
         (p3 as Composer).show {
