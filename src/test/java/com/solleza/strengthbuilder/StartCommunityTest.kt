@@ -89,8 +89,14 @@ class StartCommunityTest : StartHarness() {
         assertTrue(data("users/u-feed/blockedUsers/u-ann").containsKey("blockedAt"))
         assertFalse("feed after block: ${texts(activity)}", texts(activity).contains("Morning walk"))
 
-        // A new post: Create post (SheetHeaderLambda 1) opens its dialog; Post (ComposeContentLambda 18) posts the caption
-        // (q0_2 13) and the feed shows it.
+        // A new post: Create post (SheetHeaderLambda 1) opens its dialog; Post (ComposeContentLambda 18) without a photo
+        // or a caption sends nothing and asks for one, with a caption it posts it (q0_2 13) and the feed shows it.
+        clickDescribed("Create post")
+        waitFor("New post")
+        tap("Post")
+        // The message waits behind the snackbar's "User blocked", which shows for its time on the real clock.
+        assertTrue("empty post: ${texts(activity)}", (0 until 20).any { Thread.sleep(500); drawn(activity).contains("Add a photo or caption") })
+        assertTrue(db.collection("posts").whereEqualTo("authorUid", "u-feed").get().result.isEmpty)
         clickDescribed("Create post")
         waitFor("New post")
         type("Caption", "Evening loop")
