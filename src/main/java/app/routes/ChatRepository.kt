@@ -394,9 +394,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     /** Ends the friendship of [myUid] and [friendUid] on both sides. */
     suspend fun removeFriend(myUid: String, friendUid: String) = friends.removeFriend(myUid, friendUid)
 
-    /** Sets user [uid]'s profile banner; null removes it. */
+    /** Sets user [uid]'s profile banner (on the public profile, where ProfileRepository reads it); null removes it. */
     suspend fun setBanner(uid: String, bannerUrl: String?) {
-        db.document("users/$uid").set(mapOf("bannerUrl" to bannerUrl), SetOptions.merge()).await()
+        db.document("users/$uid/meta/publicProfile").set(mapOf("bannerUrl" to bannerUrl), SetOptions.merge()).await()
     }
 
     /** Sets user [uid]'s profile photo; null removes it. */
@@ -404,15 +404,15 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("users/$uid").set(mapOf("photoUrl" to photoUrl), SetOptions.merge()).await()
     }
 
-    /** Sets user [uid]'s profile music; a null address turns it off. */
-    suspend fun setMusic(uid: String, musicUrl: String?, musicTitle: String?, musicTrackId: String) {
+    /** Sets user [uid]'s profile music (a built-in track, or an address with its title); a null address turns it off. */
+    suspend fun setMusic(uid: String, musicTrackId: String?, musicUrl: String?, musicTitle: String) {
         val music = mapOf(
             "musicUrl" to musicUrl,
             "musicTitle" to musicTitle,
             "musicTrackId" to musicTrackId,
             "musicEnabled" to (musicUrl != null),
         )
-        db.document("users/$uid").set(music, SetOptions.merge()).await()
+        db.document("users/$uid/meta/publicProfile").set(music, SetOptions.merge()).await()
     }
 
     /** The authors whose posts user [uid]'s feed hides: the users they blocked (the feed loader drops posts by them). */

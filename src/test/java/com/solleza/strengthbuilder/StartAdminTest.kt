@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
+import kotlinx.coroutines.runBlocking
 
 /**
  * The admin dashboard (Profile tab, Admin panel) from the start, signed in as the owner: each job once, with what it
@@ -94,6 +95,15 @@ class StartAdminTest : StartHarness() {
         settle { doc("users/u-ann").getLong("coins") == 25L }
         assertEquals(25L, doc("users/u-ann").getLong("coins"))
         assertTrue(db.collection("adminLogs").get().result!!.documents.any { it.getString("action") == "grant_coins" })
+        // Its music and banner (UserActionCoroutine 3, UserProfileUpdate 0), where its profile reads them (fetchProfile).
+        type("Audio URL", "https://example.com/walk.mp3")
+        tap("Set music")
+        type("Banner text", "https://example.com/banner.png")
+        tap("Set banner")
+        settle { runBlocking { app.app.Services.client.fetchProfile("u-ann") }.bannerUrl.isNotEmpty() }
+        val profile = runBlocking { app.app.Services.client.fetchProfile("u-ann") }
+        assertEquals(listOf("https://example.com/walk.mp3", "Profile music", "https://example.com/banner.png"),
+            listOf(profile.musicUrl, profile.musicTitle, profile.bannerUrl))
         // Its username changed, the account suspended, its data reset and the account deleted (UserActionCoroutine).
         tap("Change username")
         type("Username", "ann_w")
