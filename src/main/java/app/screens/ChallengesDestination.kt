@@ -93,9 +93,10 @@ class ChallengesDestination(val navController: f0_2) : @Composable (m_2, k_2) ->
                 // The card shows the best score of a joined challenge scored otherwise than by steps.
                 val best = state.iJoined && !steps
                 val footnote = if (best && state.myScore > 0.0) WidgetUtils.formatMeasurement(state.myScore, selected.scoreType) else null
-                // ChallengeListScope keeps the board entries in its challenges list (its rows read them as entries).
+                // ChallengeListScope keeps the board entries in its challenges list (its rows read them as entries); its rows
+                // mark the signed-in user's entry (the state's myUid is set by nothing).
                 val content = ChallengeListScope(state.isLoadingBoard, state.leaderboard as List<Challenge>, selected, best, state.iJoined, strings,
-                    state.myScore, footnote ?: "\u2014", state.myUid ?: "")
+                    state.myScore, footnote ?: "\u2014", viewModel.repository.auth.currentUser?.uid ?: "")
                 LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp)) { content(ItemScopes(this)) }
                 // The score dialog (ComposeActionLambda 13: WidgetUtils.ChallengeDialog); a submitted score closes it.
                 if (scoring.value) {

@@ -47,6 +47,8 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Update my steps (1234)") }
         assertTrue("counted: ${texts(activity)}", texts(activity).contains("\ud83d\udc5f 1234 / 10000 steps"))
         assertEquals(1234.0, db.document("challenges/c1/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+        // The board marks the walker's own entry (ComposeItemLambda kind 4 compares each entry with the user's uid).
+        assertTrue("own entry: ${texts(activity)}", texts(activity).contains("Test User (you)"))
 
         // Back to the list, then a challenge scored by reps: joined, a score submitted.
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
