@@ -78,7 +78,7 @@ fun AppUiScreen(viewModel: AppViewModel, onBack: () -> Any?) {
 
 // The badges the walks earned: the first walk, 3- and 7-day streaks, a day of 5,000 and of 10,000
 // steps, a day at the step goal.
-private fun earnedBadges(meal: MealState, bestStreak: Int): Set<String> {
+internal fun earnedBadges(meal: MealState, bestStreak: Int): Set<String> {
     val daySteps = meal.walkSessions.groupBy { it.date }.values.map { walks -> walks.sumOf { it.steps } }
     val best = daySteps.maxOrNull() ?: 0
     return buildSet {

@@ -1,6 +1,7 @@
 package app.user
 
 import app.model.UserState
+import app.model.bestStreak
 import app.model.streak
 import com.solleza.strengthbuilder.model.AdminRole
 import com.solleza.strengthbuilder.model.GamificationData
@@ -60,11 +61,11 @@ data class MealState(
     /** The defaults, keeping this state's settings (what a sign-out leaves). */
     fun cleared(): MealState = MealState(language = language, themeMode = themeMode, dynamicColor = dynamicColor)
 
-    /** What the walks and logs earned (GamificationKt): level, XP, streak and today's quests. */
+    /** What the walks and logs earned (GamificationKt): level, XP, streak, badges earned and today's quests. */
     fun gamification(): GamificationData {
         val todayWalks = walkSessions.filter { it.date == LocalDate.now().toString() }
         return GamificationKt.computeGamification(
-            walkSessions.sumOf { it.steps }, walkSessions.size, 0, recent.count { it.type == "food" }, waterEntries.size,
+            walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" }, waterEntries.size,
             todayWalks.sumOf { it.steps }, foodEntries.isNotEmpty(), waterEntries.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
             UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
         )

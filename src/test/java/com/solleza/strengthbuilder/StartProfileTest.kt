@@ -64,8 +64,9 @@ class StartProfileTest : StartHarness() {
         signIn(activity, "u-prof")
         waitFor(activity, "Save today")
         click(activity, "Profile")
-        // The header's level and streak are the achievements' (today's walk of 10,000 steps: 130 XP, level 2).
-        assertTrue("profile tab: ${texts(activity)}", waitFor(activity, "ACTIVITY").contains("Level 2 · 1 🔥 · 1 walks"))
+        // The header's level and streak are the achievements' (today's walk of 10,000 steps and the four badges it
+        // earns, 100 XP each: 530 XP, level 3).
+        assertTrue("profile tab: ${texts(activity)}", waitFor(activity, "ACTIVITY").contains("Level 3 · 1 🔥 · 1 walks"))
         // The header's "Share profile" icon shares the profile's link (ActionRunner kind 19) through a chooser.
         clickDescribed("Share profile")
         val shared = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
@@ -118,8 +119,9 @@ class StartProfileTest : StartHarness() {
 
         // Achievements: today's walk of 10,000 steps completes the step quest.
         click(activity, "Achievements")
+        // Its stat chip counts the badges the page lights (GamificationData.badgesEarned).
         val quests = waitFor(activity, "Walk 10,000 steps ✓")
-        assertTrue("quests: $quests", quests.containsAll(listOf("Level 2", "Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP")))
+        assertTrue("quests: $quests", quests.containsAll(listOf("Level 3", "🏅 4 badges", "Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP")))
         // Its badges three to a row (ComposeBuilderLambda kind 3): an earned one pinned to the profile (DispatchLambda
         // kind 27, stored on users/{uid}).
         reveal(activity.window.decorView, "10K Walker")
@@ -130,7 +132,7 @@ class StartProfileTest : StartHarness() {
         back(activity)
         waitFor(activity, "ACTIVITY")
 
-        // Identity: the customisation page; the titles the walker's summary (level 2, one walk) has not unlocked
+        // Identity: the customisation page; the titles the walker's summary (level 3, one walk) has not unlocked
         // show what unlocks them.
         click(activity, "Identity")
         val identity = waitFor(activity, "Name effect")
