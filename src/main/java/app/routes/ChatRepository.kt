@@ -210,30 +210,6 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("conversations/$conversationId").delete().await()
     }
 
-    /**
-     * The conversation between the signed-in user and [theirUid], made on first use; its id is the
-     * two uids sorted and joined with "_", so both sides open the same one. Null when signed out.
-     */
-    suspend fun openConversation(theirUid: String, theirName: String, theirPhoto: String): Conversation? {
-        val me = auth.currentUser ?: return null
-        val id = listOf(me.uid, theirUid).sorted().joinToString("_")
-        val ref = db.document("conversations/$id")
-        val existing = ref.get().await()
-        if (!existing.exists()) {
-            ref.set(
-                mapOf(
-                    "participants" to listOf(me.uid, theirUid),
-                    "names" to mapOf(me.uid to (me.displayName ?: me.email?.substringBefore("@").orEmpty()), theirUid to theirName),
-                    "photos" to mapOf(me.uid to me.photoUrl?.toString().orEmpty(), theirUid to theirPhoto),
-                    "lastText" to "",
-                    "lastTs" to System.currentTimeMillis(),
-                    "status" to "pending",
-                ),
-            ).await()
-        }
-        return conversationOf(ref.get().await(), me.uid)
-    }
-
     // A conversation document seen from [uid]'s side: the other participant's name and photo, the
     // unread count and typing flag kept per participant.
     private fun conversationOf(doc: DocumentSnapshot, uid: String): Conversation {

@@ -37,7 +37,8 @@ class RepositoryLaunchBlock(
                 }
                 val name = repository.fetchTitle(uid) ?: username
                 val photo = repository.fetchPhotoUrl(uid).orEmpty()
-                onResult(repository.openConversation(uid, name, photo))
+                // Started and opened as the other chat starts are (SuspendTaskContinuation 14), [third] its callback.
+                viewModel.startConversation(uid, name, photo, onResult)
             }
             9 -> {
                 (first as AppViewModel).deleteAccount(third as String)

@@ -37,6 +37,7 @@ class StartSocialTest : StartHarness() {
     @Test
     fun conversationsMessagesAndAUsersProfile() {
         db.document("users/u-pal").set(mapOf("username" to "pal"))
+        db.document("users/u-kim").set(mapOf("username" to "kim"))
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 1234L))
         db.document("conversations/u-bob_u-me").set(mapOf("participants" to listOf("u-me", "u-bob"),
             "names" to mapOf("u-bob" to "Bob", "u-me" to "Me"), "lastText" to "hi there", "lastTs" to 5L, "unread" to mapOf("u-me" to 1L)))
@@ -62,6 +63,14 @@ class StartSocialTest : StartHarness() {
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
         assertTrue("list after a thread: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
+        // New message (MapScreenLambda 19): Start with a friend code opens the conversation with its user (LeaderboardCallbacks 0).
+        clickDescribed("New message")
+        type("Enter username (friend code)", "kim")
+        tap("Start")
+        settle { drawn(activity).contains("Message…") }
+        assertTrue("new message: ${texts(activity)}", drawn(activity).containsAll(listOf("kim", "Message…")))
+        assertEquals(listOf("u-me", "u-kim"), data("conversations/u-kim_u-me")["participants"])
+        back(activity)
 
         // A user's profile by its link: Follow writes a friend request to them (UserActionContinuation kind 0).
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
