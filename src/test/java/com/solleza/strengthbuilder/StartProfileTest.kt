@@ -91,6 +91,12 @@ class StartProfileTest : StartHarness() {
         assertEquals(1100L, db.document("wallets/u-prof").get().result.getLong("coins"))
         assertFalse(db.document("users/u-prof/ownedProducts/product_premium_pack").get().result.exists())
         assertTrue(texts(activity).contains("1100 coins"))
+        // Coins spent elsewhere meanwhile (100 left): the wallet refuses the 700-coin pack, and the shop says why.
+        db.document("wallets/u-prof").update("coins", 100L)
+        reveal(activity.window.decorView, "Banner Collection Pack")
+        clickAfter(activity.window.decorView, "Banner Collection Pack") { it.text() == "Buy" }
+        assertTrue("refused: ${texts(activity)}", waitFor(activity, "100 coins").contains("Not enough coins"))
+        assertFalse(db.document("users/u-prof/ownedProducts/product_banner_collection_pack").get().result.exists())
         back(activity)
         waitFor(activity, "ACTIVITY")
 
