@@ -436,12 +436,12 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     }
 
     /**
-     * Enters user [uid] in challenge [challengeId] with the name and photo its board shows, from now (joinedAt)
-     * and with a score of 0.
+     * Enters user [uid] in challenge [challengeId] with the name and photo its board shows, from now (joinedAt),
+     * without a score until one is counted or submitted (a time of 0 would lead a time challenge and reach its goal).
      */
     override suspend fun joinChallenge(challengeId: String, uid: String, displayName: String, photoUrl: String, scoreType: String) {
         val entry = mapOf(
-            "uid" to uid, "name" to displayName, "avatar" to photoUrl, "score" to 0.0, "scoreType" to scoreType,
+            "uid" to uid, "name" to displayName, "avatar" to photoUrl, "scoreType" to scoreType,
             "joinedAt" to System.currentTimeMillis(),
         )
         db.document("challenges/$challengeId/entries/$uid").set(entry).await()

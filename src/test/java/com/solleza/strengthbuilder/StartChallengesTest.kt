@@ -29,6 +29,7 @@ class StartChallengesTest : StartHarness() {
     fun challengeJoinedItsStepsCountedAndAScoreSubmitted() {
         db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
         db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
+        db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
         val activity = start()
         signIn(activity, "u-ch")
         settle { texts(activity).contains("Explore") }
@@ -66,5 +67,22 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
         assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
         assertEquals(25.0, db.document("challenges/c2/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+
+        // A challenge scored by time (lowest first) with a goal: joining takes no time, so it stays open for one.
+        press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
+        settle { texts(activity).contains("Push-ups") }
+        reveal("Mile run")
+        click(activity, "Mile run")
+        settle { texts(activity).contains("Participate") }
+        click(activity, "Participate")
+        settle { texts(activity).contains("Submit score") }
+        click(activity, "Submit score")
+        settle { windowTexts().contains("Cancel") }
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("540"))
+        idle()
+        press { it.text() == "Submit" }
+        settle { texts(activity).contains("\u2705 Your best: 9:00") }
+        assertEquals(540.0, db.document("challenges/c3/entries/u-ch").get().result.getDouble("score")!!, 0.0)
     }
 }
