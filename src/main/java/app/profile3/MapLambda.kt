@@ -2,6 +2,7 @@ package app.profile3
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.export.ExportTypeSelector
 import app.export.MapControlStyles
@@ -73,10 +74,9 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The first commit's small back button (ScreenSectionContent 18: ColorTokens' back icon, beside the heat legend).
                 app.challenge.ScreenSectionContent({ navController.n(); Unit }, 18).invoke(c1.m0_2.of(currentComposer), 0)
-                Text(
-                    if (kind == 0) "Global map" else "Territory", color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp,
-                    modifier = Modifier.weight(1f),
-                )
+                // The first commit's title (MapScreenLambda 10): the layer shown, "World Map" or "Territory".
+                @Suppress("UNCHECKED_CAST")
+                Box(Modifier.weight(1f)) { app.screens.MapScreenLambda(c1.h1_2.of(routeState as MutableState<Any?>), 10).invoke(c1.m0_2.of(currentComposer), 0) }
                 // The layer button switches routes and territory (ExportTypeSelector 3/4 into ItemClickHandler kind 0).
                 IconButton(onClick = { ExportTypeSelector(ItemClickHandler(viewModel, 0), if (state.mode == MapMode.ROUTES) 4 else 3).invoke() }) {
                     (MapControlStyles.mapLayerStyle as @Composable () -> Unit)()

@@ -65,6 +65,8 @@ class StartExploreTest : StartHarness() {
         clickDescribed("Map layer")
         settle { texts(activity).any { it.contains("zoom in closer") } }
         assertTrue("territory layer: ${texts(activity)}", texts(activity).any { it.contains("zoom in closer") })
+        // The page's title follows the layer (MapScreenLambda 10).
+        assertTrue("territory title: ${texts(activity)}", texts(activity).contains("Territory"))
         assertFalse(descriptions().contains("Polygon"))
         back(activity)
         settle { texts(activity).contains("Start this route") }

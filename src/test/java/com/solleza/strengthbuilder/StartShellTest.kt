@@ -79,7 +79,7 @@ class StartShellTest : StartHarness() {
         click(activity, "Global map")
         settle { !texts(activity).contains("Routes walked by everyone") }
         val map = texts(activity)
-        assertTrue("map page: $map", map.contains("Global map") && !map.contains("Routes walked by everyone"))
+        assertTrue("map page: $map", map.contains("World Map") && !map.contains("Routes walked by everyone"))
         back(activity)
         assertTrue(waitFor(activity, "Routes walked by everyone").contains("Territory"))
         otherRoutes(activity)
