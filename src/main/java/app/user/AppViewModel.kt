@@ -487,9 +487,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         user = doc.getString("user").orEmpty(),
     )
 
-    // A walking entry as SettingsStore.saveSession stores it.
+    // A walking entry as SettingsStore.saveSession stores it (one logged by hand, WalkLogCoroutine, keeps its time as hours).
     private fun sessionOf(doc: DocumentSnapshot): WalkSession {
-        val duration = doc.getLong("durationSeconds") ?: 0L
+        val duration = doc.getLong("durationSeconds") ?: Math.round((doc.getDouble("hours") ?: 0.0) * 3600)
         val end = doc.getLong("ts") ?: 0L
         return WalkSession(
             id = doc.getString("sessionId") ?: doc.id,

@@ -74,6 +74,9 @@ class StartPagesTest : StartHarness() {
             settle { entries(uid, "walking").isNotEmpty() }
             val walk = entries(uid, "walking").single()
             assertEquals(listOf(1200L, 0.25, "Manual", "${LocalDate.now()}"), listOf(walk.getLong("steps"), walk.getDouble("hours"), walk.getString("note"), walk.getString("date")))
+            // The history lists it with its 15 minutes.
+            settle { windowTexts().contains("15:00") }
+            assertTrue("walk history: ${windowTexts()}", windowTexts().contains("15:00"))
             back(activity)
 
             // Water: the nutrition tab's card logs a glass today and lists it; its remove button deletes it.
