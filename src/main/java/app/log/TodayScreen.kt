@@ -108,6 +108,8 @@ internal fun TodayScreenBody(
     val account by viewModel.repo.stateFlow.collectAsState()
     val wallet by viewModel.wallet.collectAsState()
     val todayIso = remember { LocalDate.now().toString() }
+    // The tab's figures are today's: a day picked on the nutrition page (DayScreen.shiftDate) goes back to today here.
+    LaunchedEffect(Unit) { if (viewModel.selectedDay() != todayIso) app.ui2.DayScreen.shiftDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US), todayIso, viewModel, null, 0) }
 
     // Health Connect: offered when installed, read once its permissions are granted (refreshHealthStats puts both in
     // the view model); a permission result reads it again.

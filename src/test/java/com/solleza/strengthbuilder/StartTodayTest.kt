@@ -85,6 +85,11 @@ class StartTodayTest : StartHarness() {
         reveal("kcal left")
         assertTrue("kcal left: ${windowTexts()}", windowTexts().containsAll(listOf("${target - 725}", "725 / $target kcal")))
 
+        // The day before, looked at on the nutrition page, is not the today tab's day.
+        clickDescribed("Previous day")
+        settle { windowTexts().contains("0 / $target kcal") }
+        assertTrue("the day before: ${windowTexts()}", windowTexts().contains("0 / $target kcal"))
+
         // Today: the eaten calories and the food habit done.
         tap("Today")
         assertTrue(waitFor("Save today").containsAll(listOf("725 / $target kcal", "1 / 4")))
