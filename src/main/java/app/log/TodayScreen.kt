@@ -171,6 +171,7 @@ internal fun TodayScreenBody(
     }
     val habitCompletions = remember { mutableStateOf(emptySet<String>()) }
     habitCompletions.value = done
+    if (user.value.todaySteps != steps) user.value = user.value.copy(todaySteps = steps)
     val selectedHabit = remember { mutableStateOf<Habit?>(null) }
 
     // The next daily reward: due 20 hours after the last claim; the timer counts down to it.

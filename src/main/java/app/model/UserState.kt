@@ -21,6 +21,8 @@ data class UserState(
     val friendProfiles: List<FriendProfile> = emptyList(),
     val healthConnectAvailable: Boolean = false,
     val healthPermissionsGranted: Boolean = false,
+    // Today's steps as the tab counts them (walks, Health Connect, the all-day counter): a habit's detail shows them.
+    val todaySteps: Int = 0,
 )
 
 /** One day of the history list: the day's walking and eating. */

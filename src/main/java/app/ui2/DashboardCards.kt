@@ -87,7 +87,7 @@ internal fun ColumnScope.HabitsCard(
         }
     }
     val selected = selectedHabit.value ?: return
-    val steps = user.value.walkSessions.filter { it.date == java.time.LocalDate.now().toString() }.sumOf { it.steps }
+    val steps = user.value.todaySteps
     val detail = when (selected.id) {
         "steps" -> "${formatSteps(steps)} ${s.stepsUnit()}"
         "active" -> "$activeMinutes / 30 min"

@@ -61,6 +61,9 @@ class StartPagesTest : StartHarness() {
             count(5230f)
             tap("Save today")
             assertEquals(230L, db.document("users/$uid/days/${LocalDate.now()}").get().result!!.getLong("steps"))
+            // The steps habit's detail: the same 230 steps.
+            tap("Walk 10,000 steps")
+            assertTrue("steps habit: ${windowTexts()}", windowTexts().contains("230 steps"))
 
             // A walk logged by hand from the walk history (LogActionCallback kind 2 through ChartContent's Save).
             var history: SemanticsNode? = windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
