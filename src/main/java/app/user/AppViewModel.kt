@@ -211,12 +211,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The day whose entries are shown: the selected date, or today when none is selected. */
     fun selectedDay(): String = stateFlow.value.selectedDate.ifBlank { today() }
 
-    /** Stores a finished walk, adds it to the user's leaderboard steps and to the session list. */
+    /** Stores a finished walk and adds it to the session list (its stop, LocationTracker.finishSession, gave the leaderboard its steps). */
     suspend fun addWalkSession(session: WalkSession) {
         val uid = repo.auth.currentUser?.uid
         if (uid != null) {
             settings.saveSession(uid, session)
-            runCatching { settings.syncLeaderboard(session) }
         }
         stateFlow.update { s -> s.copy(walkSessions = listOf(session) + s.walkSessions.filter { it.id != session.id || session.id.isBlank() }) }
         postMessage("Walk saved")

@@ -79,6 +79,9 @@ class StartWalkTest : StartHarness() {
         tap("Done")
         settle { db.document("wallets/u-walk").get().result!!.getLong("coins") == 11L }
         assertEquals(listOf(11L, 150L), db.document("wallets/u-walk").get().result!!.let { listOf(it.getLong("coins"), it.getLong("dailyEarned")) })
+        // The leaderboard counts its 100 steps once: its stop gave them, Done adds none.
+        settle { (db.document("leaderboard/u-walk").get().result?.getLong("weeklySteps") ?: 0L) > 100L }
+        assertEquals(100L, db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps"))
         // A second walk's reward is refused over the cap.
         tap("Start Walk")
         tap("Start Walk")
