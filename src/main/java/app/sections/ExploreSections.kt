@@ -2,11 +2,9 @@ package app.sections
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
@@ -14,13 +12,12 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.screens.ComposeItemLambda
+import app.profile3.ComposableContent
 import app.ui2.DeferredAction2
 import androidx.compose.runtime.currentComposer
 import app.ui2.DistanceChips
 import app.ui2.DistanceRangeHint
-import com.solleza.strengthbuilder.model.RecommendedRoute
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,7 +26,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -69,7 +65,12 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
         when {
             state.recsLoading -> Text("Finding loops\u2026", color = colors.onSurfaceVariant)
             state.recsMessage != null -> Text(state.recsMessage!!, color = colors.onSurfaceVariant)
-            else -> for (route in state.recs) key(route.id) { LoopRow(route) { onWalk(route) } }
+            else -> {
+                // The first commit's loop rows (ComposableContent kind 2: the card WalkScreenComponents.routeCard, whose
+                // click ItemClickAction 7 hands the route to onCellClick).
+                val rows = remember(state.recs, onCellClick) { ComposableContent(2, state.recs, onCellClick) }
+                state.recs.forEachIndexed { index, route -> key(route.id) { rows.invoke(b0.d_2(), index, c1.m0_2.of(currentComposer), 0) } }
+            }
         }
         Text("Routes near you", color = colors.onBackground, style = MaterialTheme.typography.titleLarge)
         val message = state.popularMessage ?: state.locationError.takeIf { state.location == null }
@@ -82,17 +83,6 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
                 val rows = remember(landmarks, viewModel, onWalk) { ComposeItemLambda(landmarks, onWalk, viewModel, 5) }
                 landmarks.forEachIndexed { index, route -> key(route.id) { rows.invoke(null, index, c1.m0_2.of(currentComposer), 0) } }
             }
-        }
-    }
-}
-
-@Composable
-private fun LoopRow(route: RecommendedRoute, onWalk: () -> Unit) {
-    val colors = MaterialTheme.colorScheme
-    Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(18.dp), color = colors.surfaceVariant) {
-        Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("%.1f km loop · %d%% new".format(route.distanceKm, route.noveltyPct), Modifier.weight(1f), color = colors.onSurface)
-            TextButton(onClick = onWalk) { Text("Walk loop") }
         }
     }
 }

@@ -33,10 +33,11 @@ class StartLoopRoutesTest : StartHarness() {
         settle { texts(activity).contains("Find loops") }
         click(activity, "5 km")
         click(activity, "Find loops")
-        settle { texts(activity).any { it.endsWith("% new") } }
-        // Six seeds give six loops of 5 km from the same start; as one length and shape they count once.
-        assertEquals("loops: ${texts(activity)}", listOf("5.0 km loop · 100% new"), texts(activity).filter { it.endsWith("% new") })
-        click(activity, "Walk loop")
+        settle { texts(activity).any { it.startsWith("100% new") } }
+        // Six seeds give six loops of 5 km from the same start; as one length and shape they count once. A loop's card
+        // (ComposableContent 2) opens the walk on it (ItemClickAction 7).
+        assertEquals("loops: ${texts(activity)}", 1, texts(activity).count { it.contains("% new to you") })
+        click(activity, "5.0 km")
         settle { texts(activity).contains("Distance") }
         val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
         assertEquals(6, walk.state.value.plannedRoute.size)
