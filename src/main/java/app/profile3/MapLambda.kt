@@ -82,6 +82,9 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
                     (MapControlStyles.mapLayerStyle as @Composable () -> Unit)()
                 }
             }
+            // The first commit's stats line (MapScreenLambda 17): the routes and hotspots of the view, or the claimed blocks.
+            @Suppress("UNCHECKED_CAST")
+            app.screens.MapScreenLambda(c1.h1_2.of(routeState as MutableState<Any?>), 17).invoke(c1.m0_2.of(currentComposer), 0)
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             if (state.mode == MapMode.TERRITORY) {
                 val owned = state.territory.count { it.isMine }

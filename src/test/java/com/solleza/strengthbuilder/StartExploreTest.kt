@@ -60,6 +60,8 @@ class StartExploreTest : StartHarness() {
         click(activity, "Global map")
         settle()
         assertFalse("map with heat: ${texts(activity)}", texts(activity).any { it.startsWith("No community routes yet") })
+        // The view's stats line (MapScreenLambda 17): the shared routes and the cells they start in.
+        assertTrue("stats line: ${texts(activity)}", texts(activity).contains("\uD83C\uDF0D World view \u00B7 1 routes in 1 hotspots \u00B7 zoom in for routes"))
         // The heat is MapOverlayContent's layer on the map; the layer button (ItemClickHandler kind 0) shows territory.
         assertTrue("heat layer: ${descriptions()}", descriptions().contains("Polygon"))
         clickDescribed("Map layer")
