@@ -54,16 +54,7 @@ class StartChallengesTest : StartHarness() {
         // Back to the list, then a challenge scored by reps: joined, a score submitted.
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
         settle { texts(activity).contains("Push-ups") }
-        click(activity, "Push-ups")
-        settle { texts(activity).contains("Participate") }
-        click(activity, "Participate")
-        settle { texts(activity).contains("Submit score") }
-        click(activity, "Submit score")
-        settle { windowTexts().contains("Cancel") }
-        windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("25"))
-        idle()
-        press { it.text() == "Submit" }
+        joinAndSubmit(activity, "Push-ups", "25")
         settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
         assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
         assertEquals(25.0, db.document("challenges/c2/entries/u-ch").get().result.getDouble("score")!!, 0.0)
@@ -72,17 +63,22 @@ class StartChallengesTest : StartHarness() {
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
         settle { texts(activity).contains("Push-ups") }
         reveal("Mile run")
-        click(activity, "Mile run")
+        joinAndSubmit(activity, "Mile run", "540")
+        settle { texts(activity).contains("\u2705 Your best: 9:00") }
+        assertEquals(540.0, db.document("challenges/c3/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+    }
+
+    /** Opens challenge [name] from the list, joins it and submits [score] through its score dialog. */
+    private fun joinAndSubmit(activity: android.app.Activity, name: String, score: String) {
+        click(activity, name)
         settle { texts(activity).contains("Participate") }
         click(activity, "Participate")
         settle { texts(activity).contains("Submit score") }
         click(activity, "Submit score")
         settle { windowTexts().contains("Cancel") }
         windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("540"))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(score))
         idle()
         press { it.text() == "Submit" }
-        settle { texts(activity).contains("\u2705 Your best: 9:00") }
-        assertEquals(540.0, db.document("challenges/c3/entries/u-ch").get().result.getDouble("score")!!, 0.0)
     }
 }
