@@ -86,6 +86,8 @@ internal fun ChatContent(viewModel: ChatViewModel, onOpenUser: (String) -> Any?)
     LaunchedEffect(active) { ij.Blocks.call(MessageStateCoroutine(uiState, tab, null, 1), this) }
     Toast(snackbar, uiState.value.toast) { viewModel.userDisplayName(null) }
     BackHandler(enabled = active != null) { ConversationActions(viewModel, 0).invoke() }
+    // reset() ends the view model's own list subscription; while the tab shows, loadFlowOwner keeps the list and the open conversation current.
+    LaunchedEffect(viewModel) { loadFlowOwner(viewModel) }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
@@ -109,8 +111,6 @@ internal fun ChatContent(viewModel: ChatViewModel, onOpenUser: (String) -> Any?)
                     }
                     AppHelpers.communityScreen(community, onOpenAuthor, c1.m0_2.of(currentComposer), 0)
                 } else {
-                    // reset() ends the view model's own list subscription; while the list shows, loadFlowOwner keeps it current.
-                    LaunchedEffect(viewModel) { loadFlowOwner(viewModel) }
                     Conversations(viewModel, uiState.value.conversations, snackbar, onOpenUser)
                 }
             }

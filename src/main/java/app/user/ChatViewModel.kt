@@ -105,9 +105,9 @@ class ChatViewModel : ViewModel() {
     @get:JvmName("currentUidValue")
     val currentUid: String get() = getCurrentUid()
 
-    /** Puts [conversations] in the state (the conversation sync's updates). */
+    /** Puts [conversations] in the state (the conversation sync's updates); the open one takes its fresh copy. */
     internal fun showConversations(conversations: List<Conversation>) {
-        state.update { it.copy(conversations = conversations) }
+        state.update { s -> s.copy(conversations = conversations, activeConv = s.activeConv?.let { open -> conversations.firstOrNull { it.id == open.id } } ?: s.activeConv) }
     }
 
     /** Reads the signed-in user's conversations once more (after the listener saw a change). */

@@ -81,6 +81,9 @@ class StartChatJobsTest : StartHarness() {
         click(activity, "Accept")
         settle { data("conversations/u-chat_u-zed")["status"] == "accepted" }
         assertEquals("accepted", data("conversations/u-chat_u-zed")["status"])
+        // The open conversation follows the synced list: accepted, its request banner goes.
+        settle { !texts(activity).contains("Chat request") }
+        assertFalse("banner after accept: ${texts(activity)}", texts(activity).contains("Chat request"))
 
         // A long press opens the message's menu (ReactionMenuContent): a reaction (ChatEventHandler 14), and Reply
         // (DirectMessageUpdater 0) quotes it in the reply sent next (ConversationActions 4).
