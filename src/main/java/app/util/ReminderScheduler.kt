@@ -28,5 +28,5 @@ fun scheduleReminder(context: Context, type: String, hour: Int, minute: Int, mes
         .setInputData(workDataOf("type" to type, "message" to message))
         .build()
     WorkManager.getInstance(context)
-        .enqueueUniquePeriodicWork("reminder_$type", ExistingPeriodicWorkPolicy.UPDATE, request)
+        .enqueueUniquePeriodicWork("reminder_$type", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import java.util.concurrent.CompletableFuture
 
 /**
@@ -47,6 +48,16 @@ class StartBackgroundTest : StartHarness() {
      */
     private fun runReminder(activity: MainActivity, name: String): ListenableWorker.Result {
         val workManager = WorkManagerImpl.getInstance(activity)
+        // A time set in the reminder's dialog is when its work next falls due (not shifted by the time since it was
+        // first scheduled).
+        click(activity, "Walking")
+        type("Hour", "9")
+        type("Minute", "30")
+        tap("Save")
+        val edited = workManager.getWorkInfosForUniqueWork("reminder_walking").get().single { !it.state.isFinished }
+        val due = Calendar.getInstance().apply { timeInMillis = CompletableFuture.supplyAsync {
+            workManager.workDatabase.workSpecDao().getWorkSpec(edited.id.toString())!! }.get().calculateNextRunTime() }
+        assertEquals(listOf(9, 30, 0), listOf(due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE), due.get(Calendar.SECOND)))
         settle { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() }
         val info = workManager.getWorkInfosForUniqueWork(name).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
