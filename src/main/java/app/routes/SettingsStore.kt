@@ -107,6 +107,7 @@ class SettingsStore(context: Context) {
             "elevationGainM" to session.elevationGainM,
             "date" to session.date,
             "ts" to session.endTs,
+            "route" to session.route.map { mapOf("lat" to it.lat, "lng" to it.lng) },
         )
         FirebaseFirestore.getInstance().document("users/$uid/calories/$sessionId").set(entry).await()
     }

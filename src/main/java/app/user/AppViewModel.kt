@@ -501,6 +501,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             calories = (doc.getLong("calories") ?: 0L).toInt(),
             activityType = doc.getString("activityType") ?: WalkSession().activityType,
             elevationGainM = (doc.getDouble("elevationGainM") ?: 0.0).toFloat(),
+            route = app.routes.parseRoutePoints(doc, "route"),
         )
     }
 

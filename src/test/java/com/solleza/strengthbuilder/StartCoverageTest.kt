@@ -83,5 +83,11 @@ class StartCoverageTest : StartHarness() {
         assertTrue("replaying: ${descriptions()}", descriptions().containsAll(listOf("Marker: Replaying", "Stop replay")))
         settle { descriptions().contains("Replay route") }
         assertTrue("replayed: ${descriptions()}", descriptions().contains("Marker: Finish"))
+        // A later start reads the walk back from the server: its route still counts its cells.
+        val again = start()
+        settle { texts(again).contains("Explore") }
+        click(again, "Explore")
+        settle { texts(again).contains(line) }
+        assertTrue("coverage after a new start: ${texts(again)}", texts(again).contains(line))
     }
 }
