@@ -94,10 +94,10 @@ class StartBackgroundTest : StartHarness() {
         waitFor(activity, "Walking")
         clickAfter(activity.window.decorView, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_walking"))
-        // The reminder's message is left empty (the edit dialog's default), so the walk reminder's own text shows.
+        // The reminder's message is left empty, so the default its edit dialog shows is posted.
         val reminder = notifications.allNotifications.single { it.channelId == "walk_reminders" }
         assertEquals("Time for a walk", reminder.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Get moving and reach your step goal today.", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("Time for your daily walk! \ud83d\udeb6", reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // The water reminder's work posts on its own channel.
         clickAfter(activity.window.decorView, "Water") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_water"))
