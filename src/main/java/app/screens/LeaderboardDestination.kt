@@ -66,6 +66,8 @@ class LeaderboardDestination(val navController: f0_2) : @Composable (m_2, k_2) -
                         label = { Text(if (mode == LeaderboardMode.GLOBAL) "Global" else "Friends") })
                 }
             }
+            // What a friend change reports (FriendRequestRemoval: "Removed").
+            state.toast?.let { Text(it, Modifier.padding(horizontal = 18.dp, vertical = 4.dp), color = MaterialTheme.colorScheme.primary) }
             val users = if (state.mode == LeaderboardMode.GLOBAL) state.globalUsers else state.friendUsers
             val rows = remember(users, state.mode) {
                 m1.g_2(LeaderboardItemContent(users, state.mode, null, viewModel, onOpen, currentUserState), true, -1310390224)

@@ -54,7 +54,7 @@ class StartLeaderboardTest : StartHarness() {
         while (unfollow!!.config.getOrNull(SemanticsActions.OnClick) == null) unfollow = unfollow.parent
         unfollow.config[SemanticsActions.OnClick].action!!.invoke()
         settle { texts(activity).contains("No walkers here yet.") }
-        assertTrue("unfollowed: ${texts(activity)}", texts(activity).contains("No walkers here yet."))
+        assertTrue("unfollowed: ${texts(activity)}", texts(activity).containsAll(listOf("No walkers here yet.", "Removed")))
         assertFalse(db.document("users/u-lb/friends/u-ann").get().result.exists())
         // The list grows back from empty (everyone this week); its new rows are measured when the window draws.
         click(activity, "Global")
