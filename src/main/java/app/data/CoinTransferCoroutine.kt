@@ -7,8 +7,9 @@ import kotlinx.coroutines.tasks.await
 
 /**
  * The admin's coin grant (a negative amount takes coins away): the balance change runs as the
- * [AdminCoinGrant] transaction on user [tokenAccountId], then admin [adminId]'s action goes to the
- * admin log and the users reload. Launched by the admin form's grant button (app.ui2.FormActions).
+ * [AdminCoinGrant] transaction on user [tokenAccountId]'s wallet (wallets/{uid}, its row in the wallet's ledger), then
+ * admin [adminId]'s action goes to the admin log and the users reload. Launched by the admin form's grant button
+ * (app.ui2.FormActions).
  */
 class CoinTransferCoroutine(
     val model: AdminViewModel,
@@ -21,8 +22,8 @@ class CoinTransferCoroutine(
         val db = model.repository.db
         val now = System.currentTimeMillis()
         val result = runCatching {
-            val user = db.document("users/$tokenAccountId")
-            db.runTransaction(AdminCoinGrant(user, tokenAmount, tokenAccountId, db.collection("users/$tokenAccountId/coinLog").document("$now"), now)).await()
+            val wallet = db.document("wallets/$tokenAccountId")
+            db.runTransaction(AdminCoinGrant(wallet, tokenAmount, tokenAccountId, db.collection("wallets/$tokenAccountId/transactions").document(), now)).await()
         }
         if (result.isSuccess) {
             runCatching { model.repository.logAdminAction(adminId, model.getCurrentUserName(), "grant_coins", tokenAccountId, "$tokenAmount") }

@@ -65,6 +65,7 @@ class StartAdminTest : StartHarness() {
     fun adminJobsFromTheStart() {
         staff("u-own", true, emptyMap())
         user("u-ann", "Ann Walker")
+        db.document("wallets/u-ann").set(mapOf("coins" to 10L))
         db.document("users/u-ann/calories/c1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95))
         for (i in 1..50) user("u-w$i", "Walker $i", Instant.now().minusSeconds(i.toLong()).toString())
         db.document("adminLogs/l1").set(mapOf("actorUid" to "u-own", "actorName" to "Owner", "action" to "warn_user",
@@ -87,13 +88,14 @@ class StartAdminTest : StartHarness() {
         type("Search users by name, email, username or UID\u2026", "Ann")
         assertTrue(waitFor(activity, "Users (1 matches)").contains("Ann Walker"))
 
-        // A user's page: coins granted (AdminCoinGrant), logged; back to the dashboard.
+        // A user's page: coins granted (AdminCoinGrant) into the user's wallet, which the shop spends from, logged;
+        // back to the dashboard.
         tap("Ann Walker")
         waitFor(activity, "Grant coins")
         type("Coins (negative takes away)", "25")
         tap("Grant coins")
-        settle { doc("users/u-ann").getLong("coins") == 25L }
-        assertEquals(25L, doc("users/u-ann").getLong("coins"))
+        settle { doc("wallets/u-ann").getLong("coins") == 35L }
+        assertEquals(35L, doc("wallets/u-ann").getLong("coins"))
         assertTrue(db.collection("adminLogs").get().result!!.documents.any { it.getString("action") == "grant_coins" })
         // Its music and banner (UserActionCoroutine 3, UserProfileUpdate 0), where its profile reads them (fetchProfile).
         type("Audio URL", "https://example.com/walk.mp3")
