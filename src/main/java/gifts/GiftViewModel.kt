@@ -25,8 +25,7 @@ class GiftViewModel(recipientId: String = "") : ViewModel() {
         state.update {
             it.copy(
                 isSending = false,
-                // The wallet refuses a spend short of coins with the spend's note ("Sent Love") as its reason.
-                message = outcome.fold({ out -> if (out.ok) "Gift sent" else if (out.reason == "Sent ${gift.label}") NOT_ENOUGH_COINS else out.reason ?: "Couldn't send gift" },
+                message = outcome.fold({ out -> if (out.ok) "Gift sent" else out.reason ?: "Couldn't send gift" },
                     { e -> e.message ?: "Couldn't send gift" }),
             )
         }

@@ -132,7 +132,7 @@ class WalletRepository(private val db: FirebaseFirestore) {
             val snap = tx.get(wRef)
             val wallet = walletFromSnapshot(snap, userId)
             if (!snap.exists()) tx.set(wRef, walletToMap(wallet))
-            if (!isVip && wallet.coins < amount) return@runTransaction SpendOutcome(false, note, wallet.coins, 0L)
+            if (!isVip && wallet.coins < amount) return@runTransaction SpendOutcome(false, "Not enough coins", wallet.coins, 0L)
             val updated = wallet.copy(coins = if (isVip) wallet.coins else wallet.coins - amount)
             persistWallet(tx)
             tx.update(wRef, mapOf("coins" to updated.coins))

@@ -51,8 +51,7 @@ class ShopViewModel : ViewModel() {
         _state.update { it.copy(shop = it.shop.copy(isPurchasing = true), message = null) }
         viewModelScope.launch {
             val result = runCatching { store.purchase(user, item, false) }
-            // The wallet refuses a spend short of coins with the spend's note (the item's name) as its reason.
-            val message = result.fold({ if (it.outcome.ok) "Bought ${item.name}" else if (it.outcome.reason == item.name) "Not enough coins" else it.outcome.reason }, { it.message })
+            val message = result.fold({ if (it.outcome.ok) "Bought ${item.name}" else it.outcome.reason }, { it.message })
             _state.update { it.copy(shop = it.shop.copy(isPurchasing = false), message = message) }
             refresh()
         }

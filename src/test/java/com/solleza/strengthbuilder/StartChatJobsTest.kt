@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,5 +121,17 @@ class StartChatJobsTest : StartHarness() {
         assertEquals(490L, data("wallets/u-chat")["coins"])
         settle { data("conversations/u-chat_u-zed")["lastText"] == "\u2764\uFE0F Love" }
         assertFalse(db.collection("conversations/u-chat_u-zed/messages").whereEqualTo("text", "\u2764\uFE0F Love").get().result.isEmpty)
+        // Short of coins (5 left), the wallet refuses the next gift and the chat's message (its snackbar's toast) says why.
+        db.document("wallets/u-chat").update("coins", 5L)
+        val chat = androidx.lifecycle.ViewModelProvider(activity)[app.user.ChatViewModel::class.java]
+        val toasts = mutableListOf<String>()
+        val watch = kotlinx.coroutines.MainScope().launch(kotlinx.coroutines.Dispatchers.Main.immediate) { chat.uiState.collect { it.toast?.let(toasts::add) } }
+        click(activity, "\uD83C\uDF81")
+        waitFor(activity, "\u2764\uFE0F Love")
+        clickShown("\u2764\uFE0F Love")
+        settle { toasts.isNotEmpty() }
+        watch.cancel()
+        assertEquals(listOf("Not enough coins"), toasts)
+        assertEquals(1, db.collection("users/u-zed/giftsReceived").get().result.size())
     }
 }
