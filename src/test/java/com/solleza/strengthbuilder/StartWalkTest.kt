@@ -74,6 +74,12 @@ class StartWalkTest : StartHarness() {
         assertTrue(waitFor("\ud83c\udf0d Shared to the community map").contains("Done"))
         val shared = db.collection("popularRoutes").get().result!!.documents.single()
         assertEquals("u-walk", shared.getString("ownerUid"))
+        // Its Share offers the card, the sticker and the GPX track (WalkStyleHandler kind 2): the card opens the share sheet.
+        tap("Share")
+        tap("Share card")
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue("started: $started", started.any { it.action == android.content.Intent.ACTION_CHOOSER &&
+            it.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type == "image/png" })
 
         // Done pays the walk's coins: 1 for its 100 steps, the last within the day's cap.
         tap("Done")
