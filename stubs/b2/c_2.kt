@@ -1,5 +1,5 @@
 // Stand-in for Compose ui-graphics' DrawContext (DrawScope.drawContext) under a lost name: IS-A the real one;
-// F = size (packed), G = set size, y = canvas, b = transform (as vb.c_2).
+// F = size (packed), y = canvas, b = transform (as vb.c_2).
 package b2
 
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -9,6 +9,5 @@ class c_2(@JvmField val real: DrawContext) : DrawContext by real {
     @JvmField val b: vb.c_2 = vb.c_2(real.transform)
 
     fun F(): Long = y1.e_2.pack(real.size)
-    fun G(size: Long) { real.size = y1.e_2.toReal(size) }
     fun y(): z1.u_2 = z1.u_2(real.canvas)
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableLongState under its lost name: IS-A the real one; f() = longValue,
-// g(v) sets it. of() wraps one of the library's.
+// g(v) sets it.
 package c1
 
 import androidx.compose.runtime.MutableLongState
@@ -9,12 +9,5 @@ interface p1_2 : MutableLongState {
 
     fun g(value: Long) {
         longValue = value
-    }
-
-    class Of(@JvmField val real: MutableLongState) : p1_2, MutableLongState by real
-
-    companion object {
-        @JvmStatic
-        fun of(state: MutableLongState): p1_2 = state as? p1_2 ?: Of(state)
     }
 }

@@ -35,10 +35,8 @@ object CoroutineBuilders {
     @JvmStatic
     fun asDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 
-    /** A CompletableDeferred seen from decompiled code: complete/completeExceptionally and await(continuation). */
+    /** A CompletableDeferred seen from decompiled code: await(continuation). */
     class Deferred(@JvmField val real: CompletableDeferred<Any?>) {
-        fun complete(value: Any?): Boolean = real.complete(value)
-        fun completeExceptionally(exception: Throwable): Boolean = real.completeExceptionally(exception)
         fun await(continuation: Continuation<*>): Any? = Blocks.start(continuation) { real.await() }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Coil's DefaultRequestOptions under its lost name: the options every request starts from, in
-// fields a..o as the constructor takes them; real() and of() convert to and from Coil's own.
+// fields a..o as the constructor takes them; of() converts from Coil's own.
 package fb
 
 import android.graphics.Bitmap
@@ -26,9 +26,6 @@ class c_2(
     @JvmField val n: b_2,
     @JvmField val o: b_2,
 ) {
-    fun real(): DefaultRequestOptions =
-        DefaultRequestOptions(a, b, c, d, e, f.real, g, h, i, j, k, l, m.real, n.real, o.real)
-
     companion object {
         fun of(r: DefaultRequestOptions): c_2 = c_2(
             y_2.of(r.interceptorDispatcher), y_2.of(r.fetcherDispatcher), y_2.of(r.decoderDispatcher),

@@ -1,12 +1,10 @@
 // Stand-in for Compose ui's geometry Size under an invented readable name: the same packed pair of floats
-// (width in the high 32 bits, height in the low), and of()/toCompose() to pass it to and from the real one.
+// (width in the high 32 bits, height in the low), and of() to take it from the real one.
 package geometry
 
 class Size(@JvmField val packedValue: Long) {
     val width: Float get() = java.lang.Float.intBitsToFloat((packedValue ushr 32).toInt())
     val height: Float get() = java.lang.Float.intBitsToFloat(packedValue.toInt())
-
-    fun toCompose(): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width, height)
 
     override fun equals(other: Any?): Boolean = other is Size && other.packedValue == packedValue
     override fun hashCode(): Int = packedValue.hashCode()

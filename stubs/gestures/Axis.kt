@@ -2,10 +2,9 @@
 // component along this axis, reversal, restriction to the axis, and dispatching a delta.
 package gestures
 
-open class Axis(@JvmField val vertical: Boolean = true, @JvmField val reverse: Boolean = false) {
+open class Axis(@JvmField val vertical: Boolean = true) {
     open fun toFloat(offset: Long): Float = Float.fromBits((if (vertical) offset and 0xffffffffL else offset shr 32).toInt())
     open fun reverseIfNeeded(value: Long): Long = value
-    open fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
     open fun toOffset(delta: Float): Long {
         val bits = delta.toRawBits().toLong() and 0xffffffffL
         return if (vertical) bits else bits shl 32

@@ -1,9 +1,6 @@
 // Stand-in for navigation's NavOptionsBuilder under its lost name (the real one is final): the fields the
-// decompiled builders set; build() makes the real NavOptions.
+// decompiled builders set.
 package j9
-
-import androidx.navigation.NavOptions
-import androidx.navigation.navOptions
 
 class j0_2 {
     // launchSingleTop
@@ -14,10 +11,4 @@ class j0_2 {
     @JvmField var d: Int = -1
     // popUpTo { saveState }
     @JvmField var f: Boolean = false
-
-    fun build(): NavOptions = navOptions {
-        launchSingleTop = b
-        restoreState = c
-        if (d != -1) popUpTo(d) { saveState = f }
-    }
 }

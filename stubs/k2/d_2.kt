@@ -1,13 +1,9 @@
-// Stand-in for Compose ui's KeyEvent_androidKt under its lost name: a = key (packed key code), c = type (0 unknown,
-// 1 up, 2 down).
+// Stand-in for Compose ui's KeyEvent_androidKt under its lost name: c = type (0 unknown, 1 up, 2 down).
 package k2
 
 import android.view.KeyEvent
 
 object d_2 {
-    @JvmStatic
-    fun a(event: KeyEvent): Long = event.keyCode.toLong() shl 32
-
     @JvmStatic
     fun c(event: KeyEvent): Int = when (event.action) {
         KeyEvent.ACTION_DOWN -> 2

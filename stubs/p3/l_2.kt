@@ -8,9 +8,4 @@ class l_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is l_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = real.toString()
-
-    companion object {
-        @JvmStatic
-        fun of(size: IntSize): l_2 = l_2((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
-    }
 }

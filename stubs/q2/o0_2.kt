@@ -11,7 +11,6 @@ class o0_2(@JvmField val real: Measurable) {
     fun J(height: Int): Int = real.maxIntrinsicWidth(height)
     fun B(width: Int): Int = real.minIntrinsicHeight(width)
     fun c(width: Int): Int = real.maxIntrinsicHeight(width)
-    fun R(): Any? = real.parentData
 
     companion object {
         @JvmStatic

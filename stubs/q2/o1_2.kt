@@ -13,9 +13,4 @@ class o1_2(@JvmField val sub: SubcomposeMeasureScope) : r0_2(sub) {
         val real = { c: Composer, ch: Int -> f.invoke(c1.m0_2.of(c), ch); Unit }
         return sub.subcompose(slotId, real as (@androidx.compose.runtime.Composable () -> Unit)).map { o0_2.of(it) }
     }
-
-    companion object {
-        @JvmStatic
-        fun of(scope: SubcomposeMeasureScope): o1_2 = o1_2(scope)
-    }
 }

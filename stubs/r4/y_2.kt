@@ -10,8 +10,6 @@ open class y_2(@JvmField var stored: Any? = null) {
         private var version = 0
 
         fun a(): Int = version
-
-        fun increment(): Int = ++version
     }
 
     private val coordinator = Coordinator()

@@ -9,9 +9,6 @@ interface c_2 : Alignment.Horizontal {
 
     companion object {
         @JvmStatic
-        fun of(a: Alignment.Horizontal): c_2 = a as? c_2 ?: g_2(a)
-
-        @JvmStatic
         fun unwrap(a: Alignment.Horizontal): Alignment.Horizontal = if (a is g_2) a.real else a
     }
 }

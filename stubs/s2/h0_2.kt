@@ -9,9 +9,4 @@ class h0_2(override val real: ContentDrawScope) : b2.d_2 {
     val a: b2.d_2 = this
 
     fun b() = real.drawContent()
-
-    companion object {
-        @JvmStatic
-        fun of(scope: ContentDrawScope): h0_2 = h0_2(scope)
-    }
 }

@@ -20,8 +20,5 @@ class b_2(@JvmField val a: Long) {
         @JvmStatic
         fun pack(offset: Offset): Long =
             (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
-
-        @JvmStatic
-        fun of(offset: Offset): b_2 = b_2(pack(offset))
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for foundation-layout's PaddingValues under its lost name: IS-A the real PaddingValues; a = bottom,
-// b = left, c = right, d = top (dp values).
+// Stand-in for foundation-layout's PaddingValues under its lost name: IS-A the real PaddingValues; b = left,
+// c = right (dp values).
 package z
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 
 interface p1_2 : PaddingValues {
-    fun a(): Float = calculateBottomPadding().value
     fun b(layoutDirection: p3.m_2): Float = calculateLeftPadding(layoutDirection.real).value
     fun c(layoutDirection: p3.m_2): Float = calculateRightPadding(layoutDirection.real).value
-    fun d(): Float = calculateTopPadding().value
 
     companion object {
         @JvmStatic

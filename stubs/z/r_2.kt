@@ -19,8 +19,5 @@ class r_2(@JvmField val real: BoxScope) : BoxScope by real {
     companion object {
         @JvmField
         val a: r_2 = r_2(BoxScopeInstance)
-
-        @JvmStatic
-        fun of(scope: BoxScope): r_2 = scope as? r_2 ?: r_2(scope)
     }
 }

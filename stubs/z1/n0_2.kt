@@ -6,9 +6,6 @@ import androidx.compose.ui.graphics.Shape
 interface n0_2 : Shape {
     companion object {
         @JvmStatic
-        fun of(shape: Shape): n0_2 = shape as? n0_2 ?: j0_2(shape)
-
-        @JvmStatic
         fun unwrap(shape: Shape): Shape = if (shape is j0_2) shape.real else shape
     }
 }

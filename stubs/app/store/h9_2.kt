@@ -5,9 +5,4 @@ package app.store
 
 import androidx.compose.material3.TooltipScope
 
-class h9_2(@JvmField val real: TooltipScope) {
-    companion object {
-        @JvmStatic
-        fun of(scope: TooltipScope): h9_2 = h9_2(scope)
-    }
-}
+class h9_2(@JvmField val real: TooltipScope)

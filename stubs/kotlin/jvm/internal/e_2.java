@@ -21,11 +21,6 @@ public final class e_2 implements KClass<Object>, ClassBasedDeclarationContainer
         this.real = (KClass<Object>) Reflection.getOrCreateKotlinClass(jClass);
     }
 
-    /** The library's KClass seen as one of these. */
-    public static e_2 of(KClass<?> kClass) {
-        return kClass instanceof e_2 ? (e_2) kClass : new e_2(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
-    }
-
     @Override public Class<?> getJClass() { return jClass; }
     @Override public String getSimpleName() { return real.getSimpleName(); }
     @Override public String getQualifiedName() { return real.getQualifiedName(); }

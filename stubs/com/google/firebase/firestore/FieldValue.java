@@ -17,10 +17,6 @@ public class FieldValue {
         return new FieldValue(INCREMENT, l);
     }
 
-    public static FieldValue increment(double l) {
-        return new FieldValue(INCREMENT, l);
-    }
-
     /** The value to store in place of this sentinel, given the value stored before. */
     Object resolve(Object old) {
         if (kind == INCREMENT) {
