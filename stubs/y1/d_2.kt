@@ -2,9 +2,6 @@
 // packed corner radii (top-left, top-right, bottom-right, bottom-left).
 package y1
 
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.RoundRect
-
 data class d_2(
     @JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float,
     @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long,
@@ -16,8 +13,4 @@ data class d_2(
     val bottomLeft: Long get() = h
     fun width(): Float = c - a
     fun height(): Float = d - b
-
-    val real: RoundRect get() = RoundRect(a, b, c, d, radius(e), radius(f), radius(g), radius(h))
-
-    private fun radius(p: Long) = CornerRadius(Float.fromBits((p shr 32).toInt()), Float.fromBits(p.toInt()))
 }

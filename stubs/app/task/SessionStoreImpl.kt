@@ -10,10 +10,6 @@ class SessionStoreImpl {
 
     suspend fun <T> runWithLock(block: suspend SessionStoreImpl.() -> T): T = mutex.withLock { block() }
 
-    fun startSession(key: String, session: Any) {
-        sessions[key] = session
-    }
-
     fun getSession(key: String): Any? = sessions[key]
 
     // Closes the session, given as itself or by its key.

@@ -7,7 +7,7 @@ import installresult.AvailabilityResponse
 import scanerrors.ScanException
 import scanner.ScannerClient
 
-/** Once the scanner's module is known to be present, starts the scan; otherwise fails (code 200). */
+/** Stand-in for the code scanner's start step (Play services): once its module is present, scans; else fails (200). */
 class ScanContinuation(val client: ScannerClient, val kind: Int) : SuccessContinuation<AvailabilityResponse, Any> {
     override fun then(response: AvailabilityResponse): Task<Any> =
         if (response.areModulesAvailable) {

@@ -1,6 +1,6 @@
 package install
 
-/** A request for optional modules ([apis]); [urgent] asks for them to be fetched at once. */
+/** Stand-in for Play services' module-install request: optional modules ([apis]); [urgent] fetches them at once. */
 class FeatureRequest(val apis: List<Any>, val urgent: Boolean) {
     companion object {
         @JvmStatic

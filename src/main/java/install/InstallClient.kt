@@ -8,8 +8,8 @@ import installcalls.AvailabilityCall
 import installresult.AvailabilityResponse
 
 /**
- * The module-install client: [doRead] runs a built availability call against the modules present on
- * this device ([installedModules]).
+ * Stand-in for Play services' module-install client: [doRead] runs a built availability call against the
+ * modules present on this device ([installedModules]).
  */
 class InstallClient(
     val context: Context,

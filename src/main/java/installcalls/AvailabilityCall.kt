@@ -5,7 +5,7 @@ import install.FeatureRequest
 import install.InstallClient
 import installresult.AvailabilityResponse
 
-/** Asks whether every module of [request] is installed, answering through the client's task. */
+/** Stand-in for Play services' module-availability call: whether every module of [request] is installed. */
 class AvailabilityCall(val client: InstallClient, val request: FeatureRequest) {
     fun execute(client: InstallClient, source: TaskCompletionSource<AvailabilityResponse>) {
         val available = request.apis.all { it in InstallClient.installedModules }

@@ -1,4 +1,4 @@
 package installresult
 
-/** The answer to a module-availability request: its [status] and whether every module asked for is present. */
+/** Stand-in for Play services' module-availability response: its [status] and whether all modules are there. */
 data class AvailabilityResponse(val status: Int, val areModulesAvailable: Boolean)

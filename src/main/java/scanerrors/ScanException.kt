@@ -1,4 +1,4 @@
 package scanerrors
 
-/** A failed code scan, with the scanner's error [code] (e.g. 207: the services are too old). */
+/** Stand-in for ML Kit's exception: a failed code scan, with the scanner's error [code] (207: old services). */
 class ScanException(message: String, val code: Int) : Exception(message)

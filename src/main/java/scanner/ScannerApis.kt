@@ -1,6 +1,6 @@
 package scanner
 
-/** The optional modules the code scanner needs. */
+/** Stand-in for the code scanner's optional-module API (Play services): the modules it needs. */
 object ScannerApis {
     /** The barcode scanner's UI module, by its module name. */
     @JvmField

@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import scanoptions.ScanOptions
 
 /**
- * The code scanner: [startScan] hands back a task that completes with the scanned code's raw value
- * once one is delivered ([deliver]), or fails when the scan is cancelled ([cancel]).
+ * Stand-in for Play services' code scanner (a device): [startScan] hands back a task that completes with the
+ * scanned code's raw value once one is delivered ([deliver]), or fails when the scan is cancelled ([cancel]).
  */
 class ScannerClient(context: Context, val options: ScanOptions) {
     val context: Context = context.applicationContext ?: context

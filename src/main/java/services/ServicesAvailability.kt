@@ -3,7 +3,7 @@ package services
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 
-/** The installed Play services' version. */
+/** Stand-in for the code scanner's Play services check: the installed Play services' version. */
 object ServicesAvailability {
     /** The Play services APK version on this device, 0 when not installed. */
     @JvmStatic
