@@ -59,11 +59,17 @@ class StartWalkTest : StartHarness() {
         shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         tap("Grant permissions")
         assertTrue(waitFor("Start Walk").contains("Steps"))
+        // The top bar names the picked activity, then shows the walk live or paused (walkTopBarActions).
+        assertTrue(windowTexts().contains("GPS Walk"))
 
         // An outdoor walk with a route: its summary offers the share to the community map, which stores the route.
         val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
         tap("Start Walk")
         settle { walk.state.value.isRunning }
+        assertTrue(waitFor("LIVE").contains("Pause"))
+        tap("Pause")
+        assertTrue(waitFor("PAUSED").contains("Resume"))
+        tap("Resume")
         repeat(3) { fix(walk, 0.0) }
         for (i in 1..6) fix(walk, i * 8.0)
         steps(100)
