@@ -1,6 +1,0 @@
-package cursors
-
-import tables.Table
-
-/** Reads a table. */
-class TableReader(val table: Table)

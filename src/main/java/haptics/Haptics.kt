@@ -1,4 +1,0 @@
-package haptics
-
-/** A source of haptic feedback. */
-interface Haptics

@@ -1,8 +1,0 @@
-package haptics
-
-import android.view.View
-
-/** Haptic feedback through a view ([perform] takes a HapticFeedbackConstants value; 0 is a long press). */
-class ViewHaptics(val view: View) : Haptics {
-    fun perform(type: Int): Boolean = view.performHapticFeedback(type)
-}

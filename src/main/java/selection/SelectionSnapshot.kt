@@ -1,6 +1,0 @@
-package selection
-
-import androidx.compose.ui.text.TextRange
-
-/** A selection as it was at one moment: its range and the layout it was made in. */
-data class SelectionSnapshot(val range: TextRange?, val layout: Any?)
