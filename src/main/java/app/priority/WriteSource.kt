@@ -1,4 +1,0 @@
-package app.priority
-
-/** Who asks for a write: the user's input outranks the app's own writes (Default); PreventUserInput blocks input. */
-enum class WriteSource { Default, UserInput, PreventUserInput }

@@ -1,8 +1,0 @@
-package app.state
-
-import app.geometry.OffsetValue
-
-/** A tap callback: invoked with the position where the press ended. */
-class CallbackHolder(private val block: (OffsetValue) -> Unit) {
-    operator fun invoke(position: OffsetValue) = block(position)
-}
