@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A field value message (FieldMessage's field); it carries no fields of its own here. */
-public final class FieldValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final FieldValue DEFAULT_INSTANCE;
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A selector message; it carries no fields of its own here. */
+public final class Selector extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final Selector DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static FieldValue getDefaultInstance() {
+    public static Selector getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class FieldValue extends GeneratedMessageLite implements MessageLit
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
-                return new FieldValue();
+                return new Selector();
             case 4:
                 return new com.google.protobuf.e_2(DEFAULT_INSTANCE);
             case 5:
@@ -31,7 +31,7 @@ public final class FieldValue extends GeneratedMessageLite implements MessageLit
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (FieldValue.class) {
+                    synchronized (Selector.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -46,8 +46,8 @@ public final class FieldValue extends GeneratedMessageLite implements MessageLit
     }
 
     static {
-        FieldValue defaultInstance = new FieldValue();
+        Selector defaultInstance = new Selector();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(FieldValue.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Selector.class, defaultInstance);
     }
 }

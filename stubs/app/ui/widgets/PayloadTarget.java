@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A map value message (the value default of MapEntryDefaults); it carries no fields of its own here. */
-public final class MapValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final MapValue DEFAULT_INSTANCE;
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A target message (Payload's target); it carries no fields of its own here. */
+public final class PayloadTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final PayloadTarget DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static MapValue getDefaultInstance() {
+    public static PayloadTarget getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class MapValue extends GeneratedMessageLite implements MessageLiteO
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
-                return new MapValue();
+                return new PayloadTarget();
             case 4:
                 return new com.google.protobuf.e_2(DEFAULT_INSTANCE);
             case 5:
@@ -31,7 +31,7 @@ public final class MapValue extends GeneratedMessageLite implements MessageLiteO
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (MapValue.class) {
+                    synchronized (PayloadTarget.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -46,8 +46,8 @@ public final class MapValue extends GeneratedMessageLite implements MessageLiteO
     }
 
     static {
-        MapValue defaultInstance = new MapValue();
+        PayloadTarget defaultInstance = new PayloadTarget();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(MapValue.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PayloadTarget.class, defaultInstance);
     }
 }

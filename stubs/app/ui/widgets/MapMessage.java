@@ -9,7 +9,7 @@ import com.google.protobuf.q1_2;
 
 import java.util.Map;
 
-/**
+/** Stand-in for a protobuf-lite message of the first commit's library protos:
  * A message of a key, a Value, a count and a metadata map of string keys to MapValue messages (the entry shape of
  * MapEntryDefaults); MapBuilder sets them.
  */

@@ -6,7 +6,7 @@ import com.google.protobuf.g0_2;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.q1_2;
 
-/** A message of three message fields, rule, policy and selector; EntryBuilder sets them. */
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A message of three message fields, rule, policy and selector; EntryBuilder sets them. */
 public final class RuleEntry extends g0_2 implements j1_2 {
     private static final RuleEntry DEFAULT_INSTANCE;
     public static final int RULE_FIELD_NUMBER = 1;

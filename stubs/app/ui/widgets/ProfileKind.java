@@ -4,13 +4,25 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A target message (Payload's target); it carries no fields of its own here. */
-public final class PayloadTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final PayloadTarget DEFAULT_INSTANCE;
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A message with one string field, name (Payload's header); NameBuilder sets it. */
+public final class ProfileKind extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final ProfileKind DEFAULT_INSTANCE;
+    public static final int NAME_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
+    // Read by the protobuf runtime through the names listed in the message info.
+    private String name_ = "";
 
-    public static PayloadTarget getDefaultInstance() {
+    public static ProfileKind getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public final String getName() {
+        return name_;
+    }
+
+    static void setName(ProfileKind message, String name) {
+        name.getClass();
+        message.name_ = name;
     }
 
     @Override
@@ -21,17 +33,18 @@ public final class PayloadTarget extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"name_"});
             case 3:
-                return new PayloadTarget();
+                return new ProfileKind();
             case 4:
-                return new com.google.protobuf.e_2(DEFAULT_INSTANCE);
+                return new NameBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (PayloadTarget.class) {
+                    synchronized (ProfileKind.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -46,8 +59,8 @@ public final class PayloadTarget extends GeneratedMessageLite implements Message
     }
 
     static {
-        PayloadTarget defaultInstance = new PayloadTarget();
+        ProfileKind defaultInstance = new ProfileKind();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(PayloadTarget.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProfileKind.class, defaultInstance);
     }
 }

@@ -9,7 +9,7 @@ import com.google.protobuf.q1_2;
 
 import java.util.List;
 
-/** A message of a repeated Selector field, items, and an int field, itemCount; ItemListBuilder changes them. */
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A message of a repeated Selector field, items, and an int field, itemCount; ItemListBuilder changes them. */
 public final class ItemList extends g0_2 implements ItemListOrBuilder {
     private static final ItemList DEFAULT_INSTANCE;
     public static final int ITEMS_FIELD_NUMBER = 1;

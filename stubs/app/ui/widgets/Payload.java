@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A message of a header, body, target, timestamp, options and count, in that field order; PayloadBuilder sets them. */
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A message of a header, body, target, timestamp, options and count, in that field order; PayloadBuilder sets them. */
 public final class Payload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Payload DEFAULT_INSTANCE;
     public static final int HEADER_FIELD_NUMBER = 1;

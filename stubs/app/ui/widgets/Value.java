@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A policy message (RuleEntry's policy); it carries no fields of its own here. */
-public final class ScreenState extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final ScreenState DEFAULT_INSTANCE;
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A value message (MapMessage's value); it carries no fields of its own here. */
+public final class Value extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final Value DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public static ScreenState getDefaultInstance() {
+    public static Value getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
-                return new ScreenState();
+                return new Value();
             case 4:
                 return new com.google.protobuf.e_2(DEFAULT_INSTANCE);
             case 5:
@@ -31,7 +31,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ScreenState.class) {
+                    synchronized (Value.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -46,8 +46,8 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
     }
 
     static {
-        ScreenState defaultInstance = new ScreenState();
+        Value defaultInstance = new Value();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ScreenState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Value.class, defaultInstance);
     }
 }

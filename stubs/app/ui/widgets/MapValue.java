@@ -4,25 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A message with one string field, name (Payload's header); NameBuilder sets it. */
-public final class ProfileKind extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static final ProfileKind DEFAULT_INSTANCE;
-    public static final int NAME_FIELD_NUMBER = 1;
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A map value message (the value default of MapEntryDefaults); it carries no fields of its own here. */
+public final class MapValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final MapValue DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    // Read by the protobuf runtime through the names listed in the message info.
-    private String name_ = "";
 
-    public static ProfileKind getDefaultInstance() {
+    public static MapValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
-    }
-
-    public final String getName() {
-        return name_;
-    }
-
-    static void setName(ProfileKind message, String name) {
-        name.getClass();
-        message.name_ = name;
     }
 
     @Override
@@ -33,18 +21,17 @@ public final class ProfileKind extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"name_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
-                return new ProfileKind();
+                return new MapValue();
             case 4:
-                return new NameBuilder(DEFAULT_INSTANCE);
+                return new com.google.protobuf.e_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ProfileKind.class) {
+                    synchronized (MapValue.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -59,8 +46,8 @@ public final class ProfileKind extends GeneratedMessageLite implements MessageLi
     }
 
     static {
-        ProfileKind defaultInstance = new ProfileKind();
+        MapValue defaultInstance = new MapValue();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ProfileKind.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MapValue.class, defaultInstance);
     }
 }

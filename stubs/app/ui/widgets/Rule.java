@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** A rule message (RuleEntry's rule); it carries no fields of its own here. */
+/** Stand-in for a protobuf-lite message of the first commit's library protos: A rule message (RuleEntry's rule); it carries no fields of its own here. */
 public final class Rule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Rule DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
