@@ -42,8 +42,8 @@ internal class StepSensorListener(private val tracker: LocationTracker) : Sensor
             // Without GPS, distance is stride × steps, e.g. 0.7 × 1000 = 700 m; stale GPS adds one
             // stride.
             val newDistance = when {
-                !state.gpsReady -> tracker.strideFactor * newSteps
-                gpsStale -> state.distanceMeters + tracker.strideFactor
+                !state.gpsReady -> tracker.strideFactor() * newSteps
+                gpsStale -> state.distanceMeters + tracker.strideFactor()
                 else -> state.distanceMeters
             }
             state.copy(steps = newSteps, distanceMeters = newDistance, calories = calories)

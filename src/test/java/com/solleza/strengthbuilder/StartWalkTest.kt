@@ -98,6 +98,8 @@ class StartWalkTest : StartHarness() {
         tap("Start Walk")
         tap("Start Walk")
         steps(100)
+        // Without a GPS fix its distance is its steps times the stride estimated from the walker's height.
+        assertTrue("distance: ${walk.state.value.distanceMeters}", walk.state.value.distanceMeters in 40f..100f)
         tap("Stop")
         tap("Done")
         settle { (db.collection("users/u-walk/walkingSessions").get().result?.size() ?: 0) == 2 }
