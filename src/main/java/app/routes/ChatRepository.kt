@@ -146,13 +146,14 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     }
 
     /**
-     * Sends [text] from [senderUid] in conversation [convId], quoting [replyTo] when given; the
-     * conversation's last text and time change as with [sendMessage].
+     * Sends the gift message [text] ("<emoji> <name>", type "gift", as the thread's gift bubble reads it) from
+     * [senderUid] in conversation [convId], quoting [replyTo] when given; the conversation's last text and time change
+     * as with [sendMessage].
      */
     suspend fun sendMessage(convId: String, senderUid: String, text: String, replyTo: DirectMessage?) {
         val now = System.currentTimeMillis()
         val message = mutableMapOf<String, Any>(
-            "senderUid" to senderUid, "text" to text, "ts" to now, "readBy" to listOf(senderUid), "type" to "text",
+            "senderUid" to senderUid, "text" to text, "ts" to now, "readBy" to listOf(senderUid), "type" to "gift",
         )
         if (replyTo != null) {
             message["replyToId"] = replyTo.id

@@ -121,6 +121,10 @@ class StartChatJobsTest : StartHarness() {
         assertEquals(490L, data("wallets/u-chat")["coins"])
         settle { data("conversations/u-chat_u-zed")["lastText"] == "\u2764\uFE0F Love" }
         assertFalse(db.collection("conversations/u-chat_u-zed/messages").whereEqualTo("text", "\u2764\uFE0F Love").get().result.isEmpty)
+        // The thread shows it as a gift (DirectMessageBubble's gift: the emoji over its name), not as a text: its third row.
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        assertTrue("gift in the thread: ${texts(activity)}", waitFor(activity, "Love").contains("Love"))
         // Short of coins (5 left), the wallet refuses the next gift and the chat's message (its snackbar's toast) says why.
         db.document("wallets/u-chat").update("coins", 5L)
         val chat = androidx.lifecycle.ViewModelProvider(activity)[app.user.ChatViewModel::class.java]
