@@ -89,6 +89,14 @@ class StartPagesTest : StartHarness() {
             settle { entries(uid, "water").isNotEmpty() && windowTexts().contains("250 ml") }
             assertEquals(250L, entries(uid, "water").single().getLong("ml"))
             assertTrue("water card: ${windowTexts()}", windowTexts().containsAll(listOf("250 / 2000 ml", "250 ml")))
+            // The day before: its water card (ScreenLambda kind 4) logs a glass on that day and lists it.
+            clickDescribed("Previous day")
+            tap("Minutes")
+            val yesterday = "${LocalDate.now().minusDays(1)}"
+            settle { entries(uid, "water").any { it.getString("date") == yesterday } && windowTexts().contains("250 ml") }
+            assertEquals(250L, entries(uid, "water").single { it.getString("date") == yesterday }.getLong("ml"))
+            assertTrue("the day before: ${windowTexts()}", windowTexts().containsAll(listOf("250 ml", "Minutes")))
+            clickDescribed("Next day")
 
             // The online food search: a product of the food service, logged by weight.
             reveal("Search food")
