@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DrawModifierNode
 
-/**
+/** Stand-in for the Compose foundation text node that ChallengeDocumentTask (a first-commit copy of library code) makes:
  * The node of a styled text range ([start] until [end] in [style]): the style resolved for the current
  * density ([textLayout]) and whether it must be laid out again; the cached range is -1 until measured.
  */
