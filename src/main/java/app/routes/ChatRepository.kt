@@ -129,44 +129,11 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     }
 
     /**
-     * Sends [text] from the signed-in user in conversation [conversationId]: the message (read by its
-     * sender), the conversation's last text and time, and one more unread for the other side.
-     */
-    suspend fun sendMessage(conversationId: String, text: String) {
-        val uid = auth.currentUser?.uid ?: return
-        val now = System.currentTimeMillis()
-        db.collection("conversations/$conversationId/messages").add(
-            mapOf("senderUid" to uid, "text" to text, "ts" to now, "readBy" to listOf(uid), "type" to "text"),
-        ).await()
-        val conversation = db.document("conversations/$conversationId")
-        val other = (conversation.get().await().get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != uid }
-        val changes = mutableMapOf<String, Any>("lastText" to text, "lastTs" to now)
-        if (other != null) changes["unread.$other"] = FieldValue.increment(1)
-        conversation.update(changes).await()
-    }
-
-    /**
      * Sends the gift message [text] ("<emoji> <name>", type "gift", as the thread's gift bubble reads it) from
-     * [senderUid] in conversation [convId], quoting [replyTo] when given; the conversation's last text and time change
-     * as with [sendMessage].
+     * [senderUid] in conversation [convId], quoting [replyTo] when given, through the chat's send (FirestoreRepository.kt).
      */
-    suspend fun sendMessage(convId: String, senderUid: String, text: String, replyTo: DirectMessage?) {
-        val now = System.currentTimeMillis()
-        val message = mutableMapOf<String, Any>(
-            "senderUid" to senderUid, "text" to text, "ts" to now, "readBy" to listOf(senderUid), "type" to "gift",
-        )
-        if (replyTo != null) {
-            message["replyToId"] = replyTo.id
-            message["replyToText"] = replyTo.text
-            message["replyToSender"] = replyTo.senderUid
-        }
-        db.collection("conversations/$convId/messages").add(message).await()
-        val conversation = db.document("conversations/$convId")
-        val other = (conversation.get().await().get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != senderUid }
-        val changes = mutableMapOf<String, Any>("lastText" to text, "lastTs" to now)
-        if (other != null) changes["unread.$other"] = FieldValue.increment(1)
-        conversation.update(changes).await()
-    }
+    suspend fun sendMessage(convId: String, senderUid: String, text: String, replyTo: DirectMessage?) =
+        sendMessage(convId, senderUid, text, replyTo?.id ?: "", replyTo?.text ?: "", replyTo?.senderUid ?: "", type = "gift")
 
     /** Replaces the text of message [messageId] in conversation [conversationId], marking it edited. */
     suspend fun editMessage(conversationId: String, messageId: String, text: String) {

@@ -64,7 +64,10 @@ suspend fun ChatRepository.setTyping(conversationId: String, uid: String, typing
     db.document("conversations/$conversationId").update("typing.$uid", typing).await()
 }
 
-/** Sends [text] from [uid] in [conversationId], as a reply when [replyToId] is set (with its preview and name). */
+/**
+ * Sends [text] from [uid] in [conversationId], as a reply when [replyToId] is set (with its preview and name); [type] is
+ * "text", or "gift" for a gift's message.
+ */
 suspend fun ChatRepository.sendMessage(
     conversationId: String,
     uid: String,
@@ -72,10 +75,11 @@ suspend fun ChatRepository.sendMessage(
     replyToId: String,
     replyPreview: String,
     replyToName: String,
+    type: String = "text",
 ) {
     val now = System.currentTimeMillis()
     val message = mutableMapOf<String, Any>(
-        "senderUid" to uid, "text" to text, "ts" to now, "readBy" to listOf(uid), "type" to "text",
+        "senderUid" to uid, "text" to text, "ts" to now, "readBy" to listOf(uid), "type" to type,
     )
     if (replyToId.isNotEmpty()) {
         message["replyToId"] = replyToId
