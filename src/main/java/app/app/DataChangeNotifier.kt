@@ -1,15 +1,6 @@
 package app.app
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
-/** Tells the screens that the user's data changed (a purchase, a saved walk): [changes] counts up each time. */
+/** Tells the screens that the user's data changed (a purchase, a saved walk): the refresh signal of [ChannelHolder]. */
 object DataChangeNotifier {
-    private val counter = MutableStateFlow(0)
-
-    val changes: StateFlow<Int> get() = counter
-
-    fun notifyChanged() {
-        counter.value = counter.value + 1
-    }
+    fun notifyChanged() = ChannelHolder.send()
 }
