@@ -54,7 +54,7 @@ fun GlassTextField(
 
 /** The unit a challenge's goal is counted in, by what it is measured by. */
 fun measurementUnit(measurement: String): String = when (measurement) {
-    "time" -> "min"
+    "time" -> "s"
     "weight" -> "kg"
     else -> measurement
 }

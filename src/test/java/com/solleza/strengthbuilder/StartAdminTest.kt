@@ -153,12 +153,15 @@ class StartAdminTest : StartHarness() {
         settle { db.collection("notifications").get().result!!.size() == 1 }
         assertEquals("u-w7", db.collection("notifications").get().result!!.documents.single().getString("targetUid"))
 
-        // A challenge created from the form, then listed.
-        type("Challenge name", "Step Week")
+        // A challenge created from the form, then listed; a time goal is asked for in seconds, as the list shows it.
+        type("Challenge name", "Mile Run")
+        tap("time")
+        type("Goal target (s) \u2014 optional", "600")
         tap("Create Challenge")
         settle { db.collection("challenges").get().result!!.size() == 1 }
-        assertEquals("Step Week", db.collection("challenges").get().result!!.documents.single().getString("name"))
-        assertTrue(waitFor(activity, "Step Week").contains("Step Week"))
+        val challenge = db.collection("challenges").get().result!!.documents.single()
+        assertEquals(listOf("Mile Run", 600.0), listOf(challenge.getString("name"), challenge.getDouble("goalScore")))
+        assertTrue(waitFor(activity, "Mile Run").contains("0 entries \u00b7 time \u00b7 goal 600 s"))
 
         // A report warned (q0_2 kind 19).
         tap("Bob Stride")
