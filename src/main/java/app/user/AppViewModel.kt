@@ -153,8 +153,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Reads the signed-in user's profile, names, admin role, the entries of the selected day and
-     * the walk sessions. Signed out, the state goes back to its defaults.
+     * Reads the signed-in user's profile, names, admin role, the entries of the selected day, today's
+     * water and the walk sessions. Signed out, the state goes back to its defaults.
      */
     suspend fun reload() {
         val user = repo.auth.currentUser
@@ -191,6 +191,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     username = userDoc.getString("username").orEmpty(),
                     meals = all.filter { e -> e.date == day },
                     recent = all.sortedByDescending { e -> e.id }.take(20),
+                    waterEntries = all.filter { e -> e.type == "water" && e.date == today() },
                     walkSessions = sessions,
                     adminRole = role,
                     accessInfo = if (accessDoc.exists()) accessDoc.data.orEmpty() else emptyMap(),
