@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Sets [username] (already checked: letters, digits or _, at most 20) as user [uid]'s, from the profile's edit
  * (profile2.DispatchLambda kind 7); refused when another walker holds it. The name is also kept under
- * usernames/{name}, where the user search looks names up.
+ * usernames/{name} in lower case, where the user search looks up the lower-cased start of a name.
  */
 class SetUsernameBlock(
     private val viewModel: ProfileViewModel,
@@ -26,7 +26,7 @@ class SetUsernameBlock(
             return
         }
         repository.setUserName(uid, username)
-        FirebaseFirestore.getInstance().document("usernames/$username").set(mapOf("uid" to uid)).await()
+        FirebaseFirestore.getInstance().document("usernames/${username.lowercase(java.util.Locale.ROOT)}").set(mapOf("uid" to uid)).await()
         viewModel.postMessage("Username saved")
         viewModel.refreshUser(uid, true)
     }

@@ -94,11 +94,17 @@ class StartWalkerTest : StartHarness() {
         settle { !windowTexts().contains("Bio") }
         assertFalse(windowTexts().contains("Bio"))
         tap("Edit profile")
-        type("Username", "pal_2")
+        type("Username", "Pal_2")
         type("Bio", "Morning walks")
         tap("Submit")
-        settle { data("users/u-pal")["username"] == "pal_2" }
+        settle { data("users/u-pal")["username"] == "Pal_2" }
         assertEquals("Morning walks", data("users/u-pal/meta/publicProfile")["bio"])
-        assertTrue("saved: ${texts(own)}", waitFor(own, "@pal_2").containsAll(listOf("@pal_2", "Morning walks")))
+        assertTrue("saved: ${texts(own)}", waitFor(own, "@Pal_2").containsAll(listOf("@Pal_2", "Morning walks")))
+        // The user search (SuspendTaskContinuation kind 1) finds the new username by its start, in any case.
+        val search = java.util.concurrent.CompletableFuture.supplyAsync {
+            kotlinx.coroutines.runBlocking { app.routes.ChatRepository.instance.searchUsers("pal") }
+        }
+        settle { search.isDone }
+        assertTrue("found: ${search.getNow(null)}", search.getNow(null).orEmpty().any { it["_uid"] == "u-pal" })
     }
 }
