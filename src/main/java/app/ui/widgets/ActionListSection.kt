@@ -95,6 +95,8 @@ internal fun ActionListSectionBody(
     val s = LocalStrings.current
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val user = viewModel.repo.stateFlow.collectAsStateWithLifecycle().value
+    // The names as stored when the tab shows (a username set on the own page since the sign-in's load).
+    LaunchedEffect(user?.uid) { runCatching { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.updateState(user?.uid, it) } } }
     val colors = MaterialTheme.colorScheme
     Column(
         modifier = Modifier

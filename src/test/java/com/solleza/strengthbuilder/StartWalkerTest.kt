@@ -100,6 +100,10 @@ class StartWalkerTest : StartHarness() {
         settle { data("users/u-pal")["username"] == "Pal_2" }
         assertEquals("Morning walks", data("users/u-pal/meta/publicProfile")["bio"])
         assertTrue("saved: ${texts(own)}", waitFor(own, "@Pal_2").containsAll(listOf("@Pal_2", "Morning walks")))
+        // Back on the profile tab, its header shows the new username (the names re-read as the tab shows).
+        back(own)
+        click(own, "Profile")
+        assertTrue("profile tab: ${texts(own)}", waitFor(own, "@Pal_2").contains("@Pal_2"))
         // The user search (SuspendTaskContinuation kind 1) finds the new username by its start, in any case.
         val search = java.util.concurrent.CompletableFuture.supplyAsync {
             kotlinx.coroutines.runBlocking { app.routes.ChatRepository.instance.searchUsers("pal") }
