@@ -106,6 +106,8 @@ internal fun ChatContent(viewModel: ChatViewModel, onOpenUser: (String) -> Any?)
                 }
                 if (tab.value == CommunityTab.FEED) {
                     val community = viewModel<ProfileViewModel>()
+                    // The posts as stored when the feed shows (an author blocked on their page since the first load).
+                    LaunchedEffect(community) { community.refreshFeed() }
                     val onOpenAuthor = object : xi.c_2 {
                         override fun invoke(uid: Any?): Any? = onOpenUser(uid as String)
                     }

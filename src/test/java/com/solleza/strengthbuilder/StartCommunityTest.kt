@@ -42,6 +42,9 @@ class StartCommunityTest : StartHarness() {
             "ts" to 2000L, "likesCount" to 0L, "commentsCount" to 0L))
         db.document("posts/p-mine").set(mapOf("authorUid" to "u-feed", "authorName" to "Feed Me", "caption" to "My own post",
             "ts" to 1000L, "likesCount" to 0L, "commentsCount" to 0L))
+        db.document("users/u-bob").set(mapOf("username" to "bob"))
+        db.document("posts/p-bob").set(mapOf("authorUid" to "u-bob", "authorName" to "Bob", "caption" to "Hill repeats",
+            "ts" to 500L, "likesCount" to 0L, "commentsCount" to 0L))
         val activity = start()
         signIn(activity, "u-feed")
         waitFor(activity, "Save today")
@@ -104,5 +107,17 @@ class StartCommunityTest : StartHarness() {
         assertTrue("after posting: ${texts(activity)}", waitFor(activity, "Evening loop").contains("Evening loop"))
         val mine = db.collection("posts").whereEqualTo("authorUid", "u-feed").get().result.documents
         assertEquals(listOf("Evening loop"), mine.map { it.getString("caption") })
+
+        // An author blocked on their page, opened from their picture (UserActionContinuation kind 1): back on the feed,
+        // their posts are gone.
+        val avatar = nodes(activity.window.decorView).let { n -> n.take(n.indexOfFirst { it.text() == "Bob" }).last(::clickable) }
+        avatar.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity, "Block user")
+        click(activity, "Block user")
+        waitFor(activity, "User blocked")
+        assertTrue(data("users/u-feed/blockedUsers/u-bob").containsKey("blockedAt"))
+        back(activity)
+        settle { drawn(activity).contains("Evening loop") && !texts(activity).contains("Hill repeats") }
+        assertFalse("feed after the block on the page: ${texts(activity)}", texts(activity).contains("Hill repeats"))
     }
 }
