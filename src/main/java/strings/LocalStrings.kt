@@ -19,11 +19,9 @@ class NutritionStrings(private val s: AppStrings) {
     val quickAdd: String get() = "Quick add"
     val name: String get() = "Name"
     val grams: String get() = "Grams"
-    val searchFood: String get() = "Search food"
     val kcalLeft: String get() = "kcal left"
     val eaten: String get() = "eaten"
     val target: String get() = "target"
-    val nothingLogged: String get() = "Nothing logged yet"
     val today: String get() = s.today()
 
     /** The display name of a meal key (breakfast, lunch, dinner, snack; any other key is "Other"). */

@@ -452,7 +452,7 @@ open class AppStrings {
     open fun habitsNotStarted() = "Let's get today's habits going"
     open fun saveLabel() = "Save today"
     open fun savedLabel() = "Saved"
-    open fun distanceLabel() = "Distance"
+    open fun distanceLabel() = distanceStat()
     open fun distanceSubtitle() = "km today"
     open fun caloriesLabel() = calories()
     open fun caloriesSubtitle() = "burned today"
@@ -506,7 +506,7 @@ open class AppStrings {
     open fun caloriesOver(kcal: Int) = "$kcal kcal over"
     open fun eatenLabel() = "Eaten"
     open fun consumedLabel() = "Burned"
-    open fun caloriesUnit() = "kcal"
+    open fun caloriesUnit() = kcalUnit()
     open fun lossLabel() = "Estimated loss"
     open fun gainLabel() = "Estimated gain"
     open fun gramsLost(grams: Int) = "≈ $grams g of fat"
@@ -528,19 +528,19 @@ open class AppStrings {
     open fun secondTotalUnit() = "g"
     open fun activeButtonLabel() = "Walk in progress"
     open fun idleButtonLabel() = "Start a walk"
-    open fun countLabel() = "kcal left"
+    open fun countLabel() = kcalLeft()
     open fun progressLabel() = "Progress"
-    open fun progressUnit() = "kcal"
-    open fun proteinLabel() = "Protein"
-    open fun carbsLabel() = "Carbs"
-    open fun fatLabel() = "Fat"
+    open fun progressUnit() = kcalUnit()
+    open fun proteinLabel() = protein()
+    open fun carbsLabel() = carbs()
+    open fun fatLabel() = fat()
     open fun emptyTitle() = "No walks yet"
     open fun emptyMessage() = "Your logged walks will show up here."
     open fun levelTitle(level: Int) = levelLabel(level)
     open fun totalXpLabel(xp: Int) = xpTotal(xp)
     open fun xpProgressLabel(currentXp: Int, levelXp: Int, nextLevel: Int) = xpToNextLevel(currentXp, levelXp, nextLevel)
-    open fun cardTitle() = "Water"
-    open fun unitLabel() = "ml"
+    open fun cardTitle() = water()
+    open fun unitLabel() = mlUnit()
 
     // The stats card (StatsCardContent): its click label and its streak and total rows
     open fun cardClickLabel() = "Open today's stats"

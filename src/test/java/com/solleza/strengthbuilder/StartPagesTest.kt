@@ -99,8 +99,8 @@ class StartPagesTest : StartHarness() {
             clickDescribed("Next day")
 
             // The online food search: a product of the food service, logged by weight.
-            reveal("Search food")
-            type("Search food", "oat drink")
+            reveal("Search foods…")
+            type("Search foods…", "oat drink")
             waitFor("Oat Drink Barista")
             reveal("Oat Drink Barista")
             tap("Oat Drink Barista")
@@ -110,8 +110,8 @@ class StartPagesTest : StartHarness() {
             assertEquals(listOf("Oat Drink Barista", 120L), entries(uid, "food").single().let { listOf(it.getString("name"), it.getLong("calories")) })
 
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
-            reveal("Search food")
-            type("Search food", "")
+            reveal("Search foods…")
+            type("Search foods…", "")
             tap("Scan")
             assertTrue(ScannerClient.deliver("4006381333931"))
             waitFor("Add 180 kcal")

@@ -132,5 +132,20 @@ class StartShellTest : StartHarness() {
         // The settings' language card (SettingsCardContent kind 0) switches the app to Arabic.
         click(activity, "العربية")
         assertTrue("arabic: ${texts(activity)}", waitFor(activity, "اللغة").contains("اللغة"))
+        // The nutrition tab and the walk screen follow it: their labels are the first commit's AppStrings members
+        // (kcalLeft, kcalUnit, protein, carbs, fat, water, mlUnit, searchFoodsHint, nothingLoggedYet, distanceStat).
+        back(activity)
+        click(activity, "التغذية")
+        val nutrition = waitFor(activity, "سعرة متبقية")
+        assertTrue("arabic nutrition: $nutrition", nutrition.containsAll(listOf("سعرة متبقية", "بروتين", "كربوهيدرات", "دهون",
+            "الماء", "0 / 2000 مل")) && nutrition.any { it.startsWith("0 / ") && it.endsWith(" سعرة") })
+        reveal("لا شيء مسجَّل بعد. ابحث بالأعلى لإضافة وجبة.")
+        assertTrue("arabic empty day: ${windowTexts()}", windowTexts().containsAll(listOf("ابحث عن طعام…", "لا شيء مسجَّل بعد. ابحث بالأعلى لإضافة وجبة.")))
+        org.robolectric.Shadows.shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        click(activity, "اليوم")
+        click(activity, "ابدأ المشي")
+        val walkAr = waitFor(activity, "السعرات")
+        assertTrue("arabic walk screen: $walkAr", walkAr.containsAll(listOf("المسافة", "سعرة")))
     }
 }

@@ -66,14 +66,14 @@ class StartTodayTest : StartHarness() {
         tap("Add")
         val rice = entries(uid, "food").single { it.getString("name") == "Rice bowl" }
         assertEquals(listOf("lunch", 300L, 60L), listOf(rice.getString("meal"), rice.getLong("calories"), rice.getLong("carbs")))
-        type("Search food", "chicken")
+        type("Search foods…", "chicken")
         reveal("Chicken Breast (100g)")
         tap("Chicken Breast (100g)")
         type("Grams", "200")
         tap("Add (330 kcal)")
         val chicken = entries(uid, "food").single { it.getString("name") == "Chicken Breast (100g)" }
         assertEquals(listOf(330L, 62L), listOf(chicken.getLong("calories"), chicken.getLong("protein")))
-        type("Search food", "")
+        type("Search foods…", "")
         reveal("Rice bowl")
         // Quick add logs under the meal of the hour, which is lunch from 11:00 to 15:59.
         val lunch = 630 + if (apple.getString("meal") == "lunch") 95 else 0
