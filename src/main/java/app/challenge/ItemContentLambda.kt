@@ -63,11 +63,16 @@ class ItemContentLambda(
         val haptics = second as h2.a_2?
         val viewModel = third as CosmeticsViewModel?
         val onLocked = fifth as Function0<*>?
-        // An unlocked item is equipped (stored on the device); a locked one sends to the shop.
+        // An unlocked item is equipped (stored on the device and on the public profile, ProfileRepository.setEquippedCosmetic,
+        // whose slots the profile page reads); a locked one sends to the shop.
         val equip: () -> Unit = {
             haptics?.performHapticFeedback(HapticFeedbackType.LongPress)
             if (item.isUnlocked) viewModel?.let { vm ->
-                vm.viewModelScope.launch { CosmeticsRepository(vm.getApplication()).equipItem(item.type, item.id) }
+                vm.viewModelScope.launch {
+                    CosmeticsRepository(vm.getApplication()).equipItem(item.type, item.id)
+                    val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
+                    if (uid != null) runCatching { app.app.Services.client.setEquippedCosmetic(uid, item.category.name.lowercase(), item.id) }
+                }
             } else onLocked?.invoke()
         }
         Surface(

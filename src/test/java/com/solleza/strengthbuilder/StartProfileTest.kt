@@ -170,10 +170,10 @@ class StartProfileTest : StartHarness() {
         waitFor(activity, "ACTIVITY")
 
         // The user's own profile page (user_profile/{uid}): the name and this week's steps from the leaderboard, the
-        // bio from users/{uid}/meta/publicProfile.
+        // bio from users/{uid}/meta/publicProfile, and the frame equipped above (its public profile's equipped cosmetics).
         click(activity, "Profile")
         val own = waitFor(activity, "Total steps")
-        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "Total steps", "12,345")))
+        assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "Total steps", "12,345", "Fire Ring")))
         assertFalse(own.contains("Message"))
     }
 }
