@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.i18n.LocalStrings
 import com.solleza.strengthbuilder.model.DailyQuest
 import com.solleza.strengthbuilder.model.GamificationData
 
@@ -26,10 +27,11 @@ object AppUiComposables {
     /** Level, XP into the level (with its bar) and total XP. */
     @JvmStatic
     fun showGamification(data: GamificationData, composer: Composer, changed: Int) = composer.show {
+        val s = LocalStrings.current
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Row(verticalAlignment = Alignment.Bottom) {
-                Text("Level ${data.level}", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-                Muted("${data.totalXp} XP total")
+                Text(s.levelLabel(data.level), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                Muted(s.xpTotal(data.totalXp))
             }
             LabeledProgress(
                 "Next level", "${data.xpIntoLevel} / ${data.xpForNextLevel} XP", data.levelProgress,
@@ -42,7 +44,7 @@ object AppUiComposables {
     @JvmStatic
     fun showStatChips(streakDays: Int, badgesEarned: Int, composer: Composer, changed: Int) = composer.show {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Chip("\uD83D\uDD25 $streakDays day streak")
+            Chip("\uD83D\uDD25 " + LocalStrings.current.streakDaysLabel(streakDays))
             Chip("\uD83C\uDFC5 $badgesEarned badges")
         }
     }
@@ -67,7 +69,7 @@ object AppUiComposables {
             Spacer(Modifier.width(10.dp))
             Column(Modifier.weight(1f)) {
                 LabeledProgress(
-                    quest.title + if (done) " \u2713" else "",
+                    LocalStrings.current.goalTitle(quest.target, quest.id, quest.title) + if (done) " \u2713" else "",
                     "${quest.progress.coerceAtMost(quest.target)}/${quest.target} \u00B7 +${quest.xp} XP",
                     if (quest.target > 0) quest.progress.toFloat() / quest.target else 0f,
                     if (done) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.secondary,

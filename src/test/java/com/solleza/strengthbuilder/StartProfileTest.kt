@@ -128,8 +128,8 @@ class StartProfileTest : StartHarness() {
         // logged before this start.
         click(activity, "Achievements")
         // Its stat chip counts the badges the page lights (GamificationData.badgesEarned).
-        val quests = waitFor(activity, "Walk 10,000 steps ✓")
-        assertTrue("quests: $quests", quests.containsAll(listOf("Level 3", "🏅 4 badges", "Daily quests", "Walk 10,000 steps ✓", "10000/10000 · +60 XP", "500/2000 · +30 XP")))
+        val quests = waitFor(activity, "Walk 10000 steps ✓")
+        assertTrue("quests: $quests", quests.containsAll(listOf("Level 3", "🏅 4 badges", "Daily quests", "Walk 10000 steps ✓", "10000/10000 · +60 XP", "500/2000 · +30 XP")))
         // Its badges three to a row (ComposeBuilderLambda kind 3): an earned one pinned to the profile (DispatchLambda
         // kind 27, stored on users/{uid}).
         reveal(activity.window.decorView, "10K Walker")

@@ -147,5 +147,14 @@ class StartShellTest : StartHarness() {
         click(activity, "ابدأ المشي")
         val walkAr = waitFor(activity, "السعرات")
         assertTrue("arabic walk screen: $walkAr", walkAr.containsAll(listOf("المسافة", "سعرة")))
+        // So do the achievements' level, total XP, streak chip and daily quests (levelLabel, xpTotal, streakDaysLabel,
+        // goalTitle), here after the walk stopped from the notification.
+        back(activity)
+        click(activity, "حسابي")
+        waitFor(activity, "الإنجازات")
+        click(activity, "الإنجازات")
+        val quests = waitFor(activity, "سجّل وجبة")
+        assertTrue("arabic achievements: $quests", quests.containsAll(listOf("المستوى 2", "130 نقطة خبرة", "🔥 سلسلة 1 يوم",
+            "امشِ 10000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")))
     }
 }
