@@ -86,7 +86,7 @@ fun BackIconHolder(viewModel: AppViewModel, onBack: () -> Any?) {
                     Stat(s.goalHit(), s.daysOutOfSeven(digest.daysGoalHit))
                     digest.bestDayLabel?.let { Stat(s.bestDay(), "$it · ${formatSteps(digest.bestDaySteps)}") }
                     digest.worstDayLabel?.let { Stat(s.quietest(), "$it · ${formatSteps(digest.worstDaySteps)}") }
-                    Stat(s.burned(), "${digest.totalCaloriesBurned} kcal")
+                    Stat(s.burned(), "${digest.totalCaloriesBurned} ${s.kcalUnit()}")
                 }
             }
             val comparison = WeekComparison(

@@ -156,5 +156,10 @@ class StartShellTest : StartHarness() {
         val quests = waitFor(activity, "سجّل وجبة")
         assertTrue("arabic achievements: $quests", quests.containsAll(listOf("المستوى 2", "130 نقطة خبرة", "🔥 سلسلة 1 يوم",
             "امشِ 10000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")))
+        // And the insights' calories burned this week (kcalUnit).
+        back(activity)
+        click(activity, "الإحصاءات")
+        val insights = waitFor(activity, "محروقة")
+        assertTrue("arabic insights: $insights", insights[insights.indexOf("محروقة") + 1].endsWith(" سعرة"))
     }
 }
