@@ -103,7 +103,7 @@ fun SendButtonContent(adminState: State<AdminUiState>, selectedUser: MutableStat
 
 /**
  * The challenge form's create: hands the name, description, measurement, goal (null when not a number) and duration
- * in days (null for no end) to [onCreate], then clears the form.
+ * in days (null for no end) to [onCreate] (which refuses a blank name with its message), then clears a named form.
  */
 class SubmitChallengeAction(
     private val onCreate: Function<*>,
@@ -116,9 +116,9 @@ class SubmitChallengeAction(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (name.value.isBlank()) return
         (onCreate as (String, String, String, Double?, Int?) -> Any?)
             .invoke(name.value.trim(), description.value.trim(), measurement.value, goal.value.toDoubleOrNull(), duration.value)
+        if (name.value.isBlank()) return
         name.value = ""
         description.value = ""
         goal.value = ""

@@ -153,7 +153,10 @@ class StartAdminTest : StartHarness() {
         settle { db.collection("notifications").get().result!!.size() == 1 }
         assertEquals("u-w7", db.collection("notifications").get().result!!.documents.single().getString("targetUid"))
 
-        // A challenge created from the form, then listed; a time goal is asked for in seconds, as the list shows it.
+        // Create without a name is refused with the form's message (ChallengeCreateAdapter); then a challenge created from
+        // the form, and listed; a time goal is asked for in seconds, as the list shows it.
+        tap("Create Challenge")
+        assertTrue("no name: ${windowTexts()}", waitFor("Enter a challenge name").contains("Enter a challenge name"))
         type("Challenge name", "Mile Run")
         tap("time")
         type("Goal target (s) \u2014 optional", "600")
