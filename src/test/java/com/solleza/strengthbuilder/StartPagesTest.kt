@@ -70,6 +70,10 @@ class StartPagesTest : StartHarness() {
             while (history!!.config.getOrNull(SemanticsActions.OnClick) == null) history = history.parent
             history.config[SemanticsActions.OnClick].action!!.invoke()
             waitFor("Log walk")
+            // Neither steps nor minutes: refused with LogActionCallback's message, nothing logged.
+            tap("Log walk")
+            tap("Save")
+            assertEquals("Enter steps or hours!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
             tap("Log walk")
             type("Steps", "1200")
             type("Minutes", "15")
