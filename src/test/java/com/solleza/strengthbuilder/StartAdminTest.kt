@@ -92,6 +92,9 @@ class StartAdminTest : StartHarness() {
         // back to the dashboard.
         tap("Ann Walker")
         waitFor(activity, "Grant coins")
+        // Ann is in no conversation: her page counts none, and is not left "Loading…".
+        settle()
+        assertFalse("user page: ${windowTexts()}", windowTexts().contains("Loading\u2026"))
         type("Coins (negative takes away)", "25")
         tap("Grant coins")
         settle { doc("wallets/u-ann").getLong("coins") == 35L }
