@@ -40,7 +40,8 @@ class AdminViewModel : ViewModel() {
                 }
             }
             _state.update {
-                it.copy(roles = roles.getOrDefault(it.roles), loading = false, message = roles.exceptionOrNull()?.message)
+                // A loaded list keeps the message of the change that reloaded it.
+                it.copy(roles = roles.getOrDefault(it.roles), loading = false, message = roles.exceptionOrNull()?.message ?: it.message)
             }
         }
     }

@@ -131,6 +131,12 @@ class StartSettingsTest : StartHarness() {
         click(activity, "Roles")
         waitFor(activity, "Admin Roles")
         fun described(n: SemanticsNode, what: String) = n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(what)
+        // A name that is nobody's is refused with the screen's message.
+        act(windowNodes().first { described(it, "Add role") }, "Add role")
+        waitFor(activity, "Username, email or UID")
+        type("Username, email or UID", "nobody@example.com")
+        tap("Save")
+        assertTrue("unknown: ${windowTexts()}", waitFor("No such user").contains("No such user"))
         act(windowNodes().first { described(it, "Add role") }, "Add role")
         waitFor(activity, "Username, email or UID")
         type("Username, email or UID", "mod@example.com")
