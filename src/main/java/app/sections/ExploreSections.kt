@@ -97,7 +97,7 @@ fun LeaderboardSection(viewModel: ExploreViewModel, leaderboard: List<Leaderboar
         leaderboard.take(10).forEachIndexed { index, user ->
             key(user.uid) { RowContent(null, user.uid == myUid, strings, user, null, false, {}, index + 1).invoke() }
         }
-        TextButton(onClick = onOpen, modifier = Modifier.padding(horizontal = 8.dp)) { Text("View leaderboard") }
+        TextButton(onClick = onOpen, modifier = Modifier.padding(horizontal = 8.dp)) { Text(strings.viewLeaderboard()) }
     }
 }
 

@@ -161,5 +161,11 @@ class StartShellTest : StartHarness() {
         click(activity, "الإحصاءات")
         val insights = waitFor(activity, "محروقة")
         assertTrue("arabic insights: $insights", insights[insights.indexOf("محروقة") + 1].endsWith(" سعرة"))
+        // And the explore leaderboard's way to the whole board (viewLeaderboard).
+        back(activity)
+        click(activity, "Explore")
+        waitFor(activity, "Leaderboard")
+        click(activity, "Leaderboard")
+        assertTrue("arabic explore board: ${texts(activity)}", waitFor(activity, "عرض الترتيب").contains("عرض الترتيب"))
     }
 }
