@@ -104,6 +104,7 @@ internal fun TodayScreenBody(
     val s = LocalStrings.current
     val haptic = LocalHapticFeedback.current
     val context = LocalContext.current
+    app.effects.ObserveEvents(viewModel.events)
     val meal by viewModel.uiState.collectAsStateWithLifecycle()
     val account by viewModel.repo.stateFlow.collectAsState()
     val wallet by viewModel.wallet.collectAsState()

@@ -112,6 +112,9 @@ class StartPagesTest : StartHarness() {
             tap("Add (120 kcal)")
             settle { entries(uid, "food").isNotEmpty() }
             assertEquals(listOf("Oat Drink Barista", 120L), entries(uid, "food").single().let { listOf(it.getString("name"), it.getLong("calories")) })
+            // LogFoodCoroutine's message shows on the nutrition tab.
+            settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Oat Drink Barista logged (+120 kcal)" }
+            assertEquals("Oat Drink Barista logged (+120 kcal)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")
