@@ -10,6 +10,7 @@ import com.solleza.strengthbuilder.model.DirectMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +32,9 @@ class ChatViewModel : ViewModel() {
     private var subscriptionJob: Job? = null
 
     init {
-        launchInLifecycle { subscribeConversations() }
+        // The shell keeps this view model across a sign-out: each user change closes the open conversation and
+        // follows the new user's conversations.
+        launchInLifecycle { firebase.stateFlow.distinctUntilChangedBy { it?.uid }.collect { reset(); subscribeConversations() } }
     }
 
     private suspend fun subscribeConversations() {

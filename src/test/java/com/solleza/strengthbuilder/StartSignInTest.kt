@@ -16,7 +16,12 @@ import org.robolectric.RobolectricTestRunner
 class StartSignInTest : StartHarness() {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn() draws the window
     fun signInShowsAccountShellAndSignOutLeavesIt() {
+        val db = FirebaseFirestore.getInstance()
+        db.document("conversations/u-bob_u-sign").set(mapOf("participants" to listOf("u-sign", "u-bob"),
+            "names" to mapOf("u-bob" to "Bob", "u-sign" to "Me"), "lastText" to "hi there", "lastTs" to 5L))
+        db.document("conversations/u-bob_u-sign/messages/m1").set(mapOf("senderUid" to "u-bob", "text" to "hi there", "ts" to 5L))
         val activity = start()
         assertTrue(texts(activity).contains("Continue with Google"))
         signIn(activity, "u-sign")
@@ -39,6 +44,13 @@ class StartSignInTest : StartHarness() {
         assertEquals("true", tags?.second?.get("signed_in"))
         assertEquals("u-sign@example.com", tags?.second?.get("email"))
 
+        // The first user's conversation with Bob is open when they sign out.
+        click(activity, "Social")
+        click(activity, "Messages")
+        settle { drawn(activity).contains("Bob") }
+        click(activity, "Bob")
+        settle { drawn(activity).contains("Message…") }
+
         // Signing out from the settings goes back to the login screen.
         click(activity, "Profile")
         click(activity, "Settings")
@@ -51,6 +63,14 @@ class StartSignInTest : StartHarness() {
         signIn(activity, "u-two")
         assertEquals("u-two", FirebaseAuth.getInstance().currentUser?.uid)
         assertTrue(texts(activity).contains("Profile"))
+        // The social tab shows none of the first user's conversations, and Bob's next message is not read as the
+        // second user's.
+        click(activity, "Social")
+        db.collection("conversations/u-bob_u-sign/messages").add(mapOf("senderUid" to "u-bob", "text" to "still there?", "ts" to 6L))
+        settle()
+        val social = drawn(activity)
+        assertFalse("second user's social tab: $social", social.contains("hi there") || social.contains("Bob"))
+        assertFalse((db.document("conversations/u-bob_u-sign").get().result!!.get("unread") as? Map<*, *>).orEmpty().containsKey("u-two"))
     }
 
     /** The user id and custom keys Crashlytics holds for its open session (read from its metadata). */
