@@ -79,6 +79,7 @@ fun PermissionBanner(onRequest: () -> Unit) {
 @Composable
 fun HistoryList(history: List<DayHistory>) {
     val colors = MaterialTheme.colorScheme
+    val s = LocalStrings.current
     if (history.isEmpty()) {
         Text(LocalStrings.current.notEnoughDataYet(), color = colors.onSurfaceVariant)
         return
@@ -88,7 +89,7 @@ fun HistoryList(history: List<DayHistory>) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text(day.date, color = colors.onBackground)
                 Text(
-                    "${formatSteps(day.steps)} steps · ${"%.1f".format(day.distanceMeters / 1000f)} km · ${day.caloriesBurned} kcal",
+                    "${formatSteps(day.steps)} ${s.stepsUnit()} · ${"%.1f".format(day.distanceMeters / 1000f)} ${s.kmUnit()} · ${day.caloriesBurned} ${s.kcalUnit()}",
                     color = colors.onSurfaceVariant,
                 )
             }

@@ -22,9 +22,10 @@ class QuotesDestination : @Composable (m_2, k_2) -> Unit {
         val viewModel: WisdomViewModel = viewModel()
         val uiState = remember { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
-        val page = remember(viewModel) {
+        val recent = app.i18n.LocalStrings.current.recent()
+        val page = remember(viewModel, recent) {
             ChallengeLambda(viewModel, { quote: Quote -> viewModel.toggleSave(quote) }, uiState, mutableIntStateOf(0),
-                listOf("Recent", "Popular", "Saved"), mutableStateOf<Quote?>(null))
+                listOf(recent, "Popular", "Saved"), mutableStateOf<Quote?>(null))
         }
         page.invoke(WindowInsets.statusBars.asPaddingValues())
     }

@@ -91,8 +91,8 @@ internal fun ColumnScope.HabitsCard(
     val detail = when (selected.id) {
         "steps" -> "${formatSteps(steps)} ${s.stepsUnit()}"
         "active" -> "$activeMinutes / 30 min"
-        "distance" -> "%.1f / %.1f km".format(distanceMeters / 1000f, distanceGoalMeters / 1000f)
-        "food" -> "${user.value.todayEntries.count { it.type == "food" }} · $burnedCalories kcal ${s.burned().lowercase()}"
+        "distance" -> "%.1f / %.1f %s".format(distanceMeters / 1000f, distanceGoalMeters / 1000f, s.kmUnit())
+        "food" -> "${user.value.todayEntries.count { it.type == "food" }} · $burnedCalories ${s.kcalUnit()} ${s.burned().lowercase()}"
         else -> ""
     }
     if (detail.isNotEmpty()) Text(detail, color = colors.onSurfaceVariant)

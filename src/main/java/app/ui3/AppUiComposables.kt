@@ -34,7 +34,7 @@ object AppUiComposables {
                 Muted(s.xpTotal(data.totalXp))
             }
             LabeledProgress(
-                "Next level", "${data.xpIntoLevel} / ${data.xpForNextLevel} XP", data.levelProgress,
+                s.xpToNextLevel(data.xpIntoLevel, data.xpForNextLevel, data.level + 1), "", data.levelProgress,
                 MaterialTheme.colorScheme.primary, Modifier,
             )
         }
@@ -70,7 +70,7 @@ object AppUiComposables {
             Column(Modifier.weight(1f)) {
                 LabeledProgress(
                     LocalStrings.current.goalTitle(quest.target, quest.id, quest.title) + if (done) " \u2713" else "",
-                    "${quest.progress.coerceAtMost(quest.target)}/${quest.target} \u00B7 +${quest.xp} XP",
+                    "${quest.progress.coerceAtMost(quest.target)}/${quest.target} \u00B7 " + LocalStrings.current.xpReward(quest.xp),
                     if (quest.target > 0) quest.progress.toFloat() / quest.target else 0f,
                     if (done) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.secondary,
                     Modifier,

@@ -144,6 +144,18 @@ class StartShellTest : StartHarness() {
         org.robolectric.Shadows.shadowOf(activity.application)
             .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         click(activity, "اليوم")
+        // The today tab's calories card (NutritionSummaryContent: eaten, burned, kcalLeft, gramsOfFatToday), its days
+        // (stepsUnit, kmUnit, kcalUnit) and a habit's figures.
+        val todayAr = waitFor(activity, "المتناوَل")
+        assertTrue("arabic today: $todayAr", todayAr.containsAll(listOf("المتناوَل", "محروقة")) && todayAr.any { it.endsWith(" سعرة متبقية") }
+            && todayAr.any { it.endsWith(" جم دهون اليوم") } && todayAr.any { " كم · " in it && it.endsWith(" سعرة") }
+            && todayAr.none { it.endsWith(" kcal") || "kcal left" in it })
+        click(activity, "Log your meals")
+        settle { texts(activity).any { it.endsWith(" سعرة محروقة") } }
+        assertTrue("arabic food habit: ${texts(activity)}", texts(activity).any { it.endsWith(" سعرة محروقة") })
+        click(activity, texts(activity).first { it.startsWith("Walk ") && it.endsWith(" km") })
+        settle { texts(activity).any { " / " in it && it.endsWith(" كم") } }
+        assertTrue("arabic distance habit: ${texts(activity)}", texts(activity).any { " / " in it && it.endsWith(" كم") })
         click(activity, "ابدأ المشي")
         val walkAr = waitFor(activity, "السعرات")
         assertTrue("arabic walk screen: $walkAr", walkAr.containsAll(listOf("المسافة", "سعرة")))
@@ -155,7 +167,8 @@ class StartShellTest : StartHarness() {
         click(activity, "الإنجازات")
         val quests = waitFor(activity, "سجّل وجبة")
         assertTrue("arabic achievements: $quests", quests.containsAll(listOf("المستوى 2", "130 نقطة خبرة", "🔥 سلسلة 1 يوم",
-            "امشِ 10000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")))
+            "امشِ 10000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")) && quests.any { it.endsWith(" خبرة للمستوى 3") }
+            && quests.any { it.endsWith(" · +20 خبرة") } && quests.none { "XP" in it || it == "Next level" })
         // And the insights' calories burned this week (kcalUnit).
         back(activity)
         click(activity, "الإحصاءات")
@@ -167,5 +180,29 @@ class StartShellTest : StartHarness() {
         waitFor(activity, "Leaderboard")
         click(activity, "Leaderboard")
         assertTrue("arabic explore board: ${texts(activity)}", waitFor(activity, "عرض الترتيب").contains("عرض الترتيب"))
+        // And the nutrition tab's search results and a meal's total (kcalUnit).
+        click(activity, "التغذية")
+        waitFor(activity, "سعرة متبقية")
+        type("ابحث عن طعام…", "chicken")
+        reveal("Chicken Breast (100g)")
+        val found = windowTexts()
+        assertTrue("arabic search: $found", found[found.indexOf("Chicken Breast (100g)") + 1].endsWith(" سعرة"))
+        type("ابحث عن طعام…", "")
+        reveal("Quick add")
+        tap("Quick add")
+        type("Name", "Apple")
+        type("السعرات", "5000")
+        tap("إضافة")
+        reveal("Apple")
+        assertTrue("arabic meal total: ${windowTexts()}", windowTexts().any { it.endsWith(" · 5000 سعرة") })
+        // A day over its budget: the today card's grams gained (gramsGainedToday).
+        click(activity, "اليوم")
+        settle { texts(activity).any { it.endsWith(" جم زيادة اليوم") } }
+        assertTrue("arabic gained: ${texts(activity)}", texts(activity).any { it.endsWith(" جم زيادة اليوم") })
+        // And the quotes page's first tab (recent).
+        click(activity, "Explore")
+        waitFor(activity, "Quotes")
+        click(activity, "Quotes")
+        assertTrue("arabic quotes: ${texts(activity)}", waitFor(activity, "الأخيرة").containsAll(listOf("الأخيرة", "Popular")))
     }
 }
