@@ -36,6 +36,7 @@ class StartShellTest : StartHarness() {
         db.document("adminRoles/u-tabs").set(mapOf("uid" to "u-tabs", "email" to "u-tabs@example.com",
             "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
         db.document("users/u-tabs/meta/access").set(mapOf("granted" to true))
+        db.document("challenges/c-reps").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
         db.document("users/u-tabs/giftsReceived/g1").set(mapOf("fromUid" to "u-friend", "giftType" to "LOVE", "timestamp" to 1000L))
         val activity = start()
         signIn(activity, "u-tabs")
@@ -199,10 +200,20 @@ class StartShellTest : StartHarness() {
         click(activity, "اليوم")
         settle { texts(activity).any { it.endsWith(" جم زيادة اليوم") } }
         assertTrue("arabic gained: ${texts(activity)}", texts(activity).any { it.endsWith(" جم زيادة اليوم") })
-        // And the quotes page's first tab (recent).
+        // And the quotes page's first tab (recent), and a challenge's score dialog (submit, cancel).
         click(activity, "Explore")
         waitFor(activity, "Quotes")
         click(activity, "Quotes")
         assertTrue("arabic quotes: ${texts(activity)}", waitFor(activity, "الأخيرة").containsAll(listOf("الأخيرة", "Popular")))
+        back(activity)
+        waitFor(activity, "كل التحديات")
+        click(activity, "كل التحديات")
+        waitFor(activity, "Push-ups")
+        click(activity, "Push-ups")
+        waitFor(activity, "شارك")
+        click(activity, "شارك")
+        waitFor(activity, "إرسال النتيجة")
+        click(activity, "إرسال النتيجة")
+        assertTrue("arabic score dialog: ${windowTexts()}", waitFor("إلغاء").containsAll(listOf("إرسال", "إلغاء")))
     }
 }
