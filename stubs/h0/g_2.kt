@@ -1,8 +1,8 @@
 // Stand-in for a merged class under its lost name (kind picks the body): a Compose foundation text field's input
 // state (a plain one; only the first commit's own library lambdas hand it on), and the app's activity-result
 // callbacks: 15 puts the picked image (a Uri from GetContent) into the feedback form's screenshot state as the
-// first commit's encodeThumbnail gives it, 19 (back from the location settings) listens for GPS fixes again while
-// the walk records.
+// first commit's encodeThumbnail gives it, 19 (the walk screen's content launcher, a picker like the feedback's, which
+// nothing launches: its Open settings starts the settings itself) listens for GPS fixes again while the walk records.
 @file:Suppress("UNCHECKED_CAST")
 
 package h0

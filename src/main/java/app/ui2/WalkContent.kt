@@ -331,7 +331,7 @@ class WalkContent(
                 // The settings button is offered only during a walk.
                 if (isWalkRunning) {
                     OutlinedButton(
-                        onClick = { onOpenSettings.a(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                        onClick = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(16.dp)
                     ) {

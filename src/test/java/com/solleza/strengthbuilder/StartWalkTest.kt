@@ -70,6 +70,10 @@ class StartWalkTest : StartHarness() {
         tap("Pause")
         assertTrue(waitFor("PAUSED").contains("Resume"))
         tap("Resume")
+        // Its Open settings opens the phone's location settings.
+        reveal("Open settings")
+        tap("Open settings")
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
         repeat(3) { fix(walk, 0.0) }
         for (i in 1..6) fix(walk, i * 8.0)
         steps(100)
