@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.user.AppViewModel
 import com.solleza.strengthbuilder.model.AdaptiveGoalSuggestion
+import com.solleza.strengthbuilder.model.formatSteps
 
 /** The insights screen (app.screens' BackIconHolder) in the form the decompiled callers reach it: composer and change flags by hand. */
 object BackIconHolder {
@@ -21,12 +22,12 @@ object BackIconHolder {
 
     /**
      * The adaptive step goal's card: the suggested goal and its reason; a tap runs [onClick]. ah.ComposeContentLambda
-     * kind 22 restarts it; nothing constructs that kind, so it is written from its arguments alone.
+     * kind 22 restarts it; the insights page shows it through that kind. Written from its arguments alone.
      */
     @JvmStatic
     fun SuggestionCard(suggestion: AdaptiveGoalSuggestion, onClick: xi.a_2, composer: Composer, changed: Int) = show(composer) {
         Column(Modifier.clickable { onClick.invoke() }) {
-            Text("${suggestion.suggestedGoal}")
+            Text(formatSteps(suggestion.suggestedGoal))
             Text(suggestion.reason)
         }
     }

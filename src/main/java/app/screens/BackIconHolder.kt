@@ -19,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -27,6 +28,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.i18n.AppStrings
 import app.i18n.LocalStrings
+import ah.ComposeContentLambda
+import app.ui2.ActionRunnable
 import app.ui2.WeekComparisonCard
 import app.user.AppViewModel
 import theme.AppColors as ThemeColors
@@ -110,8 +113,9 @@ fun BackIconHolder(viewModel: AppViewModel, onBack: () -> Any?) {
             if (suggestion != null) {
                 item {
                     InsightCard(s.stepGoal()) {
-                        Stat(s.stepGoal(), formatSteps(suggestion.suggestedGoal))
-                        Text(suggestion.reason, color = colors.onSurfaceVariant)
+                        // The suggestion's card (ComposeContentLambda kind 22); a tap takes its goal (ActionRunnable kind 11).
+                        ComposeContentLambda(22, suggestion, xi.a_2 { ActionRunnable(11, viewModel, suggestion).invoke() })
+                            .invoke(c1.m0_2.of(currentComposer), 0)
                     }
                 }
             }

@@ -175,5 +175,20 @@ class StartProfileTest : StartHarness() {
         val own = waitFor(activity, "Total steps")
         assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "Total steps", "12,345", "Fire Ring")))
         assertFalse(own.contains("Message"))
+
+        // Insights: walks on three of the last seven days averaging under the goal suggest 9,000 steps; a tap on the
+        // suggestion (ActionRunnable kind 11) takes it, and the today tab's step habit reads it.
+        for (d in 1L..2L) db.document("users/u-prof/calories/p$d").set(mapOf("type" to "walking", "steps" to 100L,
+            "date" to LocalDate.now().minusDays(d).toString(), "durationSeconds" to 60L, "ts" to System.currentTimeMillis()))
+        viewModel.refresh() // as the nutrition tab's pull to refresh does
+        settle { viewModel.state.value.walkSessions.size == 3 }
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+        click(activity, "Insights")
+        reveal(activity.window.decorView, "9,000")
+        click(activity, "9,000")
+        back(activity)
+        click(activity, "Today")
+        assertTrue("today: ${texts(activity)}", waitFor(activity, "Walk 9,000 steps").contains("Walk 9,000 steps"))
     }
 }
