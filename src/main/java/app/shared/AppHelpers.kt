@@ -137,8 +137,8 @@ object AppHelpers {
                     }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { onAccept() }, modifier = Modifier.weight(1f)) { Text("Accept") }
-                    OutlinedButton(onClick = { onDecline() }, modifier = Modifier.weight(1f)) { Text("Decline") }
+                    Button(onClick = { onAccept() }, modifier = Modifier.weight(1f)) { Text(app.i18n.LocalStrings.current.accept()) }
+                    OutlinedButton(onClick = { onDecline() }, modifier = Modifier.weight(1f)) { Text(app.i18n.LocalStrings.current.decline()) }
                 }
             }
         }

@@ -55,6 +55,7 @@ class StartChatJobsTest : StartHarness() {
     fun friendRequestsChatRequestReactionReplyAndGiftFromTheStart() {
         db.document("users/u-chat/friendRequests/u-amy").set(mapOf("fromUid" to "u-amy", "fromName" to "Amy", "fromUsername" to "amy"))
         db.document("users/u-chat/friendRequests/u-dan").set(mapOf("fromUid" to "u-dan", "fromName" to "Dan"))
+        db.document("users/u-chat/friendRequests/u-eve").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve"))
         db.document("conversations/u-chat_u-zed").set(mapOf("participants" to listOf("u-zed", "u-chat"),
             "names" to mapOf("u-zed" to "Zed"), "status" to "pending", "lastText" to "hello?", "lastTs" to 5L))
         db.document("conversations/u-chat_u-zed/messages/m1").set(mapOf("senderUid" to "u-zed", "text" to "hello?", "ts" to 5L))
@@ -64,7 +65,7 @@ class StartChatJobsTest : StartHarness() {
         waitFor(activity, "Save today")
         click(activity, "Social")
         click(activity, "Messages")
-        assertTrue("requests: ${texts(activity)}", waitFor(activity, "Amy").containsAll(listOf("Friend requests (2)", "Dan")))
+        assertTrue("requests: ${texts(activity)}", waitFor(activity, "Amy").containsAll(listOf("Friend requests (3)", "Dan")))
 
         // Accept makes them friends on both sides (FriendRequestAction 0); Decline drops the request (FriendRequestRemoval 0).
         clickAfter(activity.window.decorView, "Amy") { it.text() == "Accept" }
@@ -137,5 +138,17 @@ class StartChatJobsTest : StartHarness() {
         watch.cancel()
         assertEquals(listOf("Not enough coins"), toasts)
         assertEquals(1, db.collection("users/u-zed/giftsReceived").get().result.size())
+        // In Arabic (the settings' language card), the request left's buttons are the first commit's accept and decline.
+        click(activity, "Profile")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "العربية")
+        click(activity, "العربية")
+        back(activity)
+        waitFor(activity, "الأصدقاء")
+        click(activity, "الأصدقاء")
+        if (waitFor(activity, "hello?").contains("hello?")) back(activity) // the open conversation closes
+        if (!waitFor(activity, "Messages").contains("Eve")) click(activity, "Messages")
+        assertTrue("arabic requests: ${texts(activity)}", waitFor(activity, "Eve").containsAll(listOf("قبول", "رفض")))
     }
 }
