@@ -76,12 +76,12 @@ open class WalkViewModel(application: Application) : LocationTracker(application
 
     /**
      * The walk summary's share to the community map (WalkContent calls it under this name): the saved walk's route
-     * goes to the community routes (FirestoreRouteRepository.saveRoute) under the walker's name, and the summary
-     * then says so.
+     * goes to the community routes (FirestoreRouteRepository.saveRoute) under the walker's name ("Walker" when it is
+     * blank, as the first commit's share of the walk, ActionRunnable kind 22, names it), and the summary then says so.
      */
     fun discardSession(session: WalkSession) {
         LifecycleLaunch.launch(this) {
-            val name = FirebaseProvider.get().auth.currentUser?.displayName
+            val name = FirebaseProvider.get().auth.currentUser?.displayName?.takeUnless { it.isBlank() } ?: "Walker"
             val saved = runCatching { FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), name) }.getOrNull()
             if (saved != null) uiState.update { it.copy(sharedToCommunity = true) }
         }

@@ -213,18 +213,18 @@ abstract class StartHarness {
             b64("""{"sub":"$sub","email":"$email","name":"$name"}""") + ".sig"
     }
 
-    protected fun signInResult(sub: String): Intent {
-        val account = GoogleSignInAccount.zaa(sub, jwt(sub, "$sub@example.com", "Test User"), "$sub@example.com",
+    protected fun signInResult(sub: String, name: String = "Test User"): Intent {
+        val account = GoogleSignInAccount.zaa(sub, jwt(sub, "$sub@example.com", name), "$sub@example.com",
             "Test User", "Test", "User", null, System.currentTimeMillis() / 1000 + 3600, sub, HashSet<com.google.android.gms.common.api.Scope>())
         return Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
     }
 
     /** Signs in through the login screen's button and the sign-in activity's result. */
-    protected fun signIn(activity: MainActivity, sub: String, resultCode: Int = Activity.RESULT_OK) {
+    protected fun signIn(activity: MainActivity, sub: String, resultCode: Int = Activity.RESULT_OK, name: String = "Test User") {
         click(activity, "Continue with Google")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertNotNull("the sign-in activity was not started", started)
-        shadowOf(activity).receiveResult(started.intent, resultCode, if (resultCode == Activity.RESULT_OK) signInResult(sub) else null)
+        shadowOf(activity).receiveResult(started.intent, resultCode, if (resultCode == Activity.RESULT_OK) signInResult(sub, name) else null)
         settle { resultCode == Activity.RESULT_OK && texts(activity).contains("Profile") }
     }
 }

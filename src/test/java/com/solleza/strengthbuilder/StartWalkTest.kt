@@ -52,7 +52,8 @@ class StartWalkTest : StartHarness() {
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         db.document("wallets/u-walk").set(mapOf("coins" to 10L, "dailyEarned" to 149L, "lastReset" to today))
         val activity = start()
-        signIn(activity, "u-walk")
+        // A walker whose account has no name (its shared route goes under "Walker").
+        signIn(activity, "u-walk", name = "")
         tap("Start Walk")
         // Without the location and activity permissions the screen asks for them; granted, the dashboard shows.
         assertTrue(waitFor("Permissions required").contains("Grant permissions"))
@@ -83,7 +84,7 @@ class StartWalkTest : StartHarness() {
         tap("Share route to community")
         assertTrue(waitFor("\ud83c\udf0d Shared to the community map").contains("Done"))
         val shared = db.collection("popularRoutes").get().result!!.documents.single()
-        assertEquals("u-walk", shared.getString("ownerUid"))
+        assertEquals(listOf("u-walk", "Walker"), listOf(shared.getString("ownerUid"), shared.getString("ownerName")))
         // Its Share offers the card, the sticker and the GPX track (WalkStyleHandler kind 2): the card opens the share sheet.
         tap("Share")
         tap("Share card")
