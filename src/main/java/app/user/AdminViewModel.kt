@@ -94,7 +94,9 @@ class AdminViewModel : ViewModel() {
                 userChatCount = 0,
                 userMessageCount = 0,
                 userRouteCount = 0,
-                userWorkoutCount = 0
+                userWorkoutCount = 0,
+                // Whether this user is suspended, as their document says (ChatRepository.setSuspended).
+                userSuspended = user["suspended"] == true
             )
         }
         LifecycleLaunch.launchInLifecycle(this) {

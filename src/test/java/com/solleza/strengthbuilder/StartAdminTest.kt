@@ -132,6 +132,13 @@ class StartAdminTest : StartHarness() {
         type("Search users by name, email, username or UID\u2026", "stri")
         settle { windowTexts().containsAll(listOf("Users (1 matches)", "Walker 7")) }
         assertTrue(windowTexts().containsAll(listOf("Users (1 matches)", "Walker 7")))
+        // Walker 7's page after Ann's suspension: Walker 7 is not suspended (no notice; the toggle suspends).
+        tap("Walker 7")
+        waitFor(activity, "Grant coins")
+        assertFalse("user page: ${windowTexts()}", windowTexts().any { it.endsWith("This account is suspended") })
+        assertTrue("user page: ${windowTexts()}", windowTexts().contains("Suspend"))
+        back(activity)
+        waitFor(activity, "Send Notification")
 
         // A notification to everyone, listed, then deleted.
         type("Title", "Walk week")
