@@ -85,7 +85,7 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
         return (heightCm / 100f * 0.414f).coerceIn(0.40f, 1.0f)
     }
 
-    private var stepGoal = 10000
+    internal var stepGoal = 10000
     @JvmField internal var activityType = ActivityType.WALK_OUTDOOR.key
 
     // Active timer — accumulates movement-ON time only

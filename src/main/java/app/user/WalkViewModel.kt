@@ -22,8 +22,10 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     /** The coins the last saved walk earned (SuspendTaskContinuation kind 15). */
     val rewards = kotlinx.coroutines.flow.MutableStateFlow(WalkReward())
 
-    /** The last positive value the walk service configured (WalkServiceCoroutine kind 0). */
-    var configuredValue: Int = 0
+    /** The walk's step goal (its service's notification runs to it), as the walk screen sets the user's (WalkServiceCoroutine kind 0). */
+    var configuredValue: Int
+        get() = stepGoal
+        set(value) { stepGoal = value }
 
     // The notification's stop reaches the walk through WalkServiceCoroutine kind 1 (stopEvents, ActionCollector kind 9).
     init { @Suppress("UNCHECKED_CAST") LifecycleLaunch.launch(this, app.ui2.WalkServiceCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }

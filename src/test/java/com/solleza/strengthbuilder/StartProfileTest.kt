@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import app.cosmetics.CosmeticsRepository
 import app.user.AppViewModel
 import com.google.firebase.firestore.FirebaseFirestore
+import com.solleza.strengthbuilder.service.WalkForegroundService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -190,5 +191,17 @@ class StartProfileTest : StartHarness() {
         back(activity)
         click(activity, "Today")
         assertTrue("today: ${texts(activity)}", waitFor(activity, "Walk 9,000 steps").contains("Walk 9,000 steps"))
+        // The walk then started runs to that goal: its service's notification too (the walk screen's goal effect,
+        // WalkServiceCoroutine kind 0).
+        org.robolectric.Shadows.shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        click(activity, "Start Walk")
+        waitFor(activity, "🏃 Walk Indoor")
+        click(activity, "🏃 Walk Indoor")
+        click(activity, "Start Walk")
+        waitFor(activity, "Stop")
+        val walk = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedService }
+            .last { it.component?.className == WalkForegroundService::class.java.name && it.action == null }
+        assertEquals(9000, walk.getIntExtra(WalkForegroundService.EXTRA_STEP_GOAL, 0))
     }
 }
