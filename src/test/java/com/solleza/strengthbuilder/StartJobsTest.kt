@@ -44,6 +44,12 @@ class StartJobsTest : StartHarness() {
         assertEquals("xyz", activity.pendingLink.value)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/u/%20")))
         assertEquals("xyz", activity.pendingLink.value)
+        // Android hands the app the shared profile links (ActionRunner kind 19's https://trailmark.example/u/...), not
+        // every https link.
+        fun handlers(link: String) = activity.packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            .addCategory(Intent.CATEGORY_BROWSABLE), 0).map { it.activityInfo.name }
+        assertEquals(listOf(MainActivity::class.java.name), handlers("https://trailmark.example/u/abc"))
+        assertEquals(emptyList<String>(), handlers("https://example.com/news"))
     }
 
     @Test
