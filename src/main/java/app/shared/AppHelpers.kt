@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import androidx.compose.material.icons.filled.PersonAdd
@@ -32,7 +31,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.routes.ChatRepository
 import app.ui2.RowContent
@@ -183,16 +181,15 @@ object AppHelpers {
             }
         }
 
-    /** A numeric text field; only digits and one decimal point get through. */
+    /** The profile form's unlabelled text field (the name, as the form's save takes it). */
     @JvmStatic
     @Composable
     fun ValueInput(value: String, onChange: (String) -> Any?, modifier: Modifier?) {
         OutlinedTextField(
             value = value,
-            onValueChange = { v -> if (v.all { it.isDigit() || it == '.' } && v.count { it == '.' } <= 1) onChange(v) },
+            onValueChange = { v -> onChange(v) },
             modifier = (modifier ?: Modifier).fillMaxWidth(),
             singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         )
     }
 

@@ -162,11 +162,10 @@ private fun ConfirmDialog(title: String, text: String, cancel: String, shown: Mu
 // not parse keeps the stored one.
 @Composable
 private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserProfile) -> Unit, onDismiss: () -> Unit) {
-    // The form and its save button are the compiled app.ui2.ProfileFormContent: weight, height, age,
-    // target weight, gender, goal and activity, each held as text.
+    // The form and its save button are the compiled app.ui2.ProfileFormContent: weight, height, name (the unlabelled
+    // field, which the save takes as the name), target weight, gender, goal and activity, each held as text.
     val weight = remember { c1.h1_2.of(mutableStateOf(profile.weight.toString())) }
     val height = remember { c1.h1_2.of(mutableStateOf(profile.height.roundToInt().toString())) }
-    val age = remember { c1.h1_2.of(mutableStateOf(profile.age.toString())) }
     val target = remember { c1.h1_2.of(mutableStateOf(profile.targetWeight?.toString() ?: "")) }
     val gender = remember { c1.h1_2.of(mutableStateOf(profile.gender)) }
     val goal = remember { c1.h1_2.of(mutableStateOf(profile.goal)) }
@@ -179,7 +178,7 @@ private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserP
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(s.updateMyData()) },
-        text = contentOf(app.ui2.ProfileFormContent(weight, height, age, target, gender, goal, activity)),
+        text = contentOf(app.ui2.ProfileFormContent(weight, height, name, target, gender, goal, activity)),
         confirmButton = contentOf(save),
         // The first commit's Cancel beside that save button (ScreenSectionContent 21, the same holder's entry).
         dismissButton = { app.challenge.ScreenSectionContent(onDismiss, 21).invoke(c1.m0_2.of(currentComposer), 0) },

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.routes.SettingsStore
 import app.user.AppViewModel
@@ -58,7 +59,7 @@ class StartSettingsTest : StartHarness() {
         db.document("adminRoles/u-set").set(mapOf("uid" to "u-set", "email" to "u-set@example.com",
             "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
         db.document("users/u-set/meta/access").set(mapOf("granted" to true))
-        db.document("users/u-set").set(mapOf("weight" to 70.0, "height" to 175.0, "age" to 30))
+        db.document("users/u-set").set(mapOf("name" to "Sam", "weight" to 70.0, "height" to 175.0, "age" to 30))
         db.document("users/u-set/calories/e1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95, "date" to "2026-01-01"))
         db.document("users/u-blocked").set(mapOf("fullName" to "Blocked Walker"))
         db.document("users/u-set/blockedUsers/u-blocked").set(mapOf("blockedAt" to 1000L))
@@ -101,9 +102,14 @@ class StartSettingsTest : StartHarness() {
         tap("Update my data")
         waitFor(activity, "Weight (kg)")
         type("Weight (kg)", "82.5")
+        // The unlabelled field is the name, which the first commit's save (ProfileUpdateAction) takes from it.
+        val fields = windowNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[fields.size - 2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samira"))
+        settle()
         tap("Save")
         settle { doc("users/u-set").getDouble("weight") == 82.5 }
         assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
+        assertEquals("Samira", doc("users/u-set").getString("name"))
 
         // Blocked users: the seeded one is listed by name; unblocking deletes the block.
         click(activity, "Blocked users")
