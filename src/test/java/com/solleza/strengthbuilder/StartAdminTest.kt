@@ -67,6 +67,7 @@ class StartAdminTest : StartHarness() {
         user("u-ann", "Ann Walker")
         db.document("wallets/u-ann").set(mapOf("coins" to 10L))
         db.document("users/u-ann/calories/c1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95))
+        db.document("users/u-ann/calories/w1").set(mapOf("type" to "walking", "steps" to 4200, "date" to "2026-01-05"))
         for (i in 1..50) user("u-w$i", "Walker $i", Instant.now().minusSeconds(i.toLong()).toString())
         db.document("adminLogs/l1").set(mapOf("actorUid" to "u-own", "actorName" to "Owner", "action" to "warn_user",
             "targetId" to "u-bob", "details" to "from report", "ts" to 1000L))
@@ -95,6 +96,9 @@ class StartAdminTest : StartHarness() {
         // Ann is in no conversation: her page counts none, and is not left "Loading…".
         settle()
         assertFalse("user page: ${windowTexts()}", windowTexts().contains("Loading\u2026"))
+        // Her walks and their steps.
+        val page = windowTexts()
+        assertEquals("user page: $page", listOf("1", "4200"), listOf(page[page.indexOf("Walks") + 1], page[page.indexOf("Steps") + 1]))
         type("Coins (negative takes away)", "25")
         tap("Grant coins")
         settle { doc("wallets/u-ann").getLong("coins") == 35L }
