@@ -52,7 +52,8 @@ class MainActivity : r_2() {
         super.onCreate(savedInstanceState)
         AppUi.setLightStatusBars(window, false)
         store = SettingsStore(applicationContext)
-        handleDeepLink(intent)
+        // The launching link once: made again (the screen turned), the shell's saved back stack already holds its page.
+        if (savedInstanceState == null) handleDeepLink(intent)
         f0_2.z(z0_2.g(this), null, null, androidx.lifecycle.r0_2(this, null, 10), 3)
         f0_2.z(z0_2.g(this), null, null, FlowCollectTask(this, null, 0), 3)
         f0_2.z(z0_2.g(this), null, null, FlowCollectTask(this, null, 1), 3)

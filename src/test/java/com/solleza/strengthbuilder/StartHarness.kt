@@ -77,10 +77,13 @@ abstract class StartHarness {
     protected fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         pauseInfiniteAnimations()
         intent.setClassName("com.solleza.strengthbuilder", MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
-        return activity
+        return controller!!.get()
     }
+
+    /** The controller of the activity [start] made last: recreate() makes it again, as turning the screen does. */
+    protected var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     protected fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)

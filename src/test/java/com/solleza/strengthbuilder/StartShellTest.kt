@@ -124,6 +124,11 @@ class StartShellTest : StartHarness() {
         assertTrue("user_profile by link: ${texts(linked)}", waitFor(linked, "Follow").containsAll(listOf("Follow", "Message")))
         // Once the profile is open, the link is used up (GoogleSignInAction kind 1).
         assertEquals(null, linked.pendingLink.value)
+        // Back from it lands on the today tab, and turning the screen then (the activity made again) stays there.
+        back(linked)
+        waitFor(linked, "Save today")
+        val turned = controller!!.recreate().get()
+        assertFalse("link reopened: ${texts(turned)}", waitFor(turned, "Save today").contains("Follow"))
         // The walk notification's stop saves the running walk of the shell's WalkViewModel (WalkServiceCoroutine kind 1).
         val walk = androidx.lifecycle.ViewModelProvider(activity)[app.user.WalkViewModel::class.java].apply { start("walk_indoor") }
         org.robolectric.Robolectric.buildService(com.solleza.strengthbuilder.service.WalkForegroundService::class.java,
