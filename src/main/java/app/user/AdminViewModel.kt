@@ -39,7 +39,7 @@ class AdminViewModel : ViewModel() {
     /** Page size of the user list. */
     val timeoutMillis: Long = 50L
 
-    /** Where the next page of users starts (the last-seen time of the page's first user). */
+    /** Where the next page of users starts (the last-seen time of the page's last user). */
     var displayLabel: String? = null
 
     // After the fields the load reads (the page size, the cursor), as it runs at once.
@@ -51,6 +51,8 @@ class AdminViewModel : ViewModel() {
      */
     suspend fun loadUsers() {
         coroutineScope { app.glance.AdminUsersLoadCoroutine(this@AdminViewModel).loadUsers(this) }
+        // A search in the field stays applied: its results replace the first page just loaded.
+        _state.value.userQuery.takeIf { it.isNotBlank() }?.let { AdminActionJob(this, it, 5).execute() }
         val notifications = runCatching { repository.fetchNotifications() }.getOrDefault(emptyList())
         val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }

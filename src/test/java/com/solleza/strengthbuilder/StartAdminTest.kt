@@ -131,6 +131,8 @@ class StartAdminTest : StartHarness() {
         settle { !doc("users/u-ann").exists() }
         assertFalse(doc("users/u-ann").exists())
         waitFor(activity, "Send Notification")
+        // The list reloaded after the deletion still answers the search in its field ("Ann"): nobody matches now.
+        assertTrue("after delete: ${windowTexts()}", waitFor(activity, "Users (0 matches)").contains("Users (0 matches)"))
         // The start of a username in the registry usernames/{name} finds its user (UserQueryTask kind 2, UserLookupTask).
         db.document("usernames/stride7").set(mapOf("uid" to "u-w7"))
         type("Search users by name, email, username or UID\u2026", "stri")
@@ -152,8 +154,9 @@ class StartAdminTest : StartHarness() {
         val sent = db.collection("notifications").get().result!!.documents.single()
         assertEquals("Ten thousand steps a day", sent.getString("body"))
         assertEquals(null, sent.getString("targetUid"))
-        tap("Refresh")
-        waitFor(activity, "To: Everyone")
+        // Listed and counted once sent, without a refresh.
+        val listed = waitFor(activity, "To: Everyone")
+        assertEquals("sent: $listed", "1", listed[listed.indexOf("Sent") - 1])
         tapIcon("Delete")
         settle { db.collection("notifications").get().result!!.isEmpty }
         assertTrue(db.collection("notifications").get().result!!.isEmpty)
@@ -193,5 +196,14 @@ class StartAdminTest : StartHarness() {
         tap("in progress")
         settle { doc("feedback/f1").getString("status") == "in_progress" }
         assertEquals("in_progress", doc("feedback/f1").getString("status"))
+
+        // One more user (52), then the search cleared: the first page again, and Load more brings the users after it.
+        user("u-late", "Late Walker", Instant.now().minusSeconds(100).toString())
+        tap("Refresh")
+        type("Search users by name, email, username or UID\u2026", "")
+        assertTrue(waitFor(activity, "Users (50 of 52)").contains("Users (50 of 52)"))
+        tap("Load more")
+        val paged = waitFor(activity, "Users (52 of 52)")
+        assertTrue("next page: ${paged.filter { it.startsWith("Users (") }}", paged.contains("Users (52 of 52)"))
     }
 }
