@@ -6,7 +6,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 /**
  * Kind 5: a matching user picked (their uid and shown name go to the selection, the search is cleared); kind 0 sends
- * the announcement (title and message) to the picked user, or to everyone when nobody is picked.
+ * the announcement (title and message) to the picked user, or to everyone when nobody is picked, then reloads the
+ * dashboard (its sent list and count).
  */
 class AdminAction private constructor(
     private val kind: Int,
@@ -35,7 +36,7 @@ class AdminAction private constructor(
         val note = mapOf("title" to title.value.trim(), "body" to message.value.trim(),
             "targetUid" to selectedUser.value?.first, "ts" to System.currentTimeMillis())
         FirebaseFirestore.getInstance().collection("notifications").add(note)
-            .addOnSuccessListener { viewModel.showMessage("Sent"); app.ui2.ResetStateAction(c1.h1_2.of(title), c1.h1_2.of(message), 1).invoke() }
+            .addOnSuccessListener { viewModel.showMessage("Sent"); app.ui2.ResetStateAction(c1.h1_2.of(title), c1.h1_2.of(message), 1).invoke(); viewModel.refreshData() }
             .addOnFailureListener { viewModel.showMessage("Couldn't send") }
     }
 }
