@@ -120,9 +120,9 @@ internal class AdminActionJob(
                         repo.fetchUsers(limit, null)
                     }.getOrDefault(emptyList())
 
-                    // Null when the list is empty or the first document's lastSeen is not a
+                    // Null when the list is empty or the last document's lastSeen is not a
                     // String.
-                    val nextCursor = docs.firstOrNull()?.get("lastSeen") as? String
+                    val nextCursor = docs.lastOrNull()?.get("lastSeen") as? String
                     controller.displayLabel = nextCursor
 
                     // Compare-and-set retry. If another writer changed state after the read, the
