@@ -43,7 +43,10 @@ class StartFeedbackTest : StartHarness() {
         type("Title *", "More badges")
         type("Description (optional)", "One per city")
         tap("Submit Feedback")
-        assertTrue(waitFor("My Submissions (1)").contains("More badges"))
+        val listed = waitFor("My Submissions (1)")
+        assertTrue(listed.contains("More badges"))
+        // Its card (SharedHelpers.FeedbackCard): the type and the day under the title, the status beside it.
+        assertTrue("$listed", listed.any { it.startsWith("Feature \u00b7 ") } && listed.contains("Open"))
         val sent = FirebaseFirestore.getInstance().collection("feedback").whereEqualTo("uid", "u-fb").get().result!!.documents.single()
         assertEquals("More badges", sent.getString("title"))
         assertEquals("One per city", sent.getString("description"))
