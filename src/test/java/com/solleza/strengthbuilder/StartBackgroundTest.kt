@@ -116,15 +116,7 @@ class StartBackgroundTest : StartHarness() {
         // A walk started on the walk screen starts WalkForegroundService in the foreground with the walk's step goal;
         // the service, created as Android creates it, shows the walk's live notification; the step detector's steps count
         // (not while activity recognition reports a vehicle); the walk's stop stops the service.
-        shadowOf(activity.application)
-            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
-        click(activity, "Start Walk")
-        waitFor(activity, "🏃 Walk Indoor")
-        click(activity, "🏃 Walk Indoor")
-        click(activity, "Start Walk")
-        waitFor(activity, "Stop")
-        val started = generateSequence { shadowOf(activity.application).nextStartedService }
-            .last { it.component?.className == WalkForegroundService::class.java.name && it.action == null }
+        val started = startIndoorWalk(activity)
         val controller = Robolectric.buildService(WalkForegroundService::class.java, started).create().startCommand(0, 1)
         val service = controller.get()
         val live = shadowOf(service).lastForegroundNotification

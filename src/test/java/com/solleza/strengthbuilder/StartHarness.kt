@@ -185,6 +185,22 @@ abstract class StartHarness {
     }
 
     /** Clicks the clickable node that holds [label] (the node itself or its nearest clickable parent). */
+    /**
+     * Starts an indoor walk from the today tab (location and activity recognition granted) and answers the intent
+     * that started WalkForegroundService.
+     */
+    protected fun startIndoorWalk(activity: Activity): Intent {
+        shadowOf(activity.application)
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        click(activity, "Start Walk")
+        waitFor(activity, "🏃 Walk Indoor")
+        click(activity, "🏃 Walk Indoor")
+        click(activity, "Start Walk")
+        waitFor(activity, "Stop")
+        return generateSequence { shadowOf(activity.application).nextStartedService }
+            .last { it.component?.className == com.solleza.strengthbuilder.service.WalkForegroundService::class.java.name && it.action == null }
+    }
+
     protected fun click(activity: Activity, label: String) {
         var node: SemanticsNode? = nodes(activity.window.decorView).first { it.text() == label }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

@@ -193,15 +193,7 @@ class StartProfileTest : StartHarness() {
         assertTrue("today: ${texts(activity)}", waitFor(activity, "Walk 9,000 steps").contains("Walk 9,000 steps"))
         // The walk then started runs to that goal: its service's notification too (the walk screen's goal effect,
         // WalkServiceCoroutine kind 0).
-        org.robolectric.Shadows.shadowOf(activity.application)
-            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
-        click(activity, "Start Walk")
-        waitFor(activity, "🏃 Walk Indoor")
-        click(activity, "🏃 Walk Indoor")
-        click(activity, "Start Walk")
-        waitFor(activity, "Stop")
-        val walk = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedService }
-            .last { it.component?.className == WalkForegroundService::class.java.name && it.action == null }
+        val walk = startIndoorWalk(activity)
         assertEquals(9000, walk.getIntExtra(WalkForegroundService.EXTRA_STEP_GOAL, 0))
     }
 }
