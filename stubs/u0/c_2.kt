@@ -1,6 +1,6 @@
 // Stand-in for material-icons' merged icon getters (Icons.*.X) under their lost name c_2, handing out the real
 // material-icons-extended vectors as lost-name ImageVectors; the fields are the icon caches the first commit's own
-// icon builders fill. e = the image model for a photo address (Coil loads the address itself).
+// icon builders fill. e = the app's avatarModel R8 moved here (an inline photo's bytes, else the address as is).
 package u0
 
 import androidx.compose.material.icons.Icons
@@ -19,5 +19,5 @@ object c_2 {
     // "Global community map".
     @JvmStatic fun c(): f2.f_2 = public
 
-    @JvmStatic fun e(photoUrl: Any?): Any? = photoUrl
+    @JvmStatic fun e(photoUrl: Any?): Any? = app.image.avatarModel(photoUrl as String)
 }

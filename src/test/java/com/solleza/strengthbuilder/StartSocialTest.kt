@@ -37,7 +37,11 @@ class StartSocialTest : StartHarness() {
     @Test
     fun conversationsMessagesAndAUsersProfile() {
         db.document("users/u-pal").set(mapOf("username" to "pal"))
-        db.document("users/u-kim").set(mapOf("username" to "kim"))
+        // Kim's photo is one the user uploaded: an inline JPEG on users/{uid}, as AppViewModel.uploadPhoto stores it.
+        val jpeg = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg)
+        val photo = "data:image/jpeg;base64," + android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP)
+        db.document("users/u-kim").set(mapOf("username" to "kim", "photoUrl" to photo))
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 1234L))
         db.document("conversations/u-bob_u-me").set(mapOf("participants" to listOf("u-me", "u-bob"),
             "names" to mapOf("u-bob" to "Bob", "u-me" to "Me"), "lastText" to "hi there", "lastTs" to 5L, "unread" to mapOf("u-me" to 1L)))
@@ -45,6 +49,13 @@ class StartSocialTest : StartHarness() {
         val activity = start()
         signIn(activity, "u-me")
         waitFor(activity, "Save today")
+        // The images the screens load through Coil: the app's loader, listened to.
+        val loaded = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        val failed = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        coil.Coil.setImageLoader(coil.Coil.imageLoader(activity).newBuilder().eventListener(object : coil.EventListener {
+            override fun onSuccess(request: coil.request.ImageRequest, result: coil.request.SuccessResult) { loaded += request.data }
+            override fun onError(request: coil.request.ImageRequest, result: coil.request.ErrorResult) { failed += request.data }
+        }).build())
 
         // A conversation another user started is listed with its unread count; opening it shows the message and reads it
         // (MessageFlowCollector 6).
@@ -71,6 +82,9 @@ class StartSocialTest : StartHarness() {
         assertTrue("new message: ${texts(activity)}", drawn(activity).containsAll(listOf("kim", "Message…")))
         assertEquals(listOf("u-me", "u-kim"), data("conversations/u-kim_u-me")["participants"])
         back(activity)
+        // Its row shows kim's photo (RowContentLambda's avatar: the inline photo's bytes, as the walker page reads it).
+        settle { drawn(activity).isNotEmpty() && (loaded.any { it is ByteArray } || failed.isNotEmpty()) }
+        assertTrue("kim's avatar: loaded ${loaded.size}, failed ${failed.map { it.toString().take(40) }}", loaded.any { it is ByteArray } && failed.isEmpty())
 
         // A user's profile by its link: Follow writes a friend request to them (UserActionContinuation kind 0).
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
