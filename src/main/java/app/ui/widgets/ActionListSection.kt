@@ -107,7 +107,9 @@ internal fun ActionListSectionBody(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
-        val name = state.fullName.ifBlank { state.displayName }.ifBlank { user?.displayName.orEmpty() }.ifBlank { s.guest() }
+        // The account's own name (blank when it has none) is what the profile's share falls back from.
+        val accountName = state.fullName.ifBlank { state.displayName }.ifBlank { user?.displayName.orEmpty() }
+        val name = accountName.ifBlank { s.guest() }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
             Box(Modifier.size(64.dp).background(colors.primary, CircleShape), contentAlignment = Alignment.Center) {
                 Text(name.take(1).uppercase(), color = colors.onPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
@@ -122,7 +124,7 @@ internal fun ActionListSectionBody(
             AppButton(s.signInWithGoogle(), onSignIn, icon = GoogleIcon)
             return@Column
         }
-        ProfileMedia(viewModel, user.uid, name, state.username)
+        ProfileMedia(viewModel, user.uid, accountName, state.username)
         Text(
             "${s.level()} ${state.level} · ${state.streakDays} 🔥 · ${state.walkSessions.size} ${s.walks().lowercase()}",
             color = colors.onSurfaceVariant,

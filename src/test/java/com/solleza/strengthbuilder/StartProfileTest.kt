@@ -63,7 +63,8 @@ class StartProfileTest : StartHarness() {
         // starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         val activity = start()
-        signIn(activity, "u-prof")
+        // An account without a name (its id token names none): the profile goes by its username.
+        signIn(activity, "u-prof", name = "")
         waitFor(activity, "Save today")
         click(activity, "Profile")
         // The header's level and streak are the achievements' (today's walk of 10,000 steps and the four badges it
@@ -74,7 +75,8 @@ class StartProfileTest : StartHarness() {
         val shared = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
         val text = shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
-        assertTrue("shared: $text", text!!.startsWith("Check out ") && text.endsWith(" on Trailmark: https://trailmark.example/u/u-prof"))
+        // Without a name, the link goes under the username (ActionRunner kind 19's fallback).
+        assertEquals("Check out patw on Trailmark: https://trailmark.example/u/u-prof", text)
 
         // Shop: a pack bought with coins (CosmeticStore.purchase through WalletRepository.spend) ...
         click(activity, "Shop")
