@@ -140,6 +140,8 @@ private fun Toast(snackbar: app.store.l7_2, toast: String?, clear: () -> Unit) {
 @Composable
 private fun Conversations(viewModel: ChatViewModel, conversations: List<Conversation>, snackbar: app.store.l7_2, onOpenUser: (String) -> Any?) {
     val friends = viewModel<SearchViewModel>()
+    // The requests as stored when the tab shows (one sent since the first load), through the load a friend change runs.
+    LaunchedEffect(friends) { SearchViewModel.searchUsers(friends, null) }
     val friendState = friends.state.collectAsState().value
     val requests = friendState.incomingRequests
     Toast(snackbar, friendState.toast) { friends.setQuery(null) }

@@ -75,6 +75,17 @@ class StartChatJobsTest : StartHarness() {
         clickAfter(activity.window.decorView, "Dan") { it.text() == "Decline" }
         settle { data("users/u-chat/friendRequests/u-dan").isEmpty() }
         assertTrue(data("users/u-chat/friendRequests/u-dan").isEmpty() && data("users/u-chat/friends/u-dan").isEmpty())
+        // A request sent while the user is on another tab is listed when they come back to Messages.
+        waitFor(activity, "Friend requests (1)")
+        db.document("users/u-chat/friendRequests/u-fay").set(mapOf("fromUid" to "u-fay", "fromName" to "Fay"))
+        click(activity, "Today")
+        waitFor(activity, "Save today")
+        click(activity, "Social")
+        click(activity, "Messages")
+        waitFor(activity, "Fay")
+        assertTrue("requests again: ${drawn(activity)}", drawn(activity).containsAll(listOf("Friend requests (2)", "Fay", "Eve")))
+        clickAfter(activity.window.decorView, "Fay") { it.text() == "Decline" }
+        waitFor(activity, "Friend requests (1)")
 
         // A chat request opens with its banner; Accept accepts it (ConversationActions 1).
         waitFor(activity, "Zed")
