@@ -452,6 +452,9 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
                 .putExtra(WalkForegroundService.EXTRA_DISTANCE, s.distanceMeters)
                 .putExtra(WalkForegroundService.EXTRA_STEP_GOAL, stepGoal))
         }
+        // Kept on the device too (ChartUpdateLambda: WalkSessionStore), so the next start resumes the walk (resumeSession).
+        @Suppress("UNCHECKED_CAST")
+        if (this is WalkViewModel) androidx.lifecycle.z0_2.i(this).launch(block = ChartUpdateLambda(this, s.durationSeconds, s, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     private fun stopTracking() {

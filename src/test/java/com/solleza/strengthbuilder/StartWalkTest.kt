@@ -121,5 +121,17 @@ class StartWalkTest : StartHarness() {
         settle()
         val walks = db.collection("users/u-walk/calories").get().result!!.documents.filter { it.getString("type") == "walking" }
         assertEquals(2, walks.size)
+
+        // A walk still recording when the app is closed is resumed, its steps kept, by the next start over the same
+        // storage (a new activity and its own walk tracker).
+        tap("Start Walk")
+        tap("Start Walk")
+        settle { walk.state.value.isRunning }
+        steps(3)
+        idle(2000)
+        val resumed = ViewModelProvider(start())[WalkViewModel::class.java]
+        settle { resumed.state.value.isRunning }
+        assertEquals(listOf(true, 3), listOf(resumed.state.value.isRunning, resumed.state.value.steps))
+        assertEquals("Resumed your walk", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
