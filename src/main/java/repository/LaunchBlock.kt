@@ -24,6 +24,9 @@ class LaunchBlock(val first: Any?, val second: Any?, completion: Any?, val kind:
         if (kind == 0) {
             val repository = first as ChatRepository
             val producer = receiver as ProducerScope<Any?>
+            // The first list holds every announcement already sent (the collector records them as seen), so one sent
+            // earlier to a user who signs in later is not posted when the next one comes.
+            var firstList = true
             val registration: ListenerRegistration = repository.firestore.collection("notifications")
                 .addSnapshotListener { snapshot, error ->
                     if (error != null || snapshot == null) return@addSnapshotListener
@@ -31,8 +34,9 @@ class LaunchBlock(val first: Any?, val second: Any?, completion: Any?, val kind:
                     val list = snapshot.documents.mapNotNull { doc ->
                         val data = doc.data ?: return@mapNotNull null
                         val target = data["targetUid"] as? String
-                        if (target.isNullOrBlank() || target == uid) data + ("_id" to doc.id) else null
+                        if (firstList || target.isNullOrBlank() || target == uid) data + ("_id" to doc.id) else null
                     }
+                    firstList = false
                     producer.trySend(list)
                 }
             producer.awaitClose { registration.remove() }

@@ -22,6 +22,7 @@ class StartSignInTest : StartHarness() {
         db.document("conversations/u-bob_u-sign").set(mapOf("participants" to listOf("u-sign", "u-bob"),
             "names" to mapOf("u-bob" to "Bob", "u-sign" to "Me"), "lastText" to "hi there", "lastTs" to 5L))
         db.document("conversations/u-bob_u-sign/messages/m1").set(mapOf("senderUid" to "u-bob", "text" to "hi there", "ts" to 5L))
+        db.document("notifications/n-two").set(mapOf("title" to "Earlier", "body" to "For u-two", "targetUid" to "u-two"))
         val activity = start()
         assertTrue(texts(activity).contains("Continue with Google"))
         signIn(activity, "u-sign")
@@ -71,6 +72,11 @@ class StartSignInTest : StartHarness() {
         val social = drawn(activity)
         assertFalse("second user's social tab: $social", social.contains("hi there") || social.contains("Bob"))
         assertFalse((db.document("conversations/u-bob_u-sign").get().result!!.get("unread") as? Map<*, *>).orEmpty().containsKey("u-two"))
+        // An announcement sent to them before they signed in is not posted when the next one comes: that one alone is.
+        db.document("notifications/n-all").set(mapOf("title" to "For all", "body" to "News"))
+        settle()
+        val posted = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("For all"), posted.map { it.extras.getString(android.app.Notification.EXTRA_TITLE) })
     }
 
     /** The user id and custom keys Crashlytics holds for its open session (read from its metadata). */
