@@ -435,6 +435,8 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
         // The active time (closed segments, and the open one unless paused) is the walk's published duration.
         val open = if (_state.value.isPaused) 0L else (SystemClock.elapsedRealtime() - activeSegmentStart) / 1000L
         _state.update { it.copy(durationSeconds = activeSeconds + open) }
+        // A ride counts no steps (no step listener): its energy is its active time at the rider's weight (7.5 MET).
+        if (activityType == ActivityType.CYCLE_OUTDOOR.key) _state.update { it.copy(calories = com.solleza.strengthbuilder.model.calcCyclingCalories(7.5f, weightKg, it.durationSeconds / 3600f)) }
         publishStats()
     }
 

@@ -122,6 +122,19 @@ class StartWalkTest : StartHarness() {
         val walks = db.collection("users/u-walk/calories").get().result!!.documents.filter { it.getString("type") == "walking" }
         assertEquals(2, walks.size)
 
+        // A ride counts no steps: its energy is its active time at the rider's weight (calcCyclingCalories, 7.5 kcal a
+        // kilogram an hour, 70 kg here).
+        tap("Start Walk")
+        tap("\uD83D\uDEB4 Cycling")
+        tap("Resume") // the start button as WalkContent labels it for a ride
+        repeat(20) { idle(1000) }
+        tap("Stop")
+        settle { db.collection("users/u-walk/calories").get().result!!.documents.any { it.getString("activityType") == "cycle_outdoor" } }
+        val ride = db.collection("users/u-walk/calories").get().result!!.documents.single { it.getString("activityType") == "cycle_outdoor" }
+        assertTrue("ride: ${ride.data}", ride.getLong("durationSeconds")!! >= 20L)
+        assertEquals((ride.getLong("durationSeconds")!! / 3600f * 7.5f * 70f).toInt().toLong(), ride.getLong("calories"))
+        tap("Done")
+
         // A walk still recording when the app is closed is resumed, its steps kept, by the next start over the same
         // storage (a new activity and its own walk tracker).
         tap("Start Walk")
