@@ -42,6 +42,8 @@ import kotlinx.coroutines.tasks.await
 fun AppUiScreen(viewModel: AppViewModel, onBack: () -> Any?) {
     val s = LocalStrings.current
     val meal by viewModel.uiState.collectAsStateWithLifecycle()
+    // The daily quests are today's: a day picked on the nutrition page goes back to today here, as on the today tab.
+    LaunchedEffect(Unit) { if (viewModel.selectedDay() != AppViewModel.today()) app.ui2.DayScreen.shiftDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US), AppViewModel.today(), viewModel, null, 0) }
     val walks = UserState(walkSessions = meal.walkSessions)
     val data = meal.gamification()
     val earned = earnedBadges(meal, walks.bestStreak())

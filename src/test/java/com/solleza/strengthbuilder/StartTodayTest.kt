@@ -89,6 +89,12 @@ class StartTodayTest : StartHarness() {
         clickDescribed("Previous day")
         settle { windowTexts().contains("0 / $target kcal") }
         assertTrue("the day before: ${windowTexts()}", windowTexts().contains("0 / $target kcal"))
+        // The achievements' daily quests are today's: the meal logged today counts while that page shows the day before.
+        tap("Profile")
+        reveal("Achievements")
+        tap("Achievements")
+        assertTrue("quests: ${windowTexts()}", waitFor("Daily quests").contains("Log a meal \u2713"))
+        back(activity)
 
         // Today: the eaten calories and the food habit done.
         tap("Today")
