@@ -179,9 +179,11 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     }
 
     // A conversation document seen from [uid]'s side: the other participant's name and photo, the
-    // unread count and typing flag kept per participant.
+    // unread count and typing flag kept per participant. A request is pending for the one asked, not
+    // for its sender (the first participant, as getOrCreateConversation stores them).
     private fun conversationOf(doc: DocumentSnapshot, uid: String): Conversation {
-        val other = (doc.get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != uid }.orEmpty()
+        val participants = (doc.get("participants") as? List<*>).orEmpty().filterIsInstance<String>()
+        val other = participants.firstOrNull { it != uid }.orEmpty()
         return Conversation(
             id = doc.id,
             otherUid = other,
@@ -190,7 +192,7 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
             lastText = doc.getString("lastText").orEmpty(),
             unreadCount = (doc.getLong("unread.$uid") ?: 0L).toInt(),
             isTyping = doc.getBoolean("typing.$other") == true,
-            status = doc.getString("status").orEmpty(),
+            status = doc.getString("status").orEmpty().takeUnless { it == "pending" && participants.firstOrNull() == uid }.orEmpty(),
         )
     }
 

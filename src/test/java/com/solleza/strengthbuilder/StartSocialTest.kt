@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,8 @@ class StartSocialTest : StartHarness() {
         // The open thread keeps the sender's own count read (MessageFlowCollector 6 on each emission).
         assertEquals(mapOf("u-me" to 0L, "u-pal" to 1L), data("conversations/u-me_u-pal")["unread"])
         assertTrue("thread after sending: ${texts(linked)}", drawn(linked).contains("Walk tomorrow?"))
+        // The request is theirs to accept: the sender's own thread shows no chat request.
+        assertFalse("sender's thread: ${texts(linked)}", texts(linked).contains("Chat request"))
 
         // Their answer, written by them, shows in the thread beside the sent message.
         db.collection("conversations/u-me_u-pal/messages").add(mapOf("senderUid" to "u-pal", "text" to "Sure, 7am", "ts" to System.currentTimeMillis() + 10))
