@@ -190,7 +190,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     fullName = userDoc.getString("fullName") ?: user.displayName.orEmpty(),
                     username = userDoc.getString("username").orEmpty(),
                     meals = all.filter { e -> e.date == day },
-                    recent = all.sortedByDescending { e -> e.id }.take(20),
+                    recent = all.sortedByDescending { e -> e.id },
                     waterEntries = all.filter { e -> e.type == "water" && e.date == today() },
                     walkSessions = sessions,
                     adminRole = role,
@@ -288,7 +288,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun writeUserFood(uid: String) {
         val day = selectedDay()
         val all = repo.firestore.collection("users/$uid/calories").get().await().documents.map { entryOf(it) }
-        stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }.take(20)) }
+        stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }) }
     }
 
     /**
@@ -747,7 +747,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val all = (docs as QuerySnapshot).documents.map { owner.entryOf(it) }
         for (vm in setOf(owner, frame.other!!)) {
             val day = vm.selectedDay()
-            vm.stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }.take(20)) }
+            vm.stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }) }
         }
         return Unit
     }

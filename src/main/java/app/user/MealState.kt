@@ -24,7 +24,7 @@ data class MealState(
     val isRefreshing: Boolean = false,
     // The day whose entries are shown, as yyyy-MM-dd; blank means today.
     val selectedDate: String = "",
-    // Entries logged on the selected day (food, water, walking), and the most recent ones.
+    // Entries logged on the selected day (food, water, walking), and all of them (the XP counts every meal).
     val meals: List<RawEntry> = emptyList(),
     val recent: List<RawEntry> = emptyList(),
     val waterEntries: List<RawEntry> = emptyList(),

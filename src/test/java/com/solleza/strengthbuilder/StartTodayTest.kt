@@ -29,8 +29,9 @@ class StartTodayTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
+    /** The entries of [type] this test logs (not the meals seeded as logged last month). */
     private fun entries(uid: String, type: String) =
-        db.collection("users/$uid/calories").get().result!!.documents.filter { it.getString("type") == type }
+        db.collection("users/$uid/calories").get().result!!.documents.filter { it.getString("type") == type && !it.id.startsWith("past") }
 
     @Test
     fun todayNutritionAndWalkJobsFromTheStart() {
@@ -38,6 +39,9 @@ class StartTodayTest : StartHarness() {
         val sensors = ApplicationProvider.getApplicationContext<Application>().getSystemService(SensorManager::class.java)
         val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
         shadowOf(sensors).addSensor(detector)
+        // 21 meals logged last month.
+        for (i in 1..21) db.document("users/u-today/calories/past$i").set(mapOf("type" to "food", "name" to "Soup",
+            "calories" to 100L, "meal" to "lunch", "date" to LocalDate.now().minusDays(40).toString()))
         val activity = start()
         signIn(activity, "u-today")
         val uid = "u-today"
@@ -90,10 +94,11 @@ class StartTodayTest : StartHarness() {
         settle { windowTexts().contains("0 / $target kcal") }
         assertTrue("the day before: ${windowTexts()}", windowTexts().contains("0 / $target kcal"))
         // The achievements' daily quests are today's: the meal logged today counts while that page shows the day before.
+        // Every meal logged counts 15 XP: last month's 21 and today's 3.
         tap("Profile")
         reveal("Achievements")
         tap("Achievements")
-        assertTrue("quests: ${windowTexts()}", waitFor("Daily quests").contains("Log a meal \u2713"))
+        assertTrue("quests: ${windowTexts()}", waitFor("Daily quests").containsAll(listOf("Log a meal \u2713", "360 XP total")))
         back(activity)
 
         // Today: the eaten calories and the food habit done.
