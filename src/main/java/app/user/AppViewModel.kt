@@ -374,34 +374,29 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Deletes everything user [uid] logged (food, water, walks, steps, weigh-ins: the entries of users/{uid}/calories);
-     * the account, profile and goal stay (the settings' reset: UserDataAction, RepositoryLaunchBlock kind 10).
+     * Deletes everything user [uid] logged (food, water, walks, steps, weigh-ins: the entries of users/{uid}/calories,
+     * the saved days, the walks' step records and the leaderboard's steps: ChatRepository.clearUserData); the account,
+     * profile and goal stay (the settings' reset: UserDataAction, RepositoryLaunchBlock kind 10).
      */
     suspend fun resetMyData(uid: String) {
-        val done = runWithErrorMessage("Could not reset your data") { deleteEntries(uid) }
+        val done = runWithErrorMessage("Could not reset your data") { repo.clearUserData(uid) }
         if (done) {
-            stateFlow.update { it.copy(meals = emptyList(), recent = emptyList(), waterEntries = emptyList(), walkSessions = emptyList()) }
+            stateFlow.update { it.copy(meals = emptyList(), recent = emptyList(), waterEntries = emptyList(), walkSessions = emptyList(), savedDays = emptySet()) }
             showMessage("Your data was reset")
         }
     }
 
     /**
-     * Deletes user [uid]'s data (the logged entries and users/{uid}) and signs out (the settings' delete: UserDataAction,
-     * RepositoryLaunchBlock kind 9); true when it went through.
+     * Deletes user [uid]'s data (what the reset deletes, users/{uid} and the leaderboard entry) and signs out (the
+     * settings' delete: UserDataAction, RepositoryLaunchBlock kind 9); true when it went through.
      */
     suspend fun deleteAccount(uid: String): Boolean {
         val done = runWithErrorMessage("Could not delete your account") {
-            deleteEntries(uid)
-            repo.firestore.document("users/$uid").delete().await()
+            repo.clearUserData(uid)
+            repo.deleteUserAccount(uid)
         }
         if (done) signOut()
         return done
-    }
-
-    private suspend fun deleteEntries(uid: String) {
-        for (doc in repo.firestore.collection("users/$uid/calories").get().await().documents) {
-            doc.reference.delete().await()
-        }
     }
 
     /**

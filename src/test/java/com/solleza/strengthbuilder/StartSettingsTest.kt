@@ -61,6 +61,8 @@ class StartSettingsTest : StartHarness() {
         db.document("users/u-set/meta/access").set(mapOf("granted" to true))
         db.document("users/u-set").set(mapOf("name" to "Sam", "weight" to 70.0, "height" to 175.0, "age" to 30))
         db.document("users/u-set/calories/e1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95, "date" to "2026-01-01"))
+        db.document("users/u-set/days/2026-01-01").set(mapOf("steps" to 4200))
+        db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 4200L))
         db.document("users/u-blocked").set(mapOf("fullName" to "Blocked Walker"))
         db.document("users/u-set/blockedUsers/u-blocked").set(mapOf("blockedAt" to 1000L))
         db.document("users/u-mod").set(mapOf("email" to "mod@example.com", "fullName" to "Mod Walker"))
@@ -121,12 +123,14 @@ class StartSettingsTest : StartHarness() {
         clickDescribed("Back", first = true)
         waitFor(activity, "LANGUAGE")
 
-        // Reset my data, confirmed: the logged entries go, the profile stays.
+        // Reset my data, confirmed: the logged entries, saved days and leaderboard steps go, the profile stays.
         tap("Reset my data")
         waitFor(activity, "Reset my data?")
         tap("Reset")
         settle { !doc("users/u-set/calories/e1").exists() }
         assertFalse(doc("users/u-set/calories/e1").exists())
+        assertFalse(doc("users/u-set/days/2026-01-01").exists())
+        assertFalse(doc("leaderboard/u-set").exists())
         assertTrue(doc("users/u-set").exists())
         back(activity)
 
@@ -164,7 +168,8 @@ class StartSettingsTest : StartHarness() {
         back(activity)
         back(activity)
 
-        // Delete account, confirmed: the user's document goes and the app signs out.
+        // Delete account, confirmed: the user's document and leaderboard entry go and the app signs out.
+        db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 900L))
         waitFor(activity, "Settings")
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
@@ -174,6 +179,7 @@ class StartSettingsTest : StartHarness() {
         settle { FirebaseAuth.getInstance().currentUser == null }
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertFalse(doc("users/u-set").exists())
+        assertFalse(doc("leaderboard/u-set").exists())
         assertTrue(waitFor(activity, "Continue with Google").contains("Continue with Google"))
 
         // The theme chosen above is read back by the next start.
