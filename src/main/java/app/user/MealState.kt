@@ -65,7 +65,8 @@ data class MealState(
     fun gamification(): GamificationData {
         val todayWalks = walkSessions.filter { it.date == LocalDate.now().toString() }
         return GamificationKt.computeGamification(
-            walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" }, waterEntries.size,
+            walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" },
+            recent.count { it.type == "water" && it.date != LocalDate.now().toString() } + waterEntries.size,
             todayWalks.sumOf { it.steps }, foodEntries.isNotEmpty(), waterEntries.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
             UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
         )

@@ -59,6 +59,7 @@ class StartProfileTest : StartHarness() {
         db.document("users/u-prof/calories/w1").set(mapOf("type" to "walking", "date" to LocalDate.now().toString(),
             "steps" to 10000L, "distanceMeters" to 7500.0, "durationSeconds" to 3600L, "ts" to System.currentTimeMillis()))
         db.document("users/u-prof/calories/d1").set(mapOf("type" to "water", "date" to LocalDate.now().toString(), "ml" to 500L))
+        db.document("users/u-prof/calories/d0").set(mapOf("type" to "water", "date" to LocalDate.now().minusDays(1).toString(), "ml" to 250L))
         // Android creates the manifest's providers (androidx.startup's, which starts WorkManager) as the process
         // starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
@@ -68,7 +69,7 @@ class StartProfileTest : StartHarness() {
         waitFor(activity, "Save today")
         click(activity, "Profile")
         // The header's level and streak are the achievements' (today's walk of 10,000 steps and the four badges it
-        // earns, 100 XP each, and today's glass of water: 540 XP, level 3).
+        // earns, 100 XP each, and the glasses of water of today and yesterday, 10 XP each: 550 XP, level 3).
         assertTrue("profile tab: ${texts(activity)}", waitFor(activity, "ACTIVITY").contains("Level 3 · 1 🔥 · 1 walks"))
         // The header's "Share profile" icon shares the profile's link (ActionRunner kind 19) through a chooser.
         clickDescribed("Share profile")
@@ -132,7 +133,7 @@ class StartProfileTest : StartHarness() {
         click(activity, "Achievements")
         // Its stat chip counts the badges the page lights (GamificationData.badgesEarned).
         val quests = waitFor(activity, "Walk 10000 steps ✓")
-        assertTrue("quests: $quests", quests.containsAll(listOf("Level 3", "🏅 4 badges", "Daily quests", "Walk 10000 steps ✓", "10000/10000 · +60 XP", "500/2000 · +30 XP")))
+        assertTrue("quests: $quests", quests.containsAll(listOf("Level 3", "550 XP total", "🏅 4 badges", "Daily quests", "Walk 10000 steps ✓", "10000/10000 · +60 XP", "500/2000 · +30 XP")))
         // Its badges three to a row (ComposeBuilderLambda kind 3): an earned one pinned to the profile (DispatchLambda
         // kind 27, stored on users/{uid}).
         reveal(activity.window.decorView, "10K Walker")
