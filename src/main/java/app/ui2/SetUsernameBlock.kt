@@ -25,8 +25,12 @@ class SetUsernameBlock(
             viewModel.postMessage("Username taken")
             return
         }
+        val old = repository.fetchTitle(uid)?.lowercase(java.util.Locale.ROOT)
         repository.setUserName(uid, username)
         FirebaseFirestore.getInstance().document("usernames/${username.lowercase(java.util.Locale.ROOT)}").set(mapOf("uid" to uid)).await()
+        // The old name leaves the registry (while it is still this walker's): the search no longer finds them by it.
+        val oldEntry = FirebaseFirestore.getInstance().document("usernames/$old")
+        if (old != null && old != username.lowercase(java.util.Locale.ROOT) && oldEntry.get().await().getString("uid") == uid) oldEntry.delete().await()
         viewModel.postMessage("Username saved")
         viewModel.refreshUser(uid, true)
     }

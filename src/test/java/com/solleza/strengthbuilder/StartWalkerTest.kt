@@ -44,6 +44,7 @@ class StartWalkerTest : StartHarness() {
     @Test
     fun theWalkerProfileJobsFromTheStart() {
         db.document("users/u-pal").set(mapOf("username" to "pal"))
+        db.document("usernames/pal").set(mapOf("uid" to "u-pal"))
         db.document("users/u-bob").set(mapOf("username" to "bob"))
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 60000L))
         db.document("users/u-pal/meta/publicProfile").set(mapOf("equippedCosmetics" to mapOf("frame" to "frame_fire_ring")))
@@ -94,21 +95,22 @@ class StartWalkerTest : StartHarness() {
         settle { !windowTexts().contains("Bio") }
         assertFalse(windowTexts().contains("Bio"))
         tap("Edit profile")
-        type("Username", "Pal_2")
+        type("Username", "Amble_2")
         type("Bio", "Morning walks")
         tap("Submit")
-        settle { data("users/u-pal")["username"] == "Pal_2" }
+        settle { data("users/u-pal")["username"] == "Amble_2" }
         assertEquals("Morning walks", data("users/u-pal/meta/publicProfile")["bio"])
-        assertTrue("saved: ${texts(own)}", waitFor(own, "@Pal_2").containsAll(listOf("@Pal_2", "Morning walks")))
+        assertTrue("saved: ${texts(own)}", waitFor(own, "@Amble_2").containsAll(listOf("@Amble_2", "Morning walks")))
         // Back on the profile tab, its header shows the new username (the names re-read as the tab shows).
         back(own)
         click(own, "Profile")
-        assertTrue("profile tab: ${texts(own)}", waitFor(own, "@Pal_2").contains("@Pal_2"))
-        // The user search (SuspendTaskContinuation kind 1) finds the new username by its start, in any case.
-        val search = java.util.concurrent.CompletableFuture.supplyAsync {
-            kotlinx.coroutines.runBlocking { app.routes.ChatRepository.instance.searchUsers("pal") }
-        }
-        settle { search.isDone }
-        assertTrue("found: ${search.getNow(null)}", search.getNow(null).orEmpty().any { it["_uid"] == "u-pal" })
+        assertTrue("profile tab: ${texts(own)}", waitFor(own, "@Amble_2").contains("@Amble_2"))
+        // The user search (SuspendTaskContinuation kind 1) finds the new username by its start, in any case; the old
+        // one no longer finds them.
+        fun search(query: String) = java.util.concurrent.CompletableFuture.supplyAsync {
+            kotlinx.coroutines.runBlocking { app.routes.ChatRepository.instance.searchUsers(query) }
+        }.also { found -> settle { found.isDone } }.getNow(null).orEmpty()
+        assertTrue("found: ${search("amble")}", search("amble").any { it["_uid"] == "u-pal" })
+        assertFalse("by the old name: ${search("pal")}", search("pal").any { it["_uid"] == "u-pal" })
     }
 }
