@@ -196,21 +196,22 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         )
     }
 
-    /** The users' reports (admin screen). */
+    /** The users' reports (admin screen), newest first (the dashboard lists the first 30). */
     suspend fun fetchReports(): List<com.solleza.strengthbuilder.model.UserReport> =
         db.collection("reports").get().await().documents.mapNotNull {
             it.toObject(com.solleza.strengthbuilder.model.UserReport::class.java)?.copy(id = it.id)
-        }
+        }.sortedByDescending { it.ts }
 
-    /** The sent notifications (admin screen), each as its fields plus "_id". */
+    /** The sent notifications (admin screen's recent ones), newest first, each as its fields plus "_id". */
     suspend fun fetchNotifications(): List<Map<String, Any?>> =
         db.collection("notifications").get().await().documents.map { (it.data ?: emptyMap<String, Any?>()) + ("_id" to it.id) }
+            .sortedByDescending { it["ts"] as? Long ?: 0L }
 
-    /** The users' feedback (admin screen). */
+    /** The users' feedback (admin screen), newest first (the dashboard lists the first 30). */
     suspend fun fetchFeedback(): List<com.solleza.strengthbuilder.model.FeedbackItem> =
         db.collection("feedback").get().await().documents.mapNotNull {
             it.toObject(com.solleza.strengthbuilder.model.FeedbackItem::class.java)?.copy(id = it.id)
-        }
+        }.sortedByDescending { it.ts }
 
     /** Sets feedback [id]'s status ("open", "in_progress", "completed"). */
     suspend fun setFeedbackStatus(id: String, status: String) {

@@ -199,11 +199,20 @@ class StartAdminTest : StartHarness() {
 
         // One more user (52), then the search cleared: the first page again, and Load more brings the users after it.
         user("u-late", "Late Walker", Instant.now().minusSeconds(100).toString())
+        // Older reports, feedback and a notification under ids that come before the others': the dashboard lists the
+        // newest first (its 30 reports and 30 feedback items, its recent notifications).
+        for (i in 0 until 30) {
+            db.document("reports/old-$i").set(mapOf("targetName" to "Old $i", "category" to "spam", "ts" to i.toLong(), "status" to "dismissed"))
+            db.document("feedback/e-old-$i").set(mapOf("uid" to "u-w1", "title" to "Old idea $i", "ts" to i.toLong(), "status" to "completed"))
+        }
+        db.document("notifications/-old").set(mapOf("title" to "Old news", "body" to "Earlier", "ts" to 1L))
         tap("Refresh")
         type("Search users by name, email, username or UID\u2026", "")
         assertTrue(waitFor(activity, "Users (50 of 52)").contains("Users (50 of 52)"))
         tap("Load more")
         val paged = waitFor(activity, "Users (52 of 52)")
         assertTrue("next page: ${paged.filter { it.startsWith("Users (") }}", paged.contains("Users (52 of 52)"))
+        assertTrue("newest report and feedback: $paged", paged.containsAll(listOf("Bob Stride", "Map freezes")))
+        assertTrue("notifications: $paged", paged.indexOf("Hi") in 0 until paged.indexOf("Old news"))
     }
 }
