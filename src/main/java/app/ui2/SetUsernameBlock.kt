@@ -20,7 +20,10 @@ class SetUsernameBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.authRepository
+        // The registry keeps the name in lower case: a walker who holds it in other capitals holds it too.
+        val registered = FirebaseFirestore.getInstance().document("usernames/${username.lowercase(java.util.Locale.ROOT)}").get().await().getString("uid")
         val holder = repository.findUidByUsername(username)
+            ?: registered?.takeIf { repository.fetchTitle(it).equals(username, ignoreCase = true) }
         if (holder != null && holder != uid) {
             viewModel.postMessage("Username taken")
             return

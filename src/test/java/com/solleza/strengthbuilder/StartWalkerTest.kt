@@ -46,6 +46,7 @@ class StartWalkerTest : StartHarness() {
         db.document("users/u-pal").set(mapOf("username" to "pal"))
         db.document("usernames/pal").set(mapOf("uid" to "u-pal"))
         db.document("users/u-bob").set(mapOf("username" to "bob"))
+        db.document("usernames/bob").set(mapOf("uid" to "u-bob"))
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 60000L))
         db.document("users/u-pal/meta/publicProfile").set(mapOf("equippedCosmetics" to mapOf("frame" to "frame_fire_ring")))
         db.document("wallets/u-giver").set(mapOf("coins" to 100L))
@@ -89,6 +90,13 @@ class StartWalkerTest : StartHarness() {
         tap("Submit")
         assertTrue("taken: ${texts(own)}", waitFor(own, "Username taken").contains("Username taken"))
         assertEquals("pal", data("users/u-pal")["username"])
+        // So is the same name in other capitals (the registry keeps it in lower case, where the search finds bob).
+        tap("Edit profile")
+        type("Username", "Bob")
+        tap("Submit")
+        settle { data("users/u-pal")["username"] != "pal" }
+        assertEquals("pal", data("users/u-pal")["username"])
+        assertEquals("u-bob", data("usernames/bob")["uid"])
         // Cancel (ScreenSectionContent 11) closes the dialog unsaved.
         tap("Edit profile")
         tap("Cancel")
