@@ -437,9 +437,17 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("leaderboard/$uid").delete().await()
     }
 
-    /** Sets user [uid]'s username. */
+    /**
+     * Sets user [uid]'s username, kept too under usernames/{name} in lower case, where the user search looks up the
+     * lower-cased start of a name; the old name leaves it (while it is still this user's).
+     */
     suspend fun setUserName(uid: String, username: String) {
+        val old = fetchTitle(uid)?.lowercase(java.util.Locale.ROOT)
+        val name = username.lowercase(java.util.Locale.ROOT)
         db.document("users/$uid").set(mapOf("username" to username), SetOptions.merge()).await()
+        db.document("usernames/$name").set(mapOf("uid" to uid)).await()
+        val oldEntry = db.document("usernames/$old")
+        if (old != null && old != name && oldEntry.get().await().getString("uid") == uid) oldEntry.delete().await()
     }
 
     /** Clears user [uid]'s recorded activity (walking sessions, days, calories) and leaderboard entry. */

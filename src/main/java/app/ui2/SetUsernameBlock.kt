@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Sets [username] (already checked: letters, digits or _, at most 20) as user [uid]'s, from the profile's edit
  * (profile2.DispatchLambda kind 7); refused when another walker holds it. The name is also kept under
- * usernames/{name} in lower case, where the user search looks up the lower-cased start of a name.
+ * usernames/{name} in lower case (ChatRepository.setUserName), where the user search looks up the lower-cased start of a name.
  */
 class SetUsernameBlock(
     private val viewModel: ProfileViewModel,
@@ -28,12 +28,8 @@ class SetUsernameBlock(
             viewModel.postMessage("Username taken")
             return
         }
-        val old = repository.fetchTitle(uid)?.lowercase(java.util.Locale.ROOT)
+        // The registry follows (ChatRepository.setUserName): the search no longer finds them by the old name.
         repository.setUserName(uid, username)
-        FirebaseFirestore.getInstance().document("usernames/${username.lowercase(java.util.Locale.ROOT)}").set(mapOf("uid" to uid)).await()
-        // The old name leaves the registry (while it is still this walker's): the search no longer finds them by it.
-        val oldEntry = FirebaseFirestore.getInstance().document("usernames/$old")
-        if (old != null && old != username.lowercase(java.util.Locale.ROOT) && oldEntry.get().await().getString("uid") == uid) oldEntry.delete().await()
         viewModel.postMessage("Username saved")
         viewModel.refreshUser(uid, true)
     }

@@ -119,6 +119,10 @@ class StartAdminTest : StartHarness() {
         tap("Save")
         settle { doc("users/u-ann").getString("username") == "ann_w" }
         assertEquals("ann_w", doc("users/u-ann").getString("username"))
+        // The user search finds her by the new username's start (its registry, usernames/{name}).
+        val found = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { app.routes.ChatRepository.instance.searchUsers("ann_") } }
+        settle { found.isDone }
+        assertTrue("found: ${found.getNow(null)}", found.getNow(null).orEmpty().any { it["_uid"] == "u-ann" })
         tap("Suspend")
         settle { doc("users/u-ann").getBoolean("suspended") == true }
         assertEquals(true, doc("users/u-ann").getBoolean("suspended"))
