@@ -32,6 +32,7 @@ class FoodServer private constructor(private val server: HttpServer) {
             Product("3017620422003", "Hazelnut Cocoa Spread", "Spready", 539, 6.3, 57.5, 30.9),
             Product("8076809513753", "Penne Rigate", "Pastaio", 359, 13.0, 70.0, 2.0),
             Product("5449000000996", "Cola", "Fizz", 42, 0.0, 10.6, 0.0),
+            Product("4008400401621", "Cola", "Bubbly", 38, 0.0, 9.4, 0.0),
             Product("3228857000166", "Wholegrain Sandwich Bread", "Bakery", 252, 9.0, 43.0, 3.5),
             Product("8712566441174", "Skyr Natural", "Dairy", 63, 11.0, 4.0, 0.2),
         )

@@ -116,6 +116,12 @@ class StartPagesTest : StartHarness() {
             settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Oat Drink Barista logged (+120 kcal)" }
             assertEquals("Oat Drink Barista logged (+120 kcal)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
+            // Two products of one name (two brands) are both listed.
+            reveal("Search foods…")
+            type("Search foods…", "cola")
+            reveal("38 kcal")
+            assertTrue("cola: ${windowTexts()}", windowTexts().containsAll(listOf("42 kcal", "38 kcal")))
+
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")
             type("Search foods…", "")
