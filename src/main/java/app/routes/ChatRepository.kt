@@ -304,9 +304,12 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     /** User [uid]'s username. */
     suspend fun fetchSummary(uid: String): String? = fetchTitle(uid)
 
-    /** The uid of the user holding [username], or null when nobody does. */
+    /** The uid of the user holding [username] in any capitals (the registry usernames/{name} keeps it in lower case), or null when nobody does. */
     suspend fun findUidByUsername(username: String): String? =
         db.collection("users").whereEqualTo("username", username).limit(1).get().await().documents.firstOrNull()?.id
+            ?: username.lowercase(java.util.Locale.ROOT).takeIf { '/' !in it }
+                ?.let { db.document("usernames/$it").get().await().getString("uid") }
+                ?.takeIf { fetchTitle(it).equals(username, ignoreCase = true) }
 
     // Friend requests, friendships and blocks go through the first commit's FriendRepository (its relation checks and cleanup).
     private val friends by lazy { app.friends2.FriendRepository(db) }

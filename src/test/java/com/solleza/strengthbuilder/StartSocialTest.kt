@@ -43,6 +43,7 @@ class StartSocialTest : StartHarness() {
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg)
         val photo = "data:image/jpeg;base64," + android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP)
         db.document("users/u-kim").set(mapOf("username" to "kim", "photoUrl" to photo))
+        db.document("usernames/kim").set(mapOf("uid" to "u-kim"))
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 1234L))
         db.document("conversations/u-bob_u-me").set(mapOf("participants" to listOf("u-me", "u-bob"),
             "names" to mapOf("u-bob" to "Bob", "u-me" to "Me"), "lastText" to "hi there", "lastTs" to 5L, "unread" to mapOf("u-me" to 1L)))
@@ -75,9 +76,10 @@ class StartSocialTest : StartHarness() {
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
         assertTrue("list after a thread: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
-        // New message (MapScreenLambda 19): Start with a friend code opens the conversation with its user (LeaderboardCallbacks 0).
+        // New message (MapScreenLambda 19): Start with a friend code opens the conversation with its user (LeaderboardCallbacks 0);
+        // a username is one in any capitals (its registry usernames/{name} keeps it in lower case).
         clickDescribed("New message")
-        type("Enter username (friend code)", "kim")
+        type("Enter username (friend code)", "Kim")
         tap("Start")
         settle { drawn(activity).contains("Message…") }
         assertTrue("new message: ${texts(activity)}", drawn(activity).containsAll(listOf("kim", "Message…")))
