@@ -58,7 +58,7 @@ class AdminViewModel : ViewModel() {
                 val key = email.trim().removePrefix("@")
                 val users = db.collection("users")
                 val user = users.whereEqualTo("email", key).limit(1).get().await().documents.firstOrNull()
-                    ?: users.whereEqualTo("username", key).limit(1).get().await().documents.firstOrNull()
+                    ?: app.routes.ChatRepository.instance.findUidByUsername(key)?.let { users.document(it).get().await() }
                     ?: users.document(key).get().await().takeIf { it.exists() }
                     ?: return@runCatching "No such user"
                 val entry = AdminRole(

@@ -65,7 +65,8 @@ class StartSettingsTest : StartHarness() {
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 4200L))
         db.document("users/u-blocked").set(mapOf("fullName" to "Blocked Walker"))
         db.document("users/u-set/blockedUsers/u-blocked").set(mapOf("blockedAt" to 1000L))
-        db.document("users/u-mod").set(mapOf("email" to "mod@example.com", "fullName" to "Mod Walker"))
+        db.document("users/u-mod").set(mapOf("email" to "mod@example.com", "fullName" to "Mod Walker", "username" to "mod"))
+        db.document("usernames/mod").set(mapOf("uid" to "u-mod"))
 
         val activity = start()
         signIn(activity, "u-set")
@@ -134,7 +135,7 @@ class StartSettingsTest : StartHarness() {
         assertTrue(doc("users/u-set").exists())
         back(activity)
 
-        // Admin panel, roles: a moderator role given by e-mail, then taken away.
+        // Admin panel, roles: a moderator role given by username (in other capitals: its registry keeps it in lower case), then taken away.
         waitFor(activity, "Admin panel")
         click(activity, "Admin panel")
         waitFor(activity, "Roles")
@@ -149,7 +150,7 @@ class StartSettingsTest : StartHarness() {
         assertTrue("unknown: ${windowTexts()}", waitFor("No such user").contains("No such user"))
         act(windowNodes().first { described(it, "Add role") }, "Add role")
         waitFor(activity, "Username, email or UID")
-        type("Username, email or UID", "mod@example.com")
+        type("Username, email or UID", "@Mod")
         tap("Save")
         assertTrue(waitFor(activity, "Mod Walker").contains("moderator"))
         val role = doc("adminRoles/u-mod")
