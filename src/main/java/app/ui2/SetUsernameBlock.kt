@@ -1,9 +1,7 @@
 package app.ui2
 
 import app.gifts.ProfileViewModel
-import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.tasks.await
 import kotlin.coroutines.Continuation
 
 /**
@@ -20,10 +18,8 @@ class SetUsernameBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.authRepository
-        // The registry keeps the name in lower case: a walker who holds it in other capitals holds it too.
-        val registered = FirebaseFirestore.getInstance().document("usernames/${username.lowercase(java.util.Locale.ROOT)}").get().await().getString("uid")
+        // A walker who holds the name in other capitals holds it too (findUidByUsername reads the registry).
         val holder = repository.findUidByUsername(username)
-            ?: registered?.takeIf { repository.fetchTitle(it).equals(username, ignoreCase = true) }
         if (holder != null && holder != uid) {
             viewModel.postMessage("Username taken")
             return
