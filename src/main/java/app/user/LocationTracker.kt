@@ -620,6 +620,8 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
         baseSteps = -1
         baselineDistance = 0f
         _state.update { WalkSessionUiState(isRunning = true, plannedRoute = it.plannedRoute, activityType = type) }
+        // The last walk's activity (a vehicle drops steps for 60 s) is not this one's, as ActionRunnable kind 20 clears it.
+        ActivityRecognitionReceiver.activityUpdates.value = null
 
         WalkForegroundService.start(getApplication(), stepGoal)
         updateJob?.cancel()

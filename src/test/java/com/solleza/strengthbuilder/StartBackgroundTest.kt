@@ -147,10 +147,16 @@ class StartBackgroundTest : StartHarness() {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
         idle(200)
         assertTrue("no step in a vehicle: ${texts(activity)}", texts(activity).contains("3 / 10000"))
-        ActivityRecognitionReceiver.activityUpdates.value = null // leaves no vehicle to the tests after this one
         click(activity, "Stop")
         settle { texts(activity).none { it == "Stop" } }
         assertEquals(WalkForegroundService::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)
+        // A walk started next counts its first step: its start drops the last walk's vehicle (as ActionRunnable kind 20).
+        val next = androidx.lifecycle.ViewModelProvider(activity)[app.user.WalkViewModel::class.java].apply { start("walk_indoor") }
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+        idle(200)
+        assertEquals(1, next.state.value.steps)
+        next.stop()
+        ActivityRecognitionReceiver.activityUpdates.value = null // leaves no vehicle to the tests after this one
 
         // A pushed message with a notification payload shows its own title and body (the data keys are the fallback
         // StartJobsTest covers).
