@@ -41,6 +41,8 @@ open class WalkViewModel(application: Application) : LocationTracker(application
      */
     fun refreshMetrics() {
         finishSession()
+        // Handled: its replay must not stop the walk a later tracker resumes (the next start's).
+        com.solleza.strengthbuilder.service.WalkForegroundService.stopEvents.resetReplayCache()
     }
 
     /**

@@ -134,6 +134,14 @@ class StartWalkTest : StartHarness() {
         assertTrue("ride: ${ride.data}", ride.getLong("durationSeconds")!! >= 20L)
         assertEquals((ride.getLong("durationSeconds")!! / 3600f * 7.5f * 70f).toInt().toLong(), ride.getLong("calories"))
         tap("Done")
+        // A walk stopped from its notification (Stop & save) is finished; its stop is not the next walk's (below).
+        tap("Start Walk")
+        tap("Start Walk")
+        settle { walk.state.value.isRunning }
+        org.robolectric.Robolectric.buildService(com.solleza.strengthbuilder.service.WalkForegroundService::class.java,
+            android.content.Intent(com.solleza.strengthbuilder.service.WalkForegroundService.ACTION_STOP_WALK)).create().startCommand(0, 1)
+        settle { !walk.state.value.isRunning }
+        tap("Done")
 
         // A walk still recording when the app is closed is resumed, its steps kept, by the next start over the same
         // storage (a new activity and its own walk tracker).
