@@ -32,7 +32,9 @@ class StartLeaderboardTest : StartHarness() {
         assertTrue("explore: ${texts(activity)}", texts(activity).contains("Leaderboard"))
         click(activity, "Leaderboard")
         settle { texts(activity).contains("Bob") }
-        assertTrue("explore board: ${texts(activity)}", texts(activity).containsAll(listOf("🥇", "Ann", "🥈", "Bob", "5,000")))
+        // Most weekly steps first.
+        val ranks = listOf("🥇", "Ann", "🥈", "Bob")
+        assertTrue("explore board: ${texts(activity)}", texts(activity).contains("5,000") && texts(activity).filter { it in ranks } == ranks)
 
         // The whole board (the first commit's collectors load it): everyone this week, then the friends' mode
         // (DispatchFunction kind 8): the user's friends only, each with an unfollow button.
@@ -59,6 +61,6 @@ class StartLeaderboardTest : StartHarness() {
         // The list grows back from empty (everyone this week); its new rows are measured when the window draws.
         click(activity, "Global")
         settle { drawn(activity).containsAll(listOf("Ann", "Bob")) }
-        assertTrue("global again: ${texts(activity)}", texts(activity).containsAll(listOf("🥇", "Ann", "🥈", "Bob")))
+        assertTrue("global again: ${texts(activity)}", texts(activity).filter { it in ranks } == ranks)
     }
 }
