@@ -118,7 +118,8 @@ class StartSocialTest : StartHarness() {
         // Their answer, written by them, shows in the thread beside the sent message.
         db.collection("conversations/u-me_u-pal/messages").add(mapOf("senderUid" to "u-pal", "text" to "Sure, 7am", "ts" to System.currentTimeMillis() + 10))
         back(linked)
-        assertTrue("list: ${texts(linked)}", waitFor(linked, "Walk tomorrow?").containsAll(listOf("Pal Walker", "Bob")))
+        // Newest message first.
+        assertEquals("list: ${texts(linked)}", listOf("Pal Walker", "Bob"), waitFor(linked, "Walk tomorrow?").filter { it == "Pal Walker" || it == "Bob" })
         click(linked, "Pal Walker")
         assertTrue("thread: ${texts(linked)}", waitFor(linked, "Sure, 7am").contains("Walk tomorrow?"))
         // The thread's header opens their profile, where Block user blocks them (UserActionContinuation kind 1).
