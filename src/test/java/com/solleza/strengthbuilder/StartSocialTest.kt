@@ -71,7 +71,7 @@ class StartSocialTest : StartHarness() {
         // A message Bob writes while the thread is open shows below the first.
         db.collection("conversations/u-bob_u-me/messages").add(mapOf("senderUid" to "u-bob", "text" to "are you walking?", "ts" to 6L))
         settle()
-        assertTrue("thread after a new message: ${texts(activity)}", drawn(activity).containsAll(listOf("hi there", "are you walking?")))
+        assertEquals("thread after a new message, oldest first", listOf("hi there", "are you walking?"), drawn(activity).filter { it == "hi there" || it == "are you walking?" })
         // Back on the list, it still follows the conversations (ChatScreen starts loadFlowOwner).
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
