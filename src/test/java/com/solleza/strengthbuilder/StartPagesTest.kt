@@ -111,7 +111,8 @@ class StartPagesTest : StartHarness() {
             type("Grams", "200")
             tap("Add (120 kcal)")
             settle { entries(uid, "food").isNotEmpty() }
-            assertEquals(listOf("Oat Drink Barista", 120L), entries(uid, "food").single().let { listOf(it.getString("name"), it.getLong("calories")) })
+            // Logged today: the next day's arrow came back from the day before.
+            assertEquals(listOf("Oat Drink Barista", 120L, "${LocalDate.now()}"), entries(uid, "food").single().let { listOf(it.getString("name"), it.getLong("calories"), it.getString("date")) })
             // LogFoodCoroutine's message shows on the nutrition tab.
             settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Oat Drink Barista logged (+120 kcal)" }
             assertEquals("Oat Drink Barista logged (+120 kcal)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
