@@ -30,6 +30,8 @@ class StartChallengesTest : StartHarness() {
         db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
         db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
         db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
+        // A walk before joining, which the challenge does not count.
+        db.document("users/u-ch/calories/w0").set(mapOf("type" to "walking", "sessionId" to "w0", "steps" to 500L, "ts" to 1L))
         val activity = start()
         signIn(activity, "u-ch")
         settle { texts(activity).contains("Explore") }
