@@ -85,6 +85,9 @@ class StartWalkTest : StartHarness() {
         assertTrue(waitFor("\ud83c\udf0d Shared to the community map").contains("Done"))
         val shared = db.collection("popularRoutes").get().result!!.documents.single()
         assertEquals(listOf("u-walk", "Walker"), listOf(shared.getString("ownerUid"), shared.getString("ownerName")))
+        // Under the walk's own distance, as its stop stored it.
+        val walked = db.collection("users/u-walk/calories").get().result!!.documents.single { it.getString("type") == "walking" }.getDouble("distanceMeters")!!
+        assertTrue("shared: ${shared.data}, walked $walked", walked > 0.0 && shared.getDouble("distanceMeters") == walked)
         // Its Share offers the card, the sticker and the GPX track (WalkStyleHandler kind 2): the card opens the share sheet.
         tap("Share")
         tap("Share card")
