@@ -25,11 +25,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -138,11 +140,16 @@ internal fun TodayScreenBody(
 
     val historyExpanded = remember { mutableStateOf(false) }
     val user = remember { mutableStateOf(UserState()) }
-    // The screen's user follows the view model, the account and Health Connect.
+    // The weight the screen's user was last built with: a weight changed on the weight card differs from it until saved.
+    val builtWeight = remember { mutableFloatStateOf(user.value.profile.weight) }
+    // The screen's user follows the view model, the account and Health Connect, keeping a weight changed on the card.
     LaunchedEffect(meal, account, historyExpanded.value, healthAvailable, healthGranted) {
+        val changed = user.value.profile.weight.takeIf { it != builtWeight.floatValue }
         user.value = userStateOf(meal, account?.displayName.orEmpty(), account != null, historyExpanded.value, healthAvailable, healthGranted)
+            .let { if (changed == null) it else it.copy(profile = it.profile.copy(weight = changed)) }
+        builtWeight.floatValue = meal.profile.weight
     }
-    // A weight changed on the weight card is saved once it stops changing for a moment.
+    // A weight changed on the weight card is saved once it stops changing for a moment, or when the tab is left.
     val editedWeight = user.value.profile.weight
     LaunchedEffect(editedWeight) {
         if (account != null && editedWeight != meal.profile.weight) {
@@ -150,6 +157,8 @@ internal fun TodayScreenBody(
             viewModel.updateProfile(meal.profile.copy(weight = editedWeight))
         }
     }
+    val unsaved by rememberUpdatedState(meal.profile.copy(weight = editedWeight).takeIf { account != null && editedWeight != builtWeight.floatValue })
+    DisposableEffect(Unit) { onDispose { unsaved?.let(viewModel::updateProfile) } }
 
     val today = meal.walkSessions.filter { it.date == todayIso }
     val steps = maxOf(today.sumOf { it.steps }, healthSteps.first, activity.first, counterSteps)

@@ -162,6 +162,19 @@ class StartTodayTest : StartHarness() {
         settle { db.document("users/$uid").get().result!!.getDouble("weight") == 71.0 }
         assertEquals(71.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
         assertTrue(windowTexts().contains("71 kg"))
+        // A plus kept and stored though the history's "Show all" follows at once, or another tab and back.
+        fun plus(kg: Int) = windowNodes().first { it.text() == "$kg kg" }.parent!!.children
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        plus(71)
+        tap("Show all")
+        assertEquals(72.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
+        assertTrue(windowTexts().contains("72 kg"))
+        tap("Show less")
+        plus(72)
+        tap("Nutrition")
+        tap("Today")
+        assertTrue(waitFor("Save today").contains("73 kg"))
+        assertEquals(73.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
 
         // The streak reward: collected into the wallet, the celebration gone.
         tap("Collect")
