@@ -636,9 +636,17 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     fun getComments(postId: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
         ij.Blocks.start(continuation) { loadComments(com.solleza.strengthbuilder.model.CommunityPost(id = postId)) }
 
-    /** Deletes comment [commentId] of post [postId]; the post counts one comment fewer. */
+    /**
+     * Deletes comment [commentId] of post [postId]; the post counts one comment fewer. One transaction, so a comment
+     * already deleted (a second tap while the first delete runs) takes nothing more off the count.
+     */
     suspend fun deleteComment(postId: String, commentId: String) {
-        db.document("posts/$postId/comments/$commentId").delete().await()
-        db.document("posts/$postId").update("commentsCount", FieldValue.increment(-1)).await()
+        val comment = db.document("posts/$postId/comments/$commentId")
+        db.runTransaction { tx ->
+            if (tx.get(comment).exists()) {
+                tx.delete(comment)
+                tx.update(db.document("posts/$postId"), mapOf<String, Any>("commentsCount" to FieldValue.increment(-1)))
+            }
+        }.await()
     }
 }

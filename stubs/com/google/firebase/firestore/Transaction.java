@@ -40,4 +40,9 @@ public class Transaction {
         writes.add(documentRef.updateWrite(data));
         return this;
     }
+
+    public Transaction delete(DocumentReference documentRef) {
+        writes.add(new MemoryStore.Write(documentRef.path, MemoryStore.DELETE, null));
+        return this;
+    }
 }

@@ -71,6 +71,14 @@ class StartCommunityTest : StartHarness() {
         val comments = db.collection("posts/p-ann/comments").get().result.documents.map { it.getString("text") to it.getString("uid") }
         assertEquals(listOf("Nice route!" to "u-feed"), comments)
         assertEquals(1L, data("posts/p-ann")["commentsCount"])
+        // Its delete (ActionLambda 0) tapped twice, the second before the first is back: one comment fewer, not two.
+        var delete: androidx.compose.ui.semantics.SemanticsNode? = nodes(activity.window.decorView)
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) == listOf("Delete") }
+        while (!clickable(delete!!)) delete = delete.parent
+        val onDelete = delete.config[SemanticsActions.OnClick].action!!
+        repeat(2) { onDelete.invoke() }
+        settle { !drawn(activity).contains("Nice route!") }
+        assertEquals(0L, data("posts/p-ann")["commentsCount"])
 
         // Back on the feed, the author's own post has a delete button (CommunityPostAction 2, PostActionCoroutine 0).
         back(activity)
