@@ -153,8 +153,12 @@ class StartAdminTest : StartHarness() {
         // A notification to everyone, listed, then deleted.
         type("Title", "Walk week")
         type("Message\u2026", "Ten thousand steps a day")
-        tap("Send to everyone")
+        // Send tapped twice, the second before the first is stored: it goes out once.
+        var send = windowNodes().last { it.text() == "Send to everyone" }
+        while (send.config.getOrNull(SemanticsActions.OnClick) == null) send = send.parent!!
+        repeat(2) { send.config[SemanticsActions.OnClick].action!!.invoke() }
         settle { db.collection("notifications").get().result!!.size() == 1 }
+        assertEquals(1, db.collection("notifications").get().result!!.size())
         val sent = db.collection("notifications").get().result!!.documents.single()
         assertEquals("Ten thousand steps a day", sent.getString("body"))
         assertEquals(null, sent.getString("targetUid"))
