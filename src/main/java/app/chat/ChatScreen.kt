@@ -196,6 +196,9 @@ private fun Thread(
     onOpenUser: (String) -> Any?,
 ) {
     val listState = rememberLazyListState()
+    // The newest message in view (the list is oldest first): on opening, and as messages come.
+    val count = uiState.value.messages.size
+    LaunchedEffect(conversation.id, count) { if (count > 0) app.routes.scrollToItem(listState, count - 1) }
     val sending = remember(conversation.id) { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val keyboard = app.compose.ui.l_2.of(LocalSoftwareKeyboardController.current ?: NoKeyboard)

@@ -76,6 +76,14 @@ class StartSocialTest : StartHarness() {
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
         assertTrue("list after a thread: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
+        // A thread longer than the screen opens at its newest message.
+        db.document("conversations/u-ann_u-me").set(mapOf("participants" to listOf("u-me", "u-ann"),
+            "names" to mapOf("u-ann" to "Ann", "u-me" to "Me"), "lastText" to "Step 40", "lastTs" to 4L))
+        for (i in 1..40) db.document("conversations/u-ann_u-me/messages/s%02d".format(i)).set(mapOf("senderUid" to "u-ann", "text" to "Step $i", "ts" to i.toLong()))
+        waitFor(activity, "Ann")
+        click(activity, "Ann")
+        assertTrue("long thread: ${texts(activity)}", waitFor(activity, "Step 40").contains("Step 40"))
+        back(activity)
         // New message (MapScreenLambda 19): Start with a friend code opens the conversation with its user (LeaderboardCallbacks 0);
         // a username is one in any capitals (its registry usernames/{name} keeps it in lower case).
         clickDescribed("New message")
