@@ -205,7 +205,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Loads the data of the signed-in user [uid] (the state's defaults when signed out, [uid] null). */
-    suspend fun loadUserData(@Suppress("UNUSED_PARAMETER") uid: String?, @Suppress("UNUSED_PARAMETER") force: Boolean) {
+    suspend fun loadUserData(uid: String?, @Suppress("UNUSED_PARAMETER") force: Boolean) {
+        // The user is seen now: users/{uid}.lastSeen, ISO-8601 text as the admin pages read it (last seen, active, next page).
+        if (uid != null) runCatching { repo.firestore.document("users/$uid").set(mapOf("lastSeen" to java.time.Instant.now().toString()), SetOptions.merge()).await() }
         runCatching { reload() }
     }
 

@@ -77,11 +77,11 @@ class StartAdminTest : StartHarness() {
             "title" to "Map freezes", "description" to "After a long walk", "ts" to 1000L, "status" to "open"))
         val activity = openAdmin("u-own")
 
-        // Counts and lists (AdminUsersLoadCoroutine): 52 users, 51 seen this week, the first page of 50.
+        // Counts and lists (AdminUsersLoadCoroutine): 52 users, all seen this week (the owner at sign-in), the first page of 50.
         val shown = waitFor(activity, "Users (50 of 52)")
         assertTrue("$shown", shown.containsAll(listOf("Users (50 of 52)", "Reports (1 pending)", "Feedback (1 open)", "Owner \u00b7 warn user")))
         assertEquals("52", shown[shown.indexOf("Users") - 1])
-        assertEquals("51", shown[shown.indexOf("Active 7d") - 1])
+        assertEquals("52", shown[shown.indexOf("Active 7d") - 1])
 
         // The next page, then a search.
         tap("Load more")
