@@ -31,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -80,7 +81,8 @@ internal fun ChatContent(viewModel: ChatViewModel, onOpenUser: (String) -> Any?)
     // The collected state is a snapshot MutableState, as the first commit's parts hold it.
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.uiState.collectAsStateWithLifecycle() as MutableState<MessagingUiState>
-    val tab = remember { mutableStateOf<Any?>(CommunityTab.FEED) }
+    // Kept when the screen turns, and with the tab's saved state when another tab is opened and left.
+    val tab = rememberSaveable { mutableStateOf<Any?>(CommunityTab.FEED) }
     val active = uiState.value.activeConv
     val snackbar = remember { app.store.l7_2() }
     LaunchedEffect(active) { ij.Blocks.call(MessageStateCoroutine(uiState, tab, null, 1), this) }

@@ -48,7 +48,7 @@ class StartSocialTest : StartHarness() {
         db.document("conversations/u-bob_u-me").set(mapOf("participants" to listOf("u-me", "u-bob"),
             "names" to mapOf("u-bob" to "Bob", "u-me" to "Me"), "lastText" to "hi there", "lastTs" to 5L, "unread" to mapOf("u-me" to 1L)))
         db.document("conversations/u-bob_u-me/messages/m1").set(mapOf("senderUid" to "u-bob", "text" to "hi there", "ts" to 5L))
-        val activity = start()
+        var activity = start()
         signIn(activity, "u-me")
         waitFor(activity, "Save today")
         // The images the screens load through Coil: the app's loader, listened to.
@@ -84,6 +84,9 @@ class StartSocialTest : StartHarness() {
         click(activity, "Ann")
         assertTrue("long thread: ${texts(activity)}", waitFor(activity, "Step 40").contains("Step 40"))
         back(activity)
+        // Turning the screen there (the activity made again) keeps the Messages tab.
+        activity = controller!!.recreate().get()
+        assertTrue("turned: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
         // New message (MapScreenLambda 19): Start with a friend code opens the conversation with its user (LeaderboardCallbacks 0);
         // a username is one in any capitals (its registry usernames/{name} keeps it in lower case).
         clickDescribed("New message")
