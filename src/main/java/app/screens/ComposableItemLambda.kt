@@ -27,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -90,7 +91,7 @@ class ComposableItemLambda(
                 viewModel.refresh()
             }
         }
-        val mode = remember { mutableStateOf(ExploreTab.MAP) }
+        val mode = rememberSaveable { mutableStateOf(ExploreTab.MAP) }
         // A shared route's use is counted by the route row's start (ActionLambda 1) before it gets here.
         val onWalk = remember(routeAction) {
             { route: Any -> routeAction.invoke(if (route is PopularRoute) route.points else (route as RecommendedRoute).points) }

@@ -24,7 +24,7 @@ class StartLeaderboardTest : StartHarness() {
         db.document("leaderboard/u-bob").set(mapOf("name" to "Bob", "weeklySteps" to 3000L))
         db.document("users/u-ann").set(mapOf("username" to "ann"))
         db.document("users/u-lb/friends/u-ann").set(mapOf("since" to 1L))
-        val activity = start()
+        var activity = start()
         signIn(activity, "u-lb")
         settle { texts(activity).contains("Explore") }
         click(activity, "Explore")
@@ -35,6 +35,10 @@ class StartLeaderboardTest : StartHarness() {
         // Most weekly steps first.
         val ranks = listOf("🥇", "Ann", "🥈", "Bob")
         assertTrue("explore board: ${texts(activity)}", texts(activity).contains("5,000") && texts(activity).filter { it in ranks } == ranks)
+        // Turning the screen (the activity made again) keeps the explore tab's board.
+        activity = controller!!.recreate().get()
+        settle { texts(activity).contains("Bob") }
+        assertTrue("turned: ${texts(activity)}", texts(activity).containsAll(listOf("Bob", "View leaderboard")))
 
         // The whole board (the first commit's collectors load it): everyone this week, then the friends' mode
         // (DispatchFunction kind 8): the user's friends only, each with an unfollow button.
