@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -55,7 +56,9 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
     override fun invoke(scope: m_2, entry: k_2) {
         val viewModel: MapViewModel2 = viewModel()
         val state by viewModel.uiState.collectAsState()
-        LaunchedEffect(kind) { viewModel.setMode(if (kind == 0) MapMode.ROUTES else MapMode.TERRITORY) }
+        // Once for the page: made again (the screen turned), it keeps the layer the layer button chose.
+        val modeSet = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(kind) { if (!modeSet.value) viewModel.setMode(if (kind == 0) MapMode.ROUTES else MapMode.TERRITORY); modeSet.value = true }
         // The world view's layer loads again whenever the layer changes (the map's camera would do it).
         LaunchedEffect(state.mode) { viewModel.loadByRegion(WORLD, 2f, MapRegion.WORLD) }
         // A picked route is traced along once (RouteProgressAnimator), a circle moving from its start.

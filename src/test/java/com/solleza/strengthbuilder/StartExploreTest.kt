@@ -28,7 +28,7 @@ class StartExploreTest : StartHarness() {
     fun exploreShowsSharedRoutesAndWalksOne() {
         val db = FirebaseFirestore.getInstance()
         val here = RoutePoint(48.8566, 2.3522)
-        val activity = start()
+        var activity = start()
         signIn(activity, "u-ex")
         // Without a position (no location permission, no walk with a route) the tab says so.
         click(activity, "Explore")
@@ -70,6 +70,10 @@ class StartExploreTest : StartHarness() {
         // The page's title follows the layer (MapScreenLambda 10).
         assertTrue("territory title: ${texts(activity)}", texts(activity).contains("Territory"))
         assertFalse(descriptions().contains("Polygon"))
+        // Turning the screen (the activity made again) keeps the layer.
+        activity = controller!!.recreate().get()
+        settle { texts(activity).any { it.contains("zoom in closer") } }
+        assertTrue("turned: ${texts(activity)}", texts(activity).contains("Territory") && texts(activity).any { it.contains("zoom in closer") })
         back(activity)
         settle { texts(activity).contains("Start this route") }
         val explore = texts(activity)
