@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.challenge.ChallengeLambda
 import app.wisdom.WisdomViewModel
@@ -23,8 +24,10 @@ class QuotesDestination : @Composable (m_2, k_2) -> Unit {
         val uiState = remember { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
         val recent = app.i18n.LocalStrings.current.recent()
+        // The tab shown is kept when the screen turns.
+        val tab = rememberSaveable { mutableIntStateOf(0) }
         val page = remember(viewModel, recent) {
-            ChallengeLambda(viewModel, { quote: Quote -> viewModel.toggleSave(quote) }, uiState, mutableIntStateOf(0),
+            ChallengeLambda(viewModel, { quote: Quote -> viewModel.toggleSave(quote) }, uiState, tab,
                 listOf(recent, "Popular", "Saved"), mutableStateOf<Quote?>(null))
         }
         page.invoke(WindowInsets.statusBars.asPaddingValues())

@@ -34,5 +34,9 @@ class StartQuotesTest : StartHarness() {
         settle { texts(activity).count { it == shown } == 2 }
         assertEquals("saved tab: ${texts(activity)}", 2, texts(activity).count { it == shown })
         assertEquals(setOf(today.id), activity.getSharedPreferences("wisdom", Context.MODE_PRIVATE).getStringSet("saved", null))
+        // Turning the screen (the activity made again) keeps the saved tab.
+        val turned = controller!!.recreate().get()
+        settle { texts(turned).contains("Quote of the day") }
+        assertEquals("turned: ${texts(turned)}", 2, texts(turned).count { it.startsWith("\u201c") })
     }
 }
