@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
@@ -48,7 +49,9 @@ fun ScreenWithBackNav(viewModel: CosmeticsViewModel? = null, onBack: () -> Any?,
     val uiState = model.uiState.collectAsState()
     val state by uiState
     val categories = CosmeticCatalog.categories
-    val selected = remember { c1.o1_2.of(mutableIntStateOf(0)) }
+    // The category picked is kept when the screen turns.
+    val picked = rememberSaveable { mutableIntStateOf(0) }
+    val selected = remember(picked) { c1.o1_2.of(picked) }
     val haptic = LocalHapticFeedback.current
     val openShop = remember(onOpenShop) { { onOpenShop(); Unit } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {

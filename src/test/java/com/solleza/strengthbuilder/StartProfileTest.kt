@@ -63,7 +63,7 @@ class StartProfileTest : StartHarness() {
         // Android creates the manifest's providers (androidx.startup's, which starts WorkManager) as the process
         // starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
-        val activity = start()
+        var activity = start()
         // An account without a name (its id token names none): the profile goes by its username.
         signIn(activity, "u-prof", name = "")
         waitFor(activity, "Save today")
@@ -198,5 +198,15 @@ class StartProfileTest : StartHarness() {
         // WalkServiceCoroutine kind 0).
         val walk = startIndoorWalk(activity)
         assertEquals(9000, walk.getIntExtra(WalkForegroundService.EXTRA_STEP_GOAL, 0))
+
+        // The cosmetics' category picked stays picked when the screen turns (the activity made again).
+        back(activity)
+        click(activity, "Profile")
+        waitFor(activity, "ACTIVITY")
+        click(activity, "Cosmetics")
+        waitFor(activity, "fire_ring")
+        click(activity, "Banner")
+        activity = controller!!.recreate().get()
+        assertTrue("turned: ${texts(activity)}", waitFor(activity, "aurora").contains("aurora") && "fire_ring" !in texts(activity))
     }
 }
