@@ -110,7 +110,8 @@ internal fun TodayScreenBody(
     val meal by viewModel.uiState.collectAsStateWithLifecycle()
     val account by viewModel.repo.stateFlow.collectAsState()
     val wallet by viewModel.wallet.collectAsState()
-    val todayIso = remember { LocalDate.now().toString() }
+    // Read at each composition, so the tab follows the day when midnight passes while it stays open.
+    val todayIso = LocalDate.now().toString()
     // The tab's figures are today's: a day picked on the nutrition page (DayScreen.shiftDate) goes back to today here.
     LaunchedEffect(Unit) { if (viewModel.selectedDay() != todayIso) app.ui2.DayScreen.shiftDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US), todayIso, viewModel, null, 0) }
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import scanner.ScannerClient
 import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
@@ -46,6 +47,9 @@ class StartPagesTest : StartHarness() {
         shadowOf(sensors).addSensor(counter)
         val server = FoodServer.start()
         System.setProperty(FoodService.URL_PROPERTY, server.url)
+        // The day of the start and its next day: two zones a day apart (UTC-12, later UTC+12) stand for midnight.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
         try {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
             val activity = start()
@@ -64,6 +68,15 @@ class StartPagesTest : StartHarness() {
             // The steps habit's detail: the same 230 steps.
             tap("Walk 10,000 steps")
             assertTrue("steps habit: ${windowTexts()}", windowTexts().contains("230 steps"))
+            // Past midnight with the tab left open: the counter counts the new day, and Save today keeps that day (the
+            // day before keeps its 230 steps).
+            val dayBefore = LocalDate.now()
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
+            count(5300f)
+            count(5400f)
+            assertTrue("the next day: ${windowTexts()}", windowTexts().containsAll(listOf("${LocalDate.now()}", "100 steps", "Save today")))
+            tap("Save today")
+            assertEquals(listOf(230L, 100L), listOf(dayBefore, LocalDate.now()).map { db.document("users/$uid/days/$it").get().result!!.getLong("steps") })
 
             // A walk logged by hand from the walk history (LogActionCallback kind 2 through ChartContent's Save).
             var history: SemanticsNode? = windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
@@ -147,6 +160,7 @@ class StartPagesTest : StartHarness() {
             assertEquals(500L, db.document("wallets/$uid").get().result.getLong("coins"))
             assertTrue(waitFor("500 coins").contains("Bought Premium Cosmetic Pack"))
         } finally {
+            TimeZone.setDefault(zone)
             System.clearProperty(FoodService.URL_PROPERTY)
             server.stop()
         }
