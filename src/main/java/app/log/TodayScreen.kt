@@ -112,8 +112,9 @@ internal fun TodayScreenBody(
     val wallet by viewModel.wallet.collectAsState()
     // Read at each composition, so the tab follows the day when midnight passes while it stays open.
     val todayIso = LocalDate.now().toString()
-    // The tab's figures are today's: a day picked on the nutrition page (DayScreen.shiftDate) goes back to today here.
-    LaunchedEffect(Unit) { if (viewModel.selectedDay() != todayIso) app.ui2.DayScreen.shiftDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US), todayIso, viewModel, null, 0) }
+    // The tab's figures are today's: a day picked on the nutrition page (DayScreen.shiftDate), or the entries read
+    // before midnight, go back to today here.
+    LaunchedEffect(todayIso) { if (viewModel.selectedDay() != todayIso || meal.meals.any { it.date != todayIso }) app.ui2.DayScreen.shiftDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US), todayIso, viewModel, null, 0) }
 
     // Health Connect: offered when installed, read once its permissions are granted (refreshHealthStats puts both in
     // the view model); a permission result reads it again.

@@ -68,15 +68,6 @@ class StartPagesTest : StartHarness() {
             // The steps habit's detail: the same 230 steps.
             tap("Walk 10,000 steps")
             assertTrue("steps habit: ${windowTexts()}", windowTexts().contains("230 steps"))
-            // Past midnight with the tab left open: the counter counts the new day, and Save today keeps that day (the
-            // day before keeps its 230 steps).
-            val dayBefore = LocalDate.now()
-            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
-            count(5300f)
-            count(5400f)
-            assertTrue("the next day: ${windowTexts()}", windowTexts().containsAll(listOf("${LocalDate.now()}", "100 steps", "Save today")))
-            tap("Save today")
-            assertEquals(listOf(230L, 100L), listOf(dayBefore, LocalDate.now()).map { db.document("users/$uid/days/$it").get().result!!.getLong("steps") })
 
             // A walk logged by hand from the walk history (LogActionCallback kind 2 through ChartContent's Save).
             var history: SemanticsNode? = windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("History") }
@@ -146,6 +137,19 @@ class StartPagesTest : StartHarness() {
             settle { entries(uid, "food").size == 2 }
             val bar = entries(uid, "food").single { it.getString("name") != "Oat Drink Barista" }
             assertEquals(listOf("Hazelnut Bar", 180L), listOf(bar.getString("name"), bar.getLong("calories")))
+
+            // Past midnight with the today tab left open: it shows the new day (its date, nothing eaten yet), the counter
+            // counts that day, and Save today keeps it (the day before keeps its 230 steps).
+            tap("Today")
+            val target = waitFor("Saved").first { it.startsWith("300 / ") }.removePrefix("300 / ").removeSuffix(" kcal")
+            val dayBefore = LocalDate.now()
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
+            count(5300f)
+            count(5400f)
+            assertTrue("the next day: ${windowTexts()}", windowTexts().containsAll(listOf("${LocalDate.now()}", "Save today")))
+            assertTrue("eaten the next day: ${windowTexts()}", waitFor("0 / $target kcal").contains("0 / $target kcal"))
+            tap("Save today")
+            assertEquals(listOf(230L, 100L), listOf(dayBefore, LocalDate.now()).map { db.document("users/$uid/days/$it").get().result!!.getLong("steps") })
 
             // A purchase of 1000 coins or more waits for its confirmation.
             tap("Profile")
