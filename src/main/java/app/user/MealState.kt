@@ -64,10 +64,12 @@ data class MealState(
     /** What the walks and logs earned (GamificationKt): level, XP, streak, badges earned and today's quests. */
     fun gamification(): GamificationData {
         val todayWalks = walkSessions.filter { it.date == LocalDate.now().toString() }
+        // Today's water and meals: the entries read before midnight are the day before's.
+        val todayWater = waterEntries.filter { it.date == LocalDate.now().toString() }
         return GamificationKt.computeGamification(
             walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" },
-            recent.count { it.type == "water" && it.date != LocalDate.now().toString() } + waterEntries.size,
-            todayWalks.sumOf { it.steps }, foodEntries.isNotEmpty(), waterEntries.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
+            recent.count { it.type == "water" && it.date != LocalDate.now().toString() } + todayWater.size,
+            todayWalks.sumOf { it.steps }, foodEntries.any { it.date == LocalDate.now().toString() }, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
             UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
         )
     }

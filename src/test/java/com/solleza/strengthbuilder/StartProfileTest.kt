@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * The profile tab's pages from the start, after sign-in (one test, as the program signs in once per JVM): the shop,
@@ -50,6 +51,8 @@ class StartProfileTest : StartHarness() {
 
     @Test
     fun theProfilePagesJobsFromTheStart() {
+        // The day of the start and its next day: two zones a day apart (UTC-12, later UTC+12) stand for midnight.
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
         val db = FirebaseFirestore.getInstance()
         db.document("wallets/u-prof").set(mapOf("coins" to 2000L))
         db.document("users/u-prof").set(mapOf("username" to "patw"))
@@ -143,6 +146,17 @@ class StartProfileTest : StartHarness() {
         assertEquals(listOf("steps_10k"), db.document("users/u-prof").get().result.get("pinnedItems"))
         back(activity)
         waitFor(activity, "ACTIVITY")
+        // A meal logged, then midnight passes with the app open: the meal and water quests are the new day's, and the
+        // glasses of the days before count their 10 XP once (550 XP and the meal's 15). Then back to the start's day.
+        db.document("users/u-prof/calories/m1").set(mapOf("type" to "food", "date" to LocalDate.now().toString(), "name" to "Soup", "calories" to 100L))
+        settle()
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
+        click(activity, "Achievements")
+        val nextDay = waitFor(activity, "Daily quests")
+        assertTrue("quests the next day: $nextDay", nextDay.containsAll(listOf("565 XP total", "Log a meal", "0/2000 · +30 XP")))
+        back(activity)
+        waitFor(activity, "ACTIVITY")
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
 
         // Identity: the customisation page; the titles the walker's summary (level 3, one walk) has not unlocked
         // show what unlocks them.
