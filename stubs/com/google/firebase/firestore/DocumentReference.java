@@ -35,6 +35,7 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
+        if (FirebaseFirestore.failure(path) != null) return Tasks.forException(FirebaseFirestore.failure(path));
         return Tasks.forResult(snapshot());
     }
 

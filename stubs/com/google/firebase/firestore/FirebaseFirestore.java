@@ -17,6 +17,15 @@ public class FirebaseFirestore {
     FirebaseFirestore() {
     }
 
+    /** For a test's own call only: reads and writes at or under this path fail as with no connection (null: none). */
+    public static volatile String failUnder;
+
+    static FirebaseFirestoreException failure(String path) {
+        String p = failUnder;
+        return p == null || !(path + "/").startsWith(p + "/") ? null
+                : new FirebaseFirestoreException("Failed to reach the server for " + path, FirebaseFirestoreException.Code.UNAVAILABLE);
+    }
+
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) instance = new FirebaseFirestore();
         return instance;

@@ -124,6 +124,7 @@ final class MemoryStore {
     /** As commit, for a caller that already holds the lock and notifies the watches itself. */
     void commitLocked(List<Write> writes) throws FirebaseFirestoreException {
         Map<String, Map<String, Object>> staged = new HashMap<>();
+        for (Write w : writes) if (FirebaseFirestore.failure(w.path) != null) throw FirebaseFirestore.failure(w.path);
         for (Write w : writes) {
             Map<String, Object> old = staged.containsKey(w.path) ? staged.get(w.path) : docs.get(w.path);
             staged.put(w.path, apply(w, old));

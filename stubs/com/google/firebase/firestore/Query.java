@@ -126,6 +126,7 @@ public class Query {
     }
 
     public Task<QuerySnapshot> get() {
+        if (FirebaseFirestore.failure(collectionPath) != null) return Tasks.forException(FirebaseFirestore.failure(collectionPath));
         return Tasks.forResult(run());
     }
 
