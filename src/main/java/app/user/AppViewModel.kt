@@ -239,10 +239,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Removes a saved walk: its stored entry (by its id or start time, as saved) and its row in the session list. */
+    /**
+     * Removes a saved walk: its stored entry (by its id or start time, as saved) and its row in the session list; a
+     * delete that fails keeps the row, with a message.
+     */
     suspend fun deleteWalkSession(session: WalkSession) {
         val key = session.id.ifBlank { session.startTs.toString() }
-        runCatching { UserRemovalCoroutine(this, key).removeFromHistory() }
+        if (!runWithErrorMessage("Couldn't remove the entry — check your connection") { UserRemovalCoroutine(this, key).removeFromHistory() }) return
         stateFlow.update { s -> s.copy(walkSessions = s.walkSessions.filter { it.id.ifBlank { it.startTs.toString() } != key }) }
     }
 

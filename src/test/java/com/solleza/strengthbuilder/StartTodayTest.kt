@@ -231,6 +231,13 @@ class StartTodayTest : StartHarness() {
         tap("Delete")
         assertTrue("walk history: ${windowTexts()}", waitFor("🏠 Indoor").contains("5"))
         assertEquals(1, entries(uid, "walking").size)
+        // A delete that fails (no connection) keeps the walk listed, as it is kept, and says so.
+        FirebaseFirestore.failUnder = "users/$uid/calories"
+        tap("Delete")
+        tap("Delete")
+        FirebaseFirestore.failUnder = null
+        assertTrue("failed delete: ${windowTexts()}", windowTexts().contains("🏠 Indoor") && entries(uid, "walking").size == 1)
+        assertEquals("Couldn't remove the entry — check your connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         tap("Delete")
         tap("Delete")
         assertTrue(waitFor("No walks yet").contains("No walks yet"))
