@@ -61,13 +61,17 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     suspend fun getBlockedUserIds(uid: String): Set<String> =
         db.collection("users/$uid/blockedUsers").get().await().documents.map { it.id }.toSet()
 
-    /** The community feed as user [uid] sees it (PostFeedLoader): the newest posts less their blocked authors'. */
-    suspend fun loadUserPosts(uid: String): List<com.solleza.strengthbuilder.model.CommunityPost> =
+    /**
+     * The community feed as user [uid] sees it (PostFeedLoader): the newest posts less their blocked authors'; none
+     * when they can't be read (its callers, ProfileViewModel's loads, catch nothing).
+     */
+    suspend fun loadUserPosts(uid: String): List<com.solleza.strengthbuilder.model.CommunityPost> = runCatching {
         kotlinx.coroutines.coroutineScope { PostFeedLoader(this@ChatRepository, uid).load(this) }
             .filterIsInstance<com.solleza.strengthbuilder.model.CommunityPost>()
+    }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it else emptyList() }
 
-    /** The comments of [post], oldest first (each stored with the author's uid, name and photo). */
-    suspend fun loadComments(post: com.solleza.strengthbuilder.model.CommunityPost): List<com.solleza.strengthbuilder.model.PostComment> =
+    /** The comments of [post], oldest first (each stored with the author's uid, name and photo); none when they can't be read. */
+    suspend fun loadComments(post: com.solleza.strengthbuilder.model.CommunityPost): List<com.solleza.strengthbuilder.model.PostComment> = runCatching {
         db.collection("posts/${post.id}/comments").orderBy("ts", com.google.firebase.firestore.Query.Direction.ASCENDING)
             .get().await().documents.map { doc ->
                 com.solleza.strengthbuilder.model.PostComment(
@@ -79,6 +83,7 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
                     ts = doc.getLong("ts") ?: 0L,
                 )
             }
+    }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it else emptyList() }
 
     /** Claims the territory tiles a finished outdoor route passed through (the first commit's claimTiles). */
     suspend fun backfillRouteCells(route: List<com.solleza.strengthbuilder.model.RoutePoint>) = claimTiles(route)

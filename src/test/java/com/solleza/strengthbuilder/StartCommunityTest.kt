@@ -49,6 +49,14 @@ class StartCommunityTest : StartHarness() {
         signIn(activity, "u-feed")
         waitFor(activity, "Save today")
 
+        // The feed unread (no connection): the tab stays up; back on it, the posts show.
+        FirebaseFirestore.failUnder = "posts"
+        click(activity, "Social")
+        settle { drawn(activity).contains("No posts yet") }
+        FirebaseFirestore.failUnder = null
+        assertTrue("feed unread: ${texts(activity)}", texts(activity).contains("Feed"))
+        click(activity, "Today")
+        waitFor(activity, "Save today")
         // The feed lists the posts, newest first.
         click(activity, "Social")
         assertTrue("feed: ${texts(activity)}", waitFor(activity, "Morning walk").containsAll(listOf("Ann", "My own post")))
@@ -60,9 +68,12 @@ class StartCommunityTest : StartHarness() {
         assertTrue(db.document("posts/p-ann/likes/u-feed").get().result.exists())
 
         // Comment: the comment button opens the post (CommunityPostAction 1); Post sends the field (ActionRunnable 4).
+        // Its comments unread (no connection), the post still opens.
         val all = nodes(activity.window.decorView)
+        FirebaseFirestore.failUnder = "posts/p-ann/comments"
         all.drop(all.indexOfFirst { it.text() == "Morning walk" } + 1).filter(::clickable)[1].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity, "Post")
+        FirebaseFirestore.failUnder = null
         val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Nice route!"))
         idle()
