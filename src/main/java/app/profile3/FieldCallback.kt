@@ -1,5 +1,6 @@
 package app.profile3
 
+import android.widget.Toast
 import app.geo.LifecycleLaunch
 import app.routes.SuspendTaskContinuation
 import app.user.AppViewModel
@@ -14,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The walk summary's end of a session: [kind] 0 (Done) pays the finished walk's coins into the wallet, closes its
  * summary and stores it as a new session through the first commit's WalkSessionCallback, 1 (Delete this walk)
- * deletes the entry its stop stored ([viewModel]'s deleteSession); either way the walk screen closes.
+ * deletes the entry its stop stored ([viewModel]'s deleteSession; one it can't delete is kept, with a message); either
+ * way the walk screen closes.
  */
 class FieldCallback(
     val header: AppViewModel,
@@ -33,7 +35,8 @@ class FieldCallback(
             val chat = ViewModelProvider(navController.context as ViewModelStoreOwner)[ChatViewModel::class.java]
             WalkSessionCallback(header, chat, navController).invoke(session)
         } else {
-            viewModel.deleteSession(session)
+            val context = navController.context
+            viewModel.deleteSession(session) { Toast.makeText(context, "Couldn't remove the entry — check your connection", Toast.LENGTH_SHORT).show() }
             navController.n()
         }
     }

@@ -188,6 +188,17 @@ class StartTodayTest : StartHarness() {
         tap("Stop")
         tap("Delete this walk")
         assertEquals(1, entries(uid, "walking").size)
+        // One whose delete fails (no connection) is kept, and the summary says so as it closes.
+        val kept = entries(uid, "walking").single().id
+        tap("Start Walk")
+        tap("Start Walk")
+        tap("Stop")
+        org.robolectric.shadows.ShadowToast.reset()
+        FirebaseFirestore.failUnder = "users/$uid/calories"
+        tap("Delete this walk")
+        FirebaseFirestore.failUnder = null
+        assertEquals("Couldn't remove the entry — check your connection", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        entries(uid, "walking").filter { it.id != kept }.forEach { db.document("users/$uid/calories/${it.id}").delete() }
         tap("Start Walk")
         tap("Start Walk")
         tap("Stop")
