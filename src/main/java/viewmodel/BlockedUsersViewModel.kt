@@ -37,11 +37,14 @@ class BlockedUsersViewModel : ViewModel() {
         return user.copy(name = user.name.ifBlank { name ?: id })
     }
 
-    /** Removes the block of [uid] from the signed-in user's list; a failure is shown as the message. */
+    /**
+     * Removes the block of [uid] from the signed-in user's list; a failure is shown as the message, and the list read
+     * again brings the user still blocked back (the unblock button took them off at once).
+     */
     suspend fun unblock(uid: String) {
         val me = currentUid()
         if (me.isBlank()) return
         runCatching { repository.db.document("users/$me/blockedUsers/$uid").delete().await() }
-            .onFailure { e -> uiState.update { it.copy(message = e.message ?: "Couldn't unblock") } }
+            .onFailure { e -> uiState.update { it.copy(message = e.message ?: "Couldn't unblock") }; load() }
     }
 }

@@ -117,6 +117,11 @@ class StartSettingsTest : StartHarness() {
         // Blocked users: the seeded one is listed by name; unblocking deletes the block.
         click(activity, "Blocked users")
         waitFor(activity, "Blocked Walker")
+        // An unblock that fails (no connection) leaves the user listed, as still blocked.
+        FirebaseFirestore.failUnder = "users/u-set/blockedUsers/u-blocked"
+        tap("Unblock")
+        FirebaseFirestore.failUnder = null
+        assertTrue("failed unblock: ${texts(activity)}", waitFor(activity, "Blocked Walker").contains("Blocked Walker"))
         tap("Unblock")
         assertTrue(waitFor(activity, "You haven't blocked anyone").contains("Unblocked"))
         assertFalse(doc("users/u-set/blockedUsers/u-blocked").exists())
