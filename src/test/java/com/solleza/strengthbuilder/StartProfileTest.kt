@@ -149,7 +149,9 @@ class StartProfileTest : StartHarness() {
         // A meal logged, then midnight passes with the app open: the meal and water quests are the new day's, and the
         // glasses of the days before count their 10 XP once (550 XP and the meal's 15). Then back to the start's day.
         db.document("users/u-prof/calories/m1").set(mapOf("type" to "food", "date" to LocalDate.now().toString(), "name" to "Soup", "calories" to 100L))
-        settle()
+        val appViewModel = androidx.lifecycle.ViewModelProvider(activity)[AppViewModel::class.java]
+        appViewModel.refresh() // read now, not at the next refresh tick (at most one in 4 s)
+        settle { appViewModel.state.value.recent.any { it.id == "m1" } }
         TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
         click(activity, "Achievements")
         val nextDay = waitFor(activity, "Daily quests")
