@@ -36,7 +36,7 @@ class FieldCallback(
             WalkSessionCallback(header, chat, navController).invoke(session)
         } else {
             val context = navController.context
-            viewModel.deleteSession(session) { Toast.makeText(context, "Couldn't remove the entry — check your connection", Toast.LENGTH_SHORT).show() }
+            viewModel.deleteSession(session) { Toast.makeText(context, AppViewModel.REMOVE_FAILED, Toast.LENGTH_SHORT).show() }
             navController.n()
         }
     }

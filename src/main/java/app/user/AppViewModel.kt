@@ -245,7 +245,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      */
     suspend fun deleteWalkSession(session: WalkSession) {
         val key = session.id.ifBlank { session.startTs.toString() }
-        if (!runWithErrorMessage("Couldn't remove the entry — check your connection") { UserRemovalCoroutine(this, key).removeFromHistory() }) return
+        if (!runWithErrorMessage(REMOVE_FAILED) { UserRemovalCoroutine(this, key).removeFromHistory() }) return
         stateFlow.update { s -> s.copy(walkSessions = s.walkSessions.filter { it.id.ifBlank { it.startTs.toString() } != key }) }
     }
 
@@ -460,7 +460,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun removeEntry(entry: RawEntry) {
         viewModelScope.launch {
-            runWithErrorMessage("Couldn't remove the entry — check your connection") { UserRemovalCoroutine(this@AppViewModel, entry.id).removeFromEntries() }
+            runWithErrorMessage(REMOVE_FAILED) { UserRemovalCoroutine(this@AppViewModel, entry.id).removeFromEntries() }
         }
     }
 
@@ -507,6 +507,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
+        /** The message of a logged entry or walk that could not be removed. */
+        const val REMOVE_FAILED = "Couldn't remove the entry — check your connection"
+
         /** The reminder types, in the order the reminder settings list them. */
         @JvmField
         val REMINDER_TYPES = listOf("water", "meals", "walking", "sleep")
