@@ -56,6 +56,7 @@ class AdminViewModel : ViewModel() {
         val notifications = runCatching { repository.fetchNotifications() }.getOrDefault(emptyList())
         val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
+        // A user's page open shows the user as reloaded (renamed, say); one not in the list keeps the page's copy.
     }
 
 
@@ -139,13 +140,11 @@ class AdminViewModel : ViewModel() {
         }
     }
 
-    /** Reloads the reports; a failed read leaves an empty list. */
-    fun loadReports() {
-        viewModelScope.launch {
-            val reports = runCatching { repository.fetchReports() }.getOrDefault(emptyList())
-            _state.update { it.copy(reports = reports) }
-        }
-    }
+    /**
+     * Reloads the dashboard after a report's action (q0_2 kind 19): its reports, and the users and counts that a
+     * suspension or ban from it changes, as Refresh does.
+     */
+    fun loadReports() = refreshData()
 
     /** Loads everything the admin screen shows: users and reports. */
     fun loadAdminData() {

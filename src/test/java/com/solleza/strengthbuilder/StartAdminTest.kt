@@ -197,6 +197,20 @@ class StartAdminTest : StartHarness() {
         tap("warn")
         settle { doc("reports/r1").getString("status") == "warned" }
         assertEquals("warned", doc("reports/r1").getString("status"))
+        // A report on Walker 7 (still the search's one user) suspends him: his page from the list then says so.
+        db.document("reports/r2").set(mapOf("targetUid" to "u-w7", "targetName" to "Stride Seven", "category" to "spam",
+            "ts" to 500L, "status" to "pending"))
+        tap("Refresh")
+        tap("Stride Seven")
+        waitFor(activity, "suspend")
+        tap("suspend")
+        settle { windowTexts().contains("suspended") }
+        settle { windowTexts().containsAll(listOf("Users (1 matches)", "Walker 7")) }
+        act(windowNodes().first { it.text() == "Walker 7" }, "Walker 7's row") // the form below names him too
+        waitFor(activity, "Grant coins")
+        assertTrue("suspended user's page: ${windowTexts()}", windowTexts().contains("Unsuspend"))
+        back(activity)
+        waitFor(activity, "Send Notification")
 
         // A feedback item's status.
         tap("Map freezes")
