@@ -57,6 +57,7 @@ class AdminViewModel : ViewModel() {
         val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
         // A user's page open shows the user as reloaded (renamed, say); one not in the list keeps the page's copy.
+        _state.update { s -> s.copy(selectedUser = s.selectedUser?.let { open -> s.users.firstOrNull { it["_uid"] == open["_uid"] } ?: open }) }
     }
 
 

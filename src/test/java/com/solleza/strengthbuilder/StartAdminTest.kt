@@ -119,6 +119,7 @@ class StartAdminTest : StartHarness() {
         tap("Save")
         settle { doc("users/u-ann").getString("username") == "ann_w" }
         assertEquals("ann_w", doc("users/u-ann").getString("username"))
+        assertTrue("renamed user's page: ${windowTexts()}", waitFor(activity, "ann_w").contains("ann_w"))
         // The user search finds her by the new username's start (its registry, usernames/{name}).
         val found = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { app.routes.ChatRepository.instance.searchUsers("ann_") } }
         settle { found.isDone }
