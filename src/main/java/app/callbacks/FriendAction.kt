@@ -114,8 +114,8 @@ private fun OtherUserActions(state: UserProfileUiState, viewModel: ProfileViewMo
 }
 
 /**
- * The page owner's music (their upload, else their built-in loop) plays while the page is resumed and "Play music
- * on profiles" is on: the first commit's PlaybackCoroutine kind 0, LifecycleEffect keeping the resumed state and
+ * The page owner's music (their upload, else their built-in loop) plays while the page is resumed and "Play profile
+ * music" is on: the first commit's PlaybackCoroutine kind 0, LifecycleEffect keeping the resumed state and
  * WalkSessionAction kind 1 pausing it or asking for the setting; leaving the page stops it.
  */
 @Composable

@@ -60,7 +60,7 @@ fun CommunitySettings(viewModel: AppViewModel, userState: MutableState<UserUiSta
 /** Profile music: whether music attached to a profile plays when the profile is opened. */
 @Composable
 fun ProfileMusicSettings(scope: CoroutineScope, settingsStore: SettingsStore, musicPlaying: State<Boolean>) {
-    SettingSwitch("Play music on profiles", musicPlaying.value) { enabled ->
+    SettingSwitch("Play profile music", musicPlaying.value) { enabled ->
         scope.launch { settingsStore.setProfileMusicEnabled(enabled) }
     }
 }

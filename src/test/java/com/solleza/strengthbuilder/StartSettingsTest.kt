@@ -81,7 +81,7 @@ class StartSettingsTest : StartHarness() {
         settle { runBlocking { store(activity).themeModeFlow.first() } == "light" }
         assertEquals("light", runBlocking { store(activity).themeModeFlow.first() })
         // Profile music off, routes shared automatically.
-        toggle("Play music on profiles")
+        toggle("Play profile music")
         settle { !runBlocking { store(activity).profileMusicFlow.first() } }
         assertFalse(runBlocking { store(activity).profileMusicFlow.first() })
         toggle("Share my routes automatically")
@@ -193,5 +193,22 @@ class StartSettingsTest : StartHarness() {
         val model = ViewModelProvider(again)[AppViewModel::class.java]
         settle { model.uiState.value.themeMode == "light" }
         assertEquals("light", model.uiState.value.themeMode)
+
+        // Profile music, switched off above: a walker's page offers its owner's loop with a hint that names the switch
+        // (WalkSessionAction kind 1); the settings' switch of that name turns it on again.
+        db.document("users/u-music/meta/publicProfile").set(mapOf("musicTrackId" to "calm"))
+        val page = start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solleza://u/u-music")))
+        signIn(page, "u-set")
+        waitFor(page, "\u25b6 Calm Pad")
+        tap("\u25b6 Calm Pad")
+        val hint = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        back(page)
+        click(page, "Profile")
+        waitFor(page, "Settings")
+        click(page, "Settings")
+        waitFor(page, "LANGUAGE")
+        toggle(hint.substringAfter("\u201c").substringBefore("\u201d"))
+        settle { runBlocking { store(page).profileMusicFlow.first() } }
+        assertTrue(hint, runBlocking { store(page).profileMusicFlow.first() })
     }
 }
