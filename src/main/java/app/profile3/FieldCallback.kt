@@ -11,6 +11,7 @@ import app.user.ChatViewModel
 import com.solleza.strengthbuilder.model.WalkSession
 import j9.f0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * The walk summary's end of a session: [kind] 0 (Done) pays the finished walk's coins into the wallet, closes its
@@ -36,7 +37,11 @@ class FieldCallback(
             WalkSessionCallback(header, chat, navController).invoke(session)
         } else {
             val context = navController.context
-            viewModel.deleteSession(session) { Toast.makeText(context, AppViewModel.REMOVE_FAILED, Toast.LENGTH_SHORT).show() }
+            // Once deleted it leaves the listed walks too: its delete's change can come too soon after the reload that
+            // listed it (at most one in 4 s) to reload them.
+            viewModel.deleteSession(session, { Toast.makeText(context, AppViewModel.REMOVE_FAILED, Toast.LENGTH_SHORT).show() }) {
+                header.stateFlow.update { s -> s.copy(walkSessions = s.walkSessions.filter { it.id != session.id }) }
+            }
             navController.n()
         }
     }

@@ -93,13 +93,15 @@ open class WalkViewModel(application: Application) : LocationTracker(application
 
     /**
      * Drops the saved walk's summary and the walk's state, leaving the screen ready for a new walk; the entry its
-     * stop stored (finishSession, keyed as SettingsStore.saveSession keys it) is deleted, else [onFailed] runs.
+     * stop stored (finishSession, keyed as SettingsStore.saveSession keys it) is deleted, then [onDeleted] runs, else
+     * [onFailed].
      */
-    fun deleteSession(session: WalkSession, onFailed: () -> Unit = {}) {
+    fun deleteSession(session: WalkSession, onFailed: () -> Unit = {}, onDeleted: () -> Unit = {}) {
         reset()
         val uid = FirebaseProvider.get().auth.currentUser?.uid ?: return
         LifecycleLaunch.launch(this) {
-            runCatching { ChatRepository.instance.deleteEntry(uid, session.id.ifBlank { session.startTs.toString() }) }.onFailure { onFailed() }
+            runCatching { ChatRepository.instance.deleteEntry(uid, session.id.ifBlank { session.startTs.toString() }) }
+                .onFailure { onFailed() }.onSuccess { onDeleted() }
         }
     }
 

@@ -115,15 +115,20 @@ class StartWalkTest : StartHarness() {
             .sortedBy { it.getLong("startTime") }.map { it.getLong("coinsEarned") })
         assertEquals(11L, db.document("wallets/u-walk").get().result!!.getLong("coins"))
 
-        // A walk deleted from its summary leaves nothing stored.
+        // A walk deleted from its summary leaves nothing stored, and the day's figures leave it out, also when its
+        // stop's save was listed just before (a change within 4 s of the last reload reloads nothing).
+        val days = ViewModelProvider(activity)[app.user.AppViewModel::class.java]
         tap("Start Walk")
         tap("Start Walk")
+        steps(30)
         tap("Stop")
         waitFor("Delete this walk")
+        settle { days.state.value.walkSessions.size == 3 }
         tap("Delete this walk")
         settle()
         val walks = db.collection("users/u-walk/calories").get().result!!.documents.filter { it.getString("type") == "walking" }
         assertEquals(2, walks.size)
+        assertTrue("today: ${texts(activity)}", texts(activity).any { it.startsWith("200 steps") })
 
         // A ride counts no steps: its energy is its active time at the rider's weight (calcCyclingCalories, 7.5 kcal a
         // kilogram an hour, 70 kg here).
