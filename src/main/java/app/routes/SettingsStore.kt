@@ -106,6 +106,7 @@ class SettingsStore(context: Context) {
             "durationSeconds" to session.durationSeconds,
             "elevationGainM" to session.elevationGainM,
             "date" to session.date,
+            "startTs" to session.startTs,
             "ts" to session.endTs,
             "route" to session.route.map { mapOf("lat" to it.lat, "lng" to it.lng) },
         )

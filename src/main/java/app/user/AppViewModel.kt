@@ -494,7 +494,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return WalkSession(
             id = doc.getString("sessionId") ?: doc.id,
             date = doc.getString("date").orEmpty(),
-            startTs = end - duration * 1000L,
+            // As recorded (a walk's pauses are not in its duration); an entry stored without it, from its end.
+            startTs = doc.getLong("startTs") ?: (end - duration * 1000L),
             endTs = end,
             durationSeconds = duration,
             steps = (doc.getLong("steps") ?: 0L).toInt(),

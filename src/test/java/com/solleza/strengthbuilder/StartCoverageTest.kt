@@ -89,5 +89,17 @@ class StartCoverageTest : StartHarness() {
         click(again, "Explore")
         settle { texts(again).contains(line) }
         assertTrue("coverage after a new start: ${texts(again)}", texts(again).contains(line))
+        // Read back, the walk keeps the start it was recorded with (its reward's startTime): its GPX track from the
+        // history starts then, not at its end less its active time.
+        click(again, "Today")
+        settle { descriptions().contains("History") }
+        clickDescribed("History")
+        settle { texts(again).contains("Share") }
+        tap("Share")
+        tap("GPX file")
+        val gpx = java.io.File(again.cacheDir, "shared_walks").listFiles()!!.single { it.name.endsWith(".gpx") }.readText()
+        val started = FirebaseFirestore.getInstance().collection("users/u-cov/walkingSessions").get().result!!.documents.single().getLong("startTime")!!
+        val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        assertEquals(utc.format(java.util.Date(started)), Regex("<time>([^<]+)</time>").find(gpx)!!.groupValues[1])
     }
 }
