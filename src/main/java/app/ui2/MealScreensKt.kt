@@ -148,7 +148,7 @@ fun DailyNutritionScreen(vm: AppViewModel) {
     val uiState = vm.uiState.collectAsStateWithLifecycle()
     val strings = LocalStrings.current
     val context = LocalContext.current
-    val searchQuery = remember { mutableStateOf("") }
+    val searchQuery = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("") }
     val showQuickAdd = remember { mutableStateOf(false) }
     val showAddManual = remember { mutableStateOf(false) }
     val selectedFood = remember { mutableStateOf<FoodItem?>(null) }

@@ -26,7 +26,7 @@ import java.util.TimeZone
 
 /**
  * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
- * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food search and a barcode,
+ * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food search (kept over a tab switch) and a barcode,
  * a purchase confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +126,12 @@ class StartPagesTest : StartHarness() {
             type("Search foods…", "cola")
             reveal("38 kcal")
             assertTrue("cola: ${windowTexts()}", windowTexts().containsAll(listOf("42 kcal", "38 kcal")))
+            // The today tab and back: the results listed are still those of the field's text.
+            tap("Today")
+            tap("Nutrition")
+            reveal("38 kcal")
+            val field = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+            assertTrue("cola after Today: $field ${windowTexts()}", "38 kcal" !in windowTexts() || "cola" in field)
 
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")
