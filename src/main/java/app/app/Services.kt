@@ -31,9 +31,19 @@ object Services {
     }
 
     object timer {
-        /** The XP on the public profile of [userId] (its "xp" number), 0 when none is stored. */
-        suspend fun getXp(userId: String): Int =
-            (firestore.document("users/$userId/meta/publicProfile").get().await().getLong("xp") ?: 0L).toInt()
+        /**
+         * The XP of [userId] as their achievements reckon it (MealState.gamification) from their stored entries
+         * (users/{uid}/calories: walks, meals, water), at the default step goal.
+         */
+        suspend fun getXp(userId: String): Int {
+            val docs = firestore.collection("users/$userId/calories").get().await().documents
+            val entries = docs.map { app.user.RawEntry(id = it.id, type = it.getString("type").orEmpty(), date = it.getString("date").orEmpty()) }
+            val walks = docs.filter { it.getString("type") == "walking" }
+                .map { com.solleza.strengthbuilder.model.WalkSession(date = it.getString("date").orEmpty(), steps = (it.getLong("steps") ?: 0L).toInt()) }
+            val today = java.time.LocalDate.now().toString()
+            return app.user.MealState(recent = entries, waterEntries = entries.filter { it.type == "water" && it.date == today }, walkSessions = walks)
+                .gamification().totalXp
+        }
     }
 
     // The services as the merged suspend tasks (SuspendTaskContinuation) fetch them.

@@ -195,6 +195,8 @@ class StartProfileTest : StartHarness() {
         val own = waitFor(activity, "Total steps")
         assertTrue("own profile: $own", own.containsAll(listOf("Pat Walker", "@patw", "Morning walker", "Total steps", "12,345", "Fire Ring")))
         assertFalse(own.contains("Message"))
+        // Its XP is the achievements' (565 XP above), reckoned from the stored walks, meals and water.
+        assertEquals("565", own[own.indexOf("XP") - 1])
 
         // Insights: walks on three of the last seven days averaging under the goal suggest 9,000 steps; a tap on the
         // suggestion (ActionRunnable kind 11) takes it, and the today tab's step habit reads it.
