@@ -65,7 +65,7 @@ class ChallengesDestination(val navController: f0_2) : @Composable (m_2, k_2) ->
                 Text(strings.allChallenges(), Modifier.padding(horizontal = 18.dp, vertical = 8.dp), style = MaterialTheme.typography.headlineMedium)
                 val cards = remember(state.challenges, strings) { m1.g_2(ComposeItemLambda(state.challenges, pick, strings, 3), true, 1516120781) }
                 LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (state.challenges.isEmpty()) item { Text(strings.noEntriesYet(), Modifier.padding(8.dp)) }
+                    if (state.challenges.isEmpty()) item { Text(strings.noChallengesYet(), Modifier.padding(8.dp)) }
                     b0.j_2.of(this).q(state.challenges.size, null, ItemAccessor(3, state.challenges), cards)
                 }
             } else {

@@ -27,9 +27,6 @@ class StartChallengesTest : StartHarness() {
 
     @Test
     fun challengeJoinedItsStepsCountedAndAScoreSubmitted() {
-        db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
-        db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
-        db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
         // A walk before joining, which the challenge does not count.
         db.document("users/u-ch/calories/w0").set(mapOf("type" to "walking", "sessionId" to "w0", "steps" to 500L, "ts" to 1L))
         val activity = start()
@@ -37,6 +34,11 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Explore") }
         click(activity, "Explore")
         click(activity, "All challenges")
+        // No challenge yet: the list says so (not the board's "No entries yet").
+        assertTrue("empty: ${waitFor(activity, "No challenges yet")}", texts(activity).contains("No challenges yet"))
+        db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
+        db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
+        db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
         settle { texts(activity).contains("Push-ups") }
         click(activity, "Step up")
         settle { texts(activity).contains("Participate") }
