@@ -118,7 +118,8 @@ class SubmitChallengeAction(
     override fun invoke() {
         (onCreate as (String, String, String, Double?, Int?) -> Any?)
             .invoke(name.value.trim(), description.value.trim(), measurement.value, goal.value.toDoubleOrNull(), duration.value)
-        if (name.value.isBlank()) return
+        // A form the create refuses (ChallengeCreateAdapter: no name, or a goal not over 0) keeps what was typed.
+        if (name.value.isBlank() || (goal.value.toDoubleOrNull() ?: 1.0) <= 0.0) return
         name.value = ""
         description.value = ""
         goal.value = ""

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -185,7 +186,14 @@ class StartAdminTest : StartHarness() {
         assertTrue("no name: ${windowTexts()}", waitFor("Enter a challenge name").contains("Enter a challenge name"))
         type("Challenge name", "Mile Run")
         tap("time")
-        type("Goal target (s) \u2014 optional", "600")
+        type("Goal target (s) \u2014 optional", "0")
+        tap("Create Challenge")
+        // A goal of 0 is refused, and the form keeps what was typed.
+        waitFor("Goal must be greater than 0")
+        val typed = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue("kept: $typed", typed.containsAll(listOf("Mile Run", "0")))
+        windowNodes().last { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("600"))
         tap("Create Challenge")
         settle { db.collection("challenges").get().result!!.size() == 1 }
         val challenge = db.collection("challenges").get().result!!.documents.single()
