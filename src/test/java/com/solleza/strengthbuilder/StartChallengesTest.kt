@@ -58,6 +58,8 @@ class StartChallengesTest : StartHarness() {
         // Back to the list, then a challenge scored by reps: joined, a score submitted.
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
         settle { texts(activity).contains("Push-ups") }
+        // The list counts the entry that joining made (the list is read again after joining).
+        assertTrue("counted on the list: ${texts(activity)}", texts(activity).contains("1 entry"))
         joinAndSubmit(activity, "Push-ups", "25")
         settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
         assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
