@@ -27,9 +27,6 @@ class StartChallengesTest : StartHarness() {
 
     @Test
     fun challengeJoinedItsStepsCountedAndAScoreSubmitted() {
-        db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
-        db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
-        db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
         // A walk before joining, which the challenge does not count.
         db.document("users/u-ch/calories/w0").set(mapOf("type" to "walking", "sessionId" to "w0", "steps" to 500L, "ts" to 1L))
         val activity = start()
@@ -37,6 +34,11 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Explore") }
         click(activity, "Explore")
         click(activity, "All challenges")
+        // No challenge yet: the list says so (not the board's "No entries yet").
+        assertTrue("empty: ${waitFor(activity, "No challenges yet")}", texts(activity).contains("No challenges yet"))
+        db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
+        db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
+        db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
         settle { texts(activity).contains("Push-ups") }
         click(activity, "Step up")
         settle { texts(activity).contains("Participate") }
@@ -56,6 +58,8 @@ class StartChallengesTest : StartHarness() {
         // Back to the list, then a challenge scored by reps: joined, a score submitted.
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
         settle { texts(activity).contains("Push-ups") }
+        // The list counts the entry that joining made (the list is read again after joining).
+        assertTrue("counted on the list: ${texts(activity)}", texts(activity).contains("1 entry"))
         joinAndSubmit(activity, "Push-ups", "25")
         settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
         assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
