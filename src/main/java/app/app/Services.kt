@@ -33,16 +33,14 @@ object Services {
     object timer {
         /**
          * The XP of [userId] as their achievements reckon it (MealState.gamification) from their stored entries
-         * (users/{uid}/calories: walks, meals, water), at the default step goal.
+         * (users/{uid}/calories: walks, meals, water), read as AppViewModel.reload reads one's own, at the default step goal.
          */
         suspend fun getXp(userId: String): Int {
             val docs = firestore.collection("users/$userId/calories").get().await().documents
-            val entries = docs.map { app.user.RawEntry(id = it.id, type = it.getString("type").orEmpty(), date = it.getString("date").orEmpty()) }
-            val walks = docs.filter { it.getString("type") == "walking" }
-                .map { com.solleza.strengthbuilder.model.WalkSession(date = it.getString("date").orEmpty(), steps = (it.getLong("steps") ?: 0L).toInt()) }
+            val all = docs.map { app.user.AppViewModel.entryOf(it) }
             val today = java.time.LocalDate.now().toString()
-            return app.user.MealState(recent = entries, waterEntries = entries.filter { it.type == "water" && it.date == today }, walkSessions = walks)
-                .gamification().totalXp
+            return app.user.MealState(meals = all.filter { it.date == today }, recent = all, waterEntries = all.filter { it.type == "water" && it.date == today },
+                walkSessions = docs.filter { it.getString("type") == "walking" }.map { app.user.AppViewModel.sessionOf(it) }).gamification().totalXp
         }
     }
 

@@ -12,7 +12,7 @@ class AppStateCollector(private val viewModel: AppViewModel, private val kind: I
         when (kind) {
             2 -> {
                 val (day, snapshot) = value as Pair<*, *>
-                viewModel.showDay(day as String, (snapshot as QuerySnapshot).documents.map { viewModel.entryOf(it) })
+                viewModel.showDay(day as String, (snapshot as QuerySnapshot).documents.map { AppViewModel.entryOf(it) })
             }
             else -> throw IllegalArgumentException("no collector of kind $kind")
         }

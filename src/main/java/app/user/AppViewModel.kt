@@ -470,44 +470,45 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         stateFlow.update { it.cleared() }
     }
 
-    internal fun entryOf(doc: DocumentSnapshot): RawEntry = RawEntry(
-        id = doc.id,
-        type = doc.getString("type").orEmpty(),
-        date = doc.getString("date").orEmpty(),
-        name = doc.getString("name").orEmpty(),
-        meal = doc.getString("meal").orEmpty(),
-        calories = (doc.getLong("calories") ?: 0L).toInt(),
-        protein = (doc.getLong("protein") ?: 0L).toInt(),
-        carbs = (doc.getLong("carbs") ?: 0L).toInt(),
-        fat = (doc.getLong("fat") ?: 0L).toInt(),
-        steps = (doc.getLong("steps") ?: 0L).toInt(),
-        hours = (doc.getDouble("hours") ?: 0.0).toFloat(),
-        ml = (doc.getLong("ml") ?: 0L).toInt(),
-        note = doc.getString("note"),
-        user = doc.getString("user").orEmpty(),
-    )
-
-    // A walking entry as SettingsStore.saveSession stores it (one logged by hand, WalkLogCoroutine, keeps its time as hours).
-    private fun sessionOf(doc: DocumentSnapshot): WalkSession {
-        val duration = doc.getLong("durationSeconds") ?: Math.round((doc.getDouble("hours") ?: 0.0) * 3600)
-        val end = doc.getLong("ts") ?: 0L
-        return WalkSession(
-            id = doc.getString("sessionId") ?: doc.id,
-            date = doc.getString("date").orEmpty(),
-            // As recorded (a walk's pauses are not in its duration); an entry stored without it, from its end.
-            startTs = doc.getLong("startTs") ?: (end - duration * 1000L),
-            endTs = end,
-            durationSeconds = duration,
-            steps = (doc.getLong("steps") ?: 0L).toInt(),
-            distanceMeters = (doc.getDouble("distanceMeters") ?: 0.0).toFloat(),
-            calories = (doc.getLong("calories") ?: 0L).toInt(),
-            activityType = doc.getString("activityType") ?: WalkSession().activityType,
-            elevationGainM = (doc.getDouble("elevationGainM") ?: 0.0).toFloat(),
-            route = app.routes.parseRoutePoints(doc, "route"),
-        )
-    }
-
     companion object {
+        /** A stored entry of users/{uid}/calories. */
+        fun entryOf(doc: DocumentSnapshot): RawEntry = RawEntry(
+            id = doc.id,
+            type = doc.getString("type").orEmpty(),
+            date = doc.getString("date").orEmpty(),
+            name = doc.getString("name").orEmpty(),
+            meal = doc.getString("meal").orEmpty(),
+            calories = (doc.getLong("calories") ?: 0L).toInt(),
+            protein = (doc.getLong("protein") ?: 0L).toInt(),
+            carbs = (doc.getLong("carbs") ?: 0L).toInt(),
+            fat = (doc.getLong("fat") ?: 0L).toInt(),
+            steps = (doc.getLong("steps") ?: 0L).toInt(),
+            hours = (doc.getDouble("hours") ?: 0.0).toFloat(),
+            ml = (doc.getLong("ml") ?: 0L).toInt(),
+            note = doc.getString("note"),
+            user = doc.getString("user").orEmpty(),
+        )
+
+        /** A walking entry as SettingsStore.saveSession stores it (one logged by hand, WalkLogCoroutine, keeps its time as hours). */
+        fun sessionOf(doc: DocumentSnapshot): WalkSession {
+            val duration = doc.getLong("durationSeconds") ?: Math.round((doc.getDouble("hours") ?: 0.0) * 3600)
+            val end = doc.getLong("ts") ?: 0L
+            return WalkSession(
+                id = doc.getString("sessionId") ?: doc.id,
+                date = doc.getString("date").orEmpty(),
+                // As recorded (a walk's pauses are not in its duration); an entry stored without it, from its end.
+                startTs = doc.getLong("startTs") ?: (end - duration * 1000L),
+                endTs = end,
+                durationSeconds = duration,
+                steps = (doc.getLong("steps") ?: 0L).toInt(),
+                distanceMeters = (doc.getDouble("distanceMeters") ?: 0.0).toFloat(),
+                calories = (doc.getLong("calories") ?: 0L).toInt(),
+                activityType = doc.getString("activityType") ?: WalkSession().activityType,
+                elevationGainM = (doc.getDouble("elevationGainM") ?: 0.0).toFloat(),
+                route = app.routes.parseRoutePoints(doc, "route"),
+            )
+        }
+
         /** The message of a logged entry or walk that could not be removed. */
         const val REMOVE_FAILED = "Couldn't remove the entry — check your connection"
 
@@ -592,7 +593,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
             val owner = frame.owner!!
             val day = frame.key!!
-            val entries = (docs as QuerySnapshot).documents.map { owner.entryOf(it) }
+            val entries = (docs as QuerySnapshot).documents.map { entryOf(it) }
             owner.stateFlow.update { it.copy(selectedDate = day, meals = entries) }
             return entries
         }
@@ -748,7 +749,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val owner = frame.owner!!
-        val all = (docs as QuerySnapshot).documents.map { owner.entryOf(it) }
+        val all = (docs as QuerySnapshot).documents.map { entryOf(it) }
         for (vm in setOf(owner, frame.other!!)) {
             val day = vm.selectedDay()
             vm.stateFlow.update { s -> s.copy(meals = all.filter { it.date == day }, recent = all.sortedByDescending { it.id }) }
@@ -804,7 +805,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val owner = frame.outer
-        return (docs as QuerySnapshot).documents.map { owner.sessionOf(it) }.sortedByDescending { it.startTs }.getOrNull(frame.index)
+        return (docs as QuerySnapshot).documents.map { sessionOf(it) }.sortedByDescending { it.startTs }.getOrNull(frame.index)
     }
 
     /**
