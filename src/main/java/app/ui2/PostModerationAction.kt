@@ -20,6 +20,7 @@ internal class PostModerationAction(
                 // Any nonzero variant likes; a failed like is silent and leaves state unchanged.
                 val like = runCatching { viewModel.authRepository.likePost(ownerId, postId) }
                 if (like.isSuccess) {
+                    viewModel.loadProfile()
                     val post = viewModel.uiState.value.selectedPost
                     // Re-selects the open post after a successful like; skipped when none is
                     // selected.

@@ -66,6 +66,10 @@ class StartCommunityTest : StartHarness() {
         settle { data("posts/p-ann")["likesCount"] == 1L }
         assertEquals(1L, data("posts/p-ann")["likesCount"])
         assertTrue(db.document("posts/p-ann/likes/u-feed").get().result.exists())
+        // The card counts it at once: likes, then comments, after the caption.
+        fun counts(caption: String) = drawn(activity).let { t -> t.drop(t.indexOf(caption) + 1).take(2) }
+        settle { counts("Morning walk") == listOf("1", "0") }
+        assertEquals(listOf("1", "0"), counts("Morning walk"))
 
         // Comment: the comment button opens the post (CommunityPostAction 1); Post sends the field (ActionRunnable 4).
         // Its comments unread (no connection), the post still opens.
