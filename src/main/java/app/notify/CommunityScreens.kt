@@ -104,13 +104,15 @@ private fun NewPostDialog(viewModel: ProfileViewModel, visible: MutableState<Any
 }
 
 /**
- * The opened post with its comments (ScreenLambda 1) and the comment field (SheetHeaderLambda 0); back closes it.
+ * The opened post with its comments (ScreenLambda 1) and the comment field (SheetHeaderLambda 0); back closes it and
+ * reloads the feed.
  */
 @Composable
 internal fun PostDetail(viewModel: ProfileViewModel, community: CommunityUiState, snackbar: app.store.l7_2) {
     val post = community.selectedPost ?: return
     val draft = remember(post.id) { mutableStateOf<Any?>("") }
-    val close = { viewModel.state.update { it.copy(selectedPost = null, comments = emptyList()) } }
+    // Back on the feed, its posts are read again, so the card counts the comments made or deleted here.
+    val close = { viewModel.state.update { it.copy(selectedPost = null, comments = emptyList()) }; viewModel.refreshFeed() }
     BackHandler { close() }
     Toast(viewModel, community, snackbar)
     Scaffold(

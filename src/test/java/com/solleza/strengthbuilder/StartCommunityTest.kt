@@ -94,10 +94,18 @@ class StartCommunityTest : StartHarness() {
         repeat(2) { onDelete.invoke() }
         settle { !drawn(activity).contains("Nice route!") }
         assertEquals(0L, data("posts/p-ann")["commentsCount"])
+        // Another comment; back on the feed, the card counts it.
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("See you there"))
+        idle()
+        click(activity, "Post")
+        waitFor(activity, "See you there")
 
         // Back on the feed, the author's own post has a delete button (CommunityPostAction 2, PostActionCoroutine 0).
         back(activity)
         waitFor(activity, "My own post")
+        settle { counts("Morning walk") == listOf("1", "1") }
+        assertEquals(listOf("1", "1"), counts("Morning walk"))
         clickAfter(activity.window.decorView, "Feed Me", ::clickable)
         assertTrue("after delete: ${texts(activity)}", waitFor(activity, "Post deleted").contains("Post deleted"))
         assertFalse(db.document("posts/p-mine").get().result.exists())
