@@ -241,10 +241,20 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
         } catch (e: Throwable) {
             emptyList()
         }
-        // Only requests sent by the other user to me count as pending.
+        // Requests sent by the other user to me count as pending.
         if (incoming.any { it.userA == other }) {
             return FriendshipStatus.PENDING
         }
+        // So does one I sent them, read as FriendRepository's relation reads it (the page shows Requested, not a
+        // Follow that sendFriendRequest refuses).
+        val outgoing = try {
+            ServiceLocator.cache.getRelationStatus(me, other)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        if (outgoing == FriendshipStatus.PENDING) return FriendshipStatus.PENDING
 
         return null
     }

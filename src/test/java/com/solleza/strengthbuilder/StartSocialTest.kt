@@ -136,6 +136,8 @@ class StartSocialTest : StartHarness() {
         // The thread's header opens their profile, where Block user blocks them (UserActionContinuation kind 1).
         click(linked, "Pal Walker")
         assertTrue("profile from the thread: ${texts(linked)}", waitFor(linked, "@pal").contains("Block user"))
+        // The request sent from their page is still pending there: Requested, no second Follow.
+        assertTrue("request pending: ${texts(linked)}", texts(linked).contains("Requested") && !texts(linked).contains("Follow"))
         click(linked, "Block user")
         assertTrue("after block: ${texts(linked)}", waitFor(linked, "Blocked").contains("User blocked"))
         assertTrue(data("users/u-me/blockedUsers/u-pal").containsKey("blockedAt"))
