@@ -110,7 +110,8 @@ internal fun CommunityPostCard(
                             },
                         )
                         DropdownMenuItem(
-                            text = { Text("Edit") },
+                            // Its callback blocks the author (postCard's onEditPost): the first commit's "Block user".
+                            text = { app.ui3.contentOf(ScreenComposables.BLOCK_USER_LABEL)() },
                             onClick = {
                                 menuExpanded.value = false
                                 onEdit()

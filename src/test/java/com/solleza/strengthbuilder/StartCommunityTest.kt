@@ -103,7 +103,9 @@ class StartCommunityTest : StartHarness() {
         val menu = nodes(activity.window.decorView).let { n -> n.drop(n.indexOfFirst { it.text() == "Ann" } + 1).first(::clickable) }
         menu.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
-        var item: androidx.compose.ui.semantics.SemanticsNode? = windowNodes().first { it.text() == "Edit" }
+        // The menu's block item says so (not "Edit", which would block the author for a user who meant to edit).
+        assertTrue("menu: ${windowTexts()}", windowTexts().contains("Block user") && !windowTexts().contains("Edit"))
+        var item: androidx.compose.ui.semantics.SemanticsNode? = windowNodes().first { it.text() == "Block user" }
         while (!clickable(item!!)) item = item.parent
         item.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
