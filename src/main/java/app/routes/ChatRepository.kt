@@ -458,12 +458,16 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         if (old != null && old != name && oldEntry.get().await().getString("uid") == uid) oldEntry.delete().await()
     }
 
-    /** Clears user [uid]'s recorded activity (walking sessions, days, calories) and leaderboard entry. */
+    /**
+     * Clears user [uid]'s recorded activity (walking sessions, days, calories) and their leaderboard entry's steps; the
+     * entry stays with its name, which the user's page shows (ProfileViewModel's fetchUser).
+     */
     suspend fun clearUserData(uid: String) {
         for (name in listOf("walkingSessions", "days", "calories")) {
             db.collection("users/$uid/$name").get().await().documents.forEach { it.reference.delete().await() }
         }
-        db.document("leaderboard/$uid").delete().await()
+        val entry = db.document("leaderboard/$uid")
+        if (entry.get().await().exists()) entry.update("weeklySteps", 0L).await()
     }
 
     /** Sets the status line on user [uid]'s document. */

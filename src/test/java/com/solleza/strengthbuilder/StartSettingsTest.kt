@@ -136,8 +136,14 @@ class StartSettingsTest : StartHarness() {
         settle { !doc("users/u-set/calories/e1").exists() }
         assertFalse(doc("users/u-set/calories/e1").exists())
         assertFalse(doc("users/u-set/days/2026-01-01").exists())
-        assertFalse(doc("leaderboard/u-set").exists())
         assertTrue(doc("users/u-set").exists())
+        back(activity)
+        // The own walker page (the profile entry above the tab) still shows the name, which it reads from the leaderboard
+        // entry: the reset takes its steps, not the entry.
+        click(activity, "Profile")
+        val own = waitFor(activity, "Total steps")
+        assertTrue("own page after the reset: $own", own.contains("Sam"))
+        assertEquals(0L, doc("leaderboard/u-set").getLong("weeklySteps"))
         back(activity)
 
         // Admin panel, roles: a moderator role given by username (in other capitals: its registry keeps it in lower case), then taken away.
