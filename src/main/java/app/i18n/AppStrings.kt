@@ -446,10 +446,10 @@ open class AppStrings {
     open fun reset() = "Reset"
 
     // ── Today dashboard ──────────────────────────────────────────────────────
-    open fun habitsAllDone() = "All of today's habits done 🎉"
-    open fun habitsHalfDone() = "Over halfway through today's habits"
-    open fun habitsStarted() = "Good start — keep going"
-    open fun habitsNotStarted() = "Let's get today's habits going"
+    open fun habitsAllDone() = goalSmashedToday()
+    open fun habitsHalfDone() = overHalfway()
+    open fun habitsStarted() = niceStartKeepMoving()
+    open fun habitsNotStarted() = readyWhenYouAre()
     open fun saveLabel() = "Save today"
     open fun savedLabel() = "Saved"
     open fun distanceLabel() = distanceStat()
@@ -503,12 +503,12 @@ open class AppStrings {
     open fun doneLabel() = "Done"
     open fun summaryTitle() = "Calories today"
     open fun caloriesLeft(kcal: Int) = "$kcal ${kcalLeft()}"
-    open fun caloriesOver(kcal: Int) = "$kcal kcal over"
+    open fun caloriesOver(kcal: Int) = kcalOverBudget(kcal)
     open fun eatenLabel() = eaten()
     open fun consumedLabel() = burned()
     open fun caloriesUnit() = kcalUnit()
-    open fun lossLabel() = "Estimated loss"
-    open fun gainLabel() = "Estimated gain"
+    open fun lossLabel() = onTrackToLose()
+    open fun gainLabel() = slightSurplusToday()
     open fun gramsLost(grams: Int) = gramsOfFatToday(grams)
     open fun gramsGained(grams: Int) = gramsGainedToday(grams)
     open fun addLabel() = "Add"

@@ -156,6 +156,11 @@ class StartShellTest : StartHarness() {
         assertTrue("arabic today: $todayAr", todayAr.containsAll(listOf("المتناوَل", "محروقة")) && todayAr.any { it.endsWith(" سعرة متبقية") }
             && todayAr.any { it.endsWith(" جم دهون اليوم") } && todayAr.any { " كم · " in it && it.endsWith(" سعرة") }
             && todayAr.none { it.endsWith(" kcal") || "kcal left" in it })
+        // Its line on the day's habits (readyWhenYouAre, niceStartKeepMoving, overHalfway, goalSmashedToday) and the
+        // calories card's status (onTrackToLose).
+        val ar = app.i18n.ArabicStrings()
+        assertTrue("arabic habits line: $todayAr", todayAr.any { it in listOf(ar.readyWhenYouAre(), ar.niceStartKeepMoving(), ar.overHalfway(), ar.goalSmashedToday()) })
+        assertTrue("arabic calories card: $todayAr", todayAr.contains(ar.onTrackToLose()))
         click(activity, "Log your meals")
         settle { texts(activity).any { it.endsWith(" سعرة محروقة") } }
         assertTrue("arabic food habit: ${texts(activity)}", texts(activity).any { it.endsWith(" سعرة محروقة") })
@@ -205,6 +210,8 @@ class StartShellTest : StartHarness() {
         click(activity, "اليوم")
         settle { texts(activity).any { it.endsWith(" جم زيادة اليوم") } }
         assertTrue("arabic gained: ${texts(activity)}", texts(activity).any { it.endsWith(" جم زيادة اليوم") })
+        assertTrue("arabic over budget: ${texts(activity)}", texts(activity).contains(ar.slightSurplusToday())
+            && texts(activity).any { it.startsWith("تجاوزت الميزانية بـ ") })
         // And the quotes page's first tab (recent), and a challenge's score dialog (submit, cancel).
         click(activity, "Explore")
         waitFor(activity, "Quotes")
