@@ -140,11 +140,20 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     suspend fun sendMessage(convId: String, senderUid: String, text: String, replyTo: DirectMessage?) =
         sendMessage(convId, senderUid, text, replyTo?.id ?: "", replyTo?.text ?: "", replyTo?.senderUid ?: "", type = "gift")
 
-    /** Replaces the text of message [messageId] in conversation [conversationId], marking it edited. */
+    /**
+     * Replaces the text of message [messageId] in conversation [conversationId], marking it edited; the conversation's
+     * last message is listed under its new text.
+     */
     suspend fun editMessage(conversationId: String, messageId: String, text: String) {
         db.document("conversations/$conversationId/messages/$messageId")
             .update(mapOf("text" to text, "edited" to true)).await()
+        if (newestMessage(conversationId)?.id == messageId) db.document("conversations/$conversationId").update("lastText", text).await()
     }
+
+    // The newest message of conversation [conversationId], or null when it has none.
+    private suspend fun newestMessage(conversationId: String): DocumentSnapshot? =
+        db.collection("conversations/$conversationId/messages").orderBy("ts", Query.Direction.DESCENDING).limit(1)
+            .get().await().documents.firstOrNull()
 
     /**
      * Sets the signed-in user's reaction to message [messageId] to [emoji]; the same emoji again

@@ -51,6 +51,25 @@ class StartChatJobsTest : StartHarness() {
         idle()
     }
 
+    /** Clicks the item [label] of the open message menu (its frames keep coming, so a bounded step, not an idle). */
+    private fun menuItem(label: String) {
+        var item: SemanticsNode? = windowNodes().first { it.text() == label }
+        while (item!!.config.getOrNull(SemanticsActions.OnClick) == null) item = item.parent
+        item.config[SemanticsActions.OnClick].action!!.invoke()
+        step()
+    }
+
+    /** Writes [text] in the open conversation's field and sends it. */
+    private fun write(activity: Activity, text: String) {
+        nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+        var send = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Send") }
+        while (send.config.getOrNull(SemanticsActions.OnClick) == null) send = send.parent!!
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     @Test
     fun friendRequestsChatRequestReactionReplyAndGiftFromTheStart() {
         db.document("users/u-chat/friendRequests/u-amy").set(mapOf("fromUid" to "u-amy", "fromName" to "Amy", "fromUsername" to "amy"))
@@ -123,6 +142,13 @@ class StartChatJobsTest : StartHarness() {
         settle { db.collection("conversations/u-chat_u-zed/messages").get().result.size() == 2 }
         val reply = db.collection("conversations/u-chat_u-zed/messages").whereEqualTo("text", "Sure!").get().result.documents.single()
         assertEquals(listOf("m1", "hello?", "Zed"), listOf(reply.getString("replyToId"), reply.getString("replyToText"), reply.getString("replyToSender")))
+        // The last message edited (DirectMessageUpdater 1) shows in the conversation list under its new text.
+        waitFor(activity, "Sure!")
+        longPress("Sure!")
+        menuItem("Edit")
+        write(activity, "Sure, at 7!")
+        settle { data("conversations/u-chat_u-zed")["lastText"] == "Sure, at 7!" }
+        assertEquals("Sure, at 7!", data("conversations/u-chat_u-zed")["lastText"])
 
         // The composer's gift button: a pick pays for it and tells the chat (ActionRunner 14, sendGiftAndNotify).
         click(activity, "\uD83C\uDF81")
