@@ -168,9 +168,11 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         message.update("reactions", reactions).await()
     }
 
-    /** Deletes message [messageId] of conversation [conversationId]. */
+    /** Deletes message [messageId] of conversation [conversationId]; the list then shows the newest message left. */
     suspend fun deleteMessage(conversationId: String, messageId: String) {
+        val newest = newestMessage(conversationId)?.id == messageId
         db.document("conversations/$conversationId/messages/$messageId").delete().await()
+        if (newest) db.document("conversations/$conversationId").update("lastText", newestMessage(conversationId)?.getString("text").orEmpty()).await()
     }
 
     /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */

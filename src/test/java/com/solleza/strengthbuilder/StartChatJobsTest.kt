@@ -149,6 +149,14 @@ class StartChatJobsTest : StartHarness() {
         write(activity, "Sure, at 7!")
         settle { data("conversations/u-chat_u-zed")["lastText"] == "Sure, at 7!" }
         assertEquals("Sure, at 7!", data("conversations/u-chat_u-zed")["lastText"])
+        // A message deleted before Zed read it (DirectMessageUpdater 2) leaves the list and Zed's unread count.
+        write(activity, "Oops")
+        waitFor(activity, "Oops")
+        longPress("Oops")
+        menuItem("Delete")
+        settle { db.collection("conversations/u-chat_u-zed/messages").get().result.size() == 2 }
+        settle { data("conversations/u-chat_u-zed")["lastText"] != "Oops" }
+        assertEquals("Sure, at 7!", data("conversations/u-chat_u-zed")["lastText"])
 
         // The composer's gift button: a pick pays for it and tells the chat (ActionRunner 14, sendGiftAndNotify).
         click(activity, "\uD83C\uDF81")
