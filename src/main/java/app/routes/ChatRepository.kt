@@ -168,11 +168,22 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         message.update("reactions", reactions).await()
     }
 
-    /** Deletes message [messageId] of conversation [conversationId]; the list then shows the newest message left. */
+    /**
+     * Deletes message [messageId] of conversation [conversationId]; the list then shows the newest message left, and
+     * one the other side had not read leaves their unread count.
+     */
     suspend fun deleteMessage(conversationId: String, messageId: String) {
         val newest = newestMessage(conversationId)?.id == messageId
-        db.document("conversations/$conversationId/messages/$messageId").delete().await()
-        if (newest) db.document("conversations/$conversationId").update("lastText", newestMessage(conversationId)?.getString("text").orEmpty()).await()
+        val message = db.document("conversations/$conversationId/messages/$messageId")
+        val deleted = message.get().await()
+        message.delete().await()
+        val conversation = db.document("conversations/$conversationId")
+        if (newest) conversation.update("lastText", newestMessage(conversationId)?.getString("text").orEmpty()).await()
+        val stored = conversation.get().await()
+        val other = (stored.get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != deleted.getString("senderUid") }
+        if (other != null && other !in (deleted.get("readBy") as? List<*>).orEmpty() && (stored.getLong("unread.$other") ?: 0L) > 0L) {
+            conversation.update("unread.$other", FieldValue.increment(-1)).await()
+        }
     }
 
     /** Tells the other side whether the signed-in user is typing in conversation [conversationId]. */

@@ -157,6 +157,7 @@ class StartChatJobsTest : StartHarness() {
         settle { db.collection("conversations/u-chat_u-zed/messages").get().result.size() == 2 }
         settle { data("conversations/u-chat_u-zed")["lastText"] != "Oops" }
         assertEquals("Sure, at 7!", data("conversations/u-chat_u-zed")["lastText"])
+        assertEquals(mapOf("u-chat" to 0L, "u-zed" to 1L), data("conversations/u-chat_u-zed")["unread"])
 
         // The composer's gift button: a pick pays for it and tells the chat (ActionRunner 14, sendGiftAndNotify).
         click(activity, "\uD83C\uDF81")
