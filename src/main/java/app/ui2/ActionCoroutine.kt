@@ -30,6 +30,12 @@ class ActionCoroutine(
                 app.app.ServiceLocator.getStore().loadWallet(uid)
                 viewModel.fetchAndAmalgamateUnlockedCosmetics(uid)
             }
+            // A draft [third] changed in conversation [second] (ActionLambda 7): the other side sees [first]'s user typing
+            // while it holds text.
+            16 -> {
+                val viewModel = first as app.user.ChatViewModel
+                viewModel.repository.setTyping(second as String, (third as String).isNotBlank())
+            }
             else -> error("ActionCoroutine: kind $kind has no body")
         }
     }

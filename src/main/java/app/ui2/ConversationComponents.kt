@@ -95,7 +95,8 @@ fun MessageComposer(
         IconButton(onClick = { gifts.value = true }, content = x0.slotOrEmpty(LambdaSingletons.singletonLambda12))
         OutlinedTextField(
             value = draft,
-            onValueChange = { viewModel.updateDraft(it) },
+            // The first commit's draft handler: the draft, and the typing flag the other side's row shows.
+            onValueChange = { app.lambda.ActionLambda(viewModel, 7).invoke(it) },
             modifier = Modifier.weight(1f),
             placeholder = x0.slot(LambdaSingletons.singletonLambda14),
             maxLines = 4

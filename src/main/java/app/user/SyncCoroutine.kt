@@ -16,8 +16,14 @@ class SyncCoroutine(private val viewModel: SyncViewModel, private val challengeI
     }
 
     companion object {
-        /** The launched form ActionLambda kind 7 makes on a conversation; its body is not in the first commit. */
+        /**
+         * The launched form ActionLambda kind 7 makes on a conversation (its typingJob): after the same three-second
+         * pause, the user no longer shows as typing there.
+         */
         operator fun invoke(viewModel: ChatViewModel, conversationId: String, completion: Any?, kind: Int):
-            suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { error("SyncCoroutine: kind $kind has no body") }
+            suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                delay(3000)
+                viewModel.repository.setTyping(conversationId, false)
+            }
     }
 }

@@ -136,6 +136,8 @@ class StartChatJobsTest : StartHarness() {
         val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sure!"))
         idle()
+        // While the reply is written, Zed's conversation row says typing (RowContentLambda 1 reads typing.{uid}).
+        assertEquals(mapOf("u-chat" to true), data("conversations/u-chat_u-zed")["typing"])
         var send = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Send") }
         while (send.config.getOrNull(SemanticsActions.OnClick) == null) send = send.parent!!
         send.config[SemanticsActions.OnClick].action!!.invoke()
