@@ -86,13 +86,14 @@ suspend fun ChatRepository.sendMessage(
         message["replyToText"] = replyPreview
         message["replyToSender"] = replyToName
     }
-    db.collection("conversations/$conversationId/messages").add(message).await()
     val conversation = db.document("conversations/$conversationId")
     val other = (conversation.get().await().get("participants") as? List<*>).orEmpty()
         .filterIsInstance<String>().firstOrNull { it != uid }
     val changes = mutableMapOf<String, Any>("lastText" to text, "lastTs" to now)
     if (other != null) changes["unread.$other"] = FieldValue.increment(1)
     conversation.update(changes).await()
+    // The message comes after the count, so the other side reading it as it comes (an open thread) leaves none unread.
+    db.collection("conversations/$conversationId/messages").add(message).await()
 }
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.routes.sendMessage
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,11 @@ class StartSocialTest : StartHarness() {
         db.collection("conversations/u-bob_u-me/messages").add(mapOf("senderUid" to "u-bob", "text" to "are you walking?", "ts" to 6L))
         settle()
         assertEquals("thread after a new message, oldest first", listOf("hi there", "are you walking?"), drawn(activity).filter { it == "hi there" || it == "are you walking?" })
+        // One Bob sends as the app sends (ChatRepository's sendMessage: the message, the last text, the user's count) is
+        // read here: the list shows no unread count for it after the thread.
+        kotlinx.coroutines.runBlocking { app.routes.ChatRepository.instance.sendMessage("u-bob_u-me", "u-bob", "at the park", "", "", "") }
+        settle()
+        assertEquals(0L, (data("conversations/u-bob_u-me")["unread"] as Map<*, *>)["u-me"])
         // Back on the list, it still follows the conversations (ChatScreen starts loadFlowOwner).
         back(activity)
         db.document("conversations/u-bob_u-me").update(mapOf("lastText" to "see you at 7", "lastTs" to 6L))
