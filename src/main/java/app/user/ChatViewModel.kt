@@ -139,11 +139,6 @@ class ChatViewModel : ViewModel() {
     /** Shows [message] as the screen's toast (the gift actions' outcome). */
     fun setSearchQuery(message: String?) = setError(message)
 
-    /** The composer's text changes to [text]. */
-    fun updateDraft(text: String) {
-        state.update { it.copy(draft = text) }
-    }
-
     // The members the send and start-a-chat tasks (SuspendTaskContinuation 13 and 14) name.
 
     /** The job that clears the typing flag after a pause, while one is pending. */
