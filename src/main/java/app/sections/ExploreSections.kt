@@ -9,7 +9,9 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import app.screens.ComposeItemLambda
 import app.profile3.ComposableContent
@@ -51,7 +53,9 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
             fontWeight = FontWeight.SemiBold)
         // The loop builder: loops of the chosen length around the user, the ones through new cells first.
         val context = LocalContext.current
-        val distance = remember { c1.o1_2(3) }
+        // Saved with the page, as the loops found for the length are kept in the view model.
+        val distanceKm = rememberSaveable { mutableIntStateOf(3) }
+        val distance = remember(distanceKm) { c1.o1_2.of(distanceKm) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             if (result.values.any { it }) viewModel.recordVisitedCells(distance.f() * 1_000.0, discoveredCells)
         }

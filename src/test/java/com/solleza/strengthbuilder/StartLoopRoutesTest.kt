@@ -37,6 +37,12 @@ class StartLoopRoutesTest : StartHarness() {
         // Six seeds give six loops of 5 km from the same start; as one length and shape they count once. A loop's card
         // (ComposableContent 2) opens the walk on it (ItemClickAction 7).
         assertEquals("loops: ${texts(activity)}", 1, texts(activity).count { it.contains("% new to you") })
+        // Away to the global map and back, the page still says the length its loops were found for.
+        click(activity, "Global map")
+        settle { !texts(activity).contains("Find loops") }
+        back(activity)
+        settle { texts(activity).contains("Find loops") }
+        assertTrue("length kept: ${texts(activity)}", texts(activity).contains("Loops within \u00b110% of 5 km"))
         click(activity, "5.0 km")
         settle { texts(activity).contains("Distance") }
         val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
