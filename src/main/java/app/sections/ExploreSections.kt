@@ -57,7 +57,11 @@ fun ExploreMapSection(viewModel: ExploreViewModel, discoveredCells: Set<String>,
         val distanceKm = rememberSaveable { mutableIntStateOf(3) }
         val distance = remember(distanceKm) { c1.o1_2.of(distanceKm) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result.values.any { it }) viewModel.recordVisitedCells(distance.f() * 1_000.0, discoveredCells)
+            // Allowed, the page reads what it now can (the routes near the user), as the setup step's grant does.
+            if (result.values.any { it }) {
+                viewModel.refresh()
+                viewModel.recordVisitedCells(distance.f() * 1_000.0, discoveredCells)
+            }
         }
         val findLoops = remember(viewModel, discoveredCells, launcher) {
             DeferredAction2(viewModel, discoveredCells, d.l_2.of(launcher), context, distance, 0)

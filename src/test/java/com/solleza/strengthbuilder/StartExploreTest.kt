@@ -1,6 +1,8 @@
 package com.solleza.strengthbuilder
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import routeservice.LoopRouteServer
 
 /** The explore tab's jobs from the start, after sign-in: the global map's heat data and the routes shared nearby. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +37,31 @@ class StartExploreTest : StartHarness() {
         click(activity, "Explore")
         settle { texts(activity).contains("Location permission is needed to explore nearby.") }
         assertTrue("no location: ${texts(activity)}", texts(activity).contains("Location permission is needed to explore nearby."))
-        click(activity, "Today")
-        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = here.lat; longitude = here.lng; time = System.currentTimeMillis()
         })
+        // The system's permission dialog answered: the start's own request refused, then Find loops' allowed. The page
+        // then has the position its loops start from, and no longer says the permission is needed.
+        System.setProperty("strengthbuilder.routes.url", LoopRouteServer.start())
+        fun answerPermissions(granted: Boolean) {
+            val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.intent
+            val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+            if (granted) shadowOf(activity.application).grantPermissions(*names)
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (granted) 0 else -1 }))
+            settle()
+        }
+        answerPermissions(false)
+        click(activity, "Find loops")
+        answerPermissions(true)
+        settle { texts(activity).any { it.contains("% new to you") } }
+        assertTrue("loops: ${texts(activity)}", texts(activity).any { it.contains("% new to you") })
+        assertFalse("allowed: ${texts(activity)}", texts(activity).contains("Location permission is needed to explore nearby."))
+        click(activity, "Today")
+        shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
 
         click(activity, "Explore")
         val none = "No community routes near you yet \u2014 be the first to share one!"
