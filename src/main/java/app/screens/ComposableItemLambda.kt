@@ -118,7 +118,8 @@ class ComposableItemLambda(
                 }
                 TextButton(onClick = { navController.navigate("quotes") }) { Text("Quotes") }
             }
-            if (step.intValue == 0) Box(Modifier.padding(horizontal = 18.dp, vertical = 8.dp)) { setupStep.invoke(null) }
+            // Location allowed since (the loop builder asks for it too), the step is done.
+            if (step.intValue == 0 && !granted) Box(Modifier.padding(horizontal = 18.dp, vertical = 8.dp)) { setupStep.invoke(null) }
             Box(Modifier.weight(1f)) { explore.invoke(PaddingValues(0.dp)) }
         }
     }

@@ -59,7 +59,8 @@ class StartExploreTest : StartHarness() {
         answerPermissions(true)
         settle { texts(activity).any { it.contains("% new to you") } }
         assertTrue("loops: ${texts(activity)}", texts(activity).any { it.contains("% new to you") })
-        assertFalse("allowed: ${texts(activity)}", texts(activity).contains("Location permission is needed to explore nearby."))
+        assertFalse("allowed: ${texts(activity)}", texts(activity).contains("Location permission is needed to explore nearby.") ||
+            texts(activity).contains("Allow location"))
         click(activity, "Today")
         shadowOf(activity.application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
 
