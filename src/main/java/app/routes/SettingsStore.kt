@@ -17,6 +17,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.WalkSession
+import com.solleza.strengthbuilder.model.stepGoal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -66,8 +67,12 @@ class SettingsStore(context: Context) {
         store.edit { it[profileMusicKey] = enabled }
     }
 
-    /** The custom step goal, or the default 10,000 when none is set. */
-    suspend fun loadStepGoal(): Int = store.data.first()[customStepGoalKey] ?: DEFAULT_STEP_GOAL
+    /**
+     * The custom step goal, or when none is set the one [profile]'s goal implies (the signed-in user's when null), as
+     * the first commit's WalkImages.dailyStepGoal reads it.
+     */
+    suspend fun loadStepGoal(profile: UserProfile? = null): Int =
+        store.data.first()[customStepGoalKey] ?: (profile ?: loadUserProfile() ?: UserProfile()).stepGoal()
 
     /** The stride learned from earlier walks in metres a step; 0 until one is learned. */
     suspend fun loadStrideFactor(): Float = store.data.first()[strideFactorKey] ?: 0f
@@ -126,7 +131,6 @@ class SettingsStore(context: Context) {
     }
 
     companion object {
-        const val DEFAULT_STEP_GOAL = 10_000
         const val THEME_SYSTEM = "system"
         const val THEME_LIGHT = "light"
         const val THEME_DARK = "dark"

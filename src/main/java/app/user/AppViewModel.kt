@@ -372,7 +372,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 repo.firestore.document("users/$uid").set(profileFields(profile), SetOptions.merge()).await()
             }
             if (saved) {
-                stateFlow.update { it.copy(profile = profile) }
+                // The step goal follows the goal chosen, unless the user set one of their own.
+                val goal = settings.loadStepGoal(profile)
+                stateFlow.update { it.copy(profile = profile, stepGoal = goal) }
                 showMessage("Saved")
             }
         }

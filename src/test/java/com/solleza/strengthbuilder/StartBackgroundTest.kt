@@ -123,14 +123,15 @@ class StartBackgroundTest : StartHarness() {
         assertEquals("walk_live_tracking", live.channelId)
         assertEquals("Walk in progress", live.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("🚶 0 steps · 00:00 · 0 kcal", live.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(10000, live.extras.getInt(Notification.EXTRA_PROGRESS_MAX))
+        // Its step goal is the walk's (8,000: what a profile without a goal implies), on the notification shown.
+        assertEquals(8000, notifications.getNotification(WalkForegroundService.NOTIFICATION_ID).extras.getInt(Notification.EXTRA_PROGRESS_MAX))
         // Each step the detector reports while walking counts.
         val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
         repeat(3) {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
             idle(200)
         }
-        assertTrue("three steps: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        assertTrue("three steps: ${texts(activity)}", texts(activity).contains("3 / 8000"))
         // The walk hands its figures to the service, which redraws its notification with them.
         val update = generateSequence { shadowOf(activity.application).nextStartedService }
             .last { it.action == WalkForegroundService.ACTION_UPDATE_STATS }
@@ -146,7 +147,7 @@ class StartBackgroundTest : StartHarness() {
         assertEquals(DetectedActivity.IN_VEHICLE, ActivityRecognitionReceiver.activityUpdates.value!!.activityType)
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
         idle(200)
-        assertTrue("no step in a vehicle: ${texts(activity)}", texts(activity).contains("3 / 10000"))
+        assertTrue("no step in a vehicle: ${texts(activity)}", texts(activity).contains("3 / 8000"))
         click(activity, "Stop")
         settle { texts(activity).none { it == "Stop" } }
         assertEquals(WalkForegroundService::class.java.name, shadowOf(activity.application).nextStoppedService?.component?.className)

@@ -66,7 +66,7 @@ class StartPagesTest : StartHarness() {
             tap("Save today")
             assertEquals(230L, db.document("users/$uid/days/${LocalDate.now()}").get().result!!.getLong("steps"))
             // The steps habit's detail: the same 230 steps.
-            tap("Walk 10,000 steps")
+            tap("Walk 8,000 steps")
             assertTrue("steps habit: ${windowTexts()}", windowTexts().contains("230 steps"))
 
             // A walk logged by hand from the walk history (LogActionCallback kind 2 through ChartContent's Save).

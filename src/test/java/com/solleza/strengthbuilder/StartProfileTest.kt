@@ -55,7 +55,8 @@ class StartProfileTest : StartHarness() {
         TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
         val db = FirebaseFirestore.getInstance()
         db.document("wallets/u-prof").set(mapOf("coins" to 2000L))
-        db.document("users/u-prof").set(mapOf("username" to "patw"))
+        // Their goal is to lose weight: a step goal of 10,000 (UserProfile.stepGoal) while none of their own is set.
+        db.document("users/u-prof").set(mapOf("username" to "patw", "goal" to "lose"))
         db.document("users/u-prof/meta/publicProfile").set(mapOf("bio" to "Morning walker"))
         db.document("users/u-prof/meta/access").set(mapOf("granted" to true))
         db.document("leaderboard/u-prof").set(mapOf("uid" to "u-prof", "name" to "Pat Walker", "weeklySteps" to 12345L))

@@ -59,7 +59,7 @@ class StartSettingsTest : StartHarness() {
         db.document("adminRoles/u-set").set(mapOf("uid" to "u-set", "email" to "u-set@example.com",
             "role" to "admin", "permissions" to mapOf("delete_posts" to true)))
         db.document("users/u-set/meta/access").set(mapOf("granted" to true))
-        db.document("users/u-set").set(mapOf("name" to "Sam", "weight" to 70.0, "height" to 175.0, "age" to 30))
+        db.document("users/u-set").set(mapOf("name" to "Sam", "weight" to 70.0, "height" to 175.0, "age" to 30, "goal" to "gain"))
         db.document("users/u-set/calories/e1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95, "date" to "2026-01-01"))
         db.document("users/u-set/days/2026-01-01").set(mapOf("steps" to 4200))
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 4200L))
@@ -70,7 +70,8 @@ class StartSettingsTest : StartHarness() {
 
         val activity = start()
         signIn(activity, "u-set")
-        waitFor(activity, "Save today")
+        // With no step goal of their own, the today tab's is the one their goal implies (gain: 6,000).
+        assertTrue("step goal: ${waitFor(activity, "Save today")}", texts(activity).contains("Walk 6,000 steps"))
         click(activity, "Profile")
         waitFor(activity, "Settings")
         click(activity, "Settings")
@@ -109,10 +110,28 @@ class StartSettingsTest : StartHarness() {
         val fields = windowNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[fields.size - 2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samira"))
         settle()
+        // The goal, from gain to maintain (its menu's frames keep coming: stepped, not idled).
+        fun pick(node: SemanticsNode) {
+            var n: SemanticsNode? = node
+            while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+            step()
+        }
+        pick(windowNodes().last { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Gain" })
+        pick(windowNodes().last { it.text() == "Maintain" })
         tap("Save")
         settle { doc("users/u-set").getDouble("weight") == 82.5 }
         assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
         assertEquals("Samira", doc("users/u-set").getString("name"))
+        assertEquals("maintain", doc("users/u-set").getString("goal"))
+        // The today tab's step goal follows it (maintain: 8,000).
+        back(activity)
+        click(activity, "Today")
+        assertTrue("step goal: ${waitFor(activity, "Walk 8,000 steps")}", texts(activity).contains("Walk 8,000 steps"))
+        click(activity, "Profile")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
 
         // Blocked users: the seeded one is listed by name; unblocking deletes the block.
         click(activity, "Blocked users")

@@ -178,7 +178,7 @@ class StartShellTest : StartHarness() {
         click(activity, "الإنجازات")
         val quests = waitFor(activity, "سجّل وجبة")
         assertTrue("arabic achievements: $quests", quests.containsAll(listOf("المستوى 2", "130 نقطة خبرة", "🔥 سلسلة 1 يوم",
-            "امشِ 10000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")) && quests.any { it.endsWith(" خبرة للمستوى 3") }
+            "امشِ 8000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")) && quests.any { it.endsWith(" خبرة للمستوى 3") }
             && quests.any { it.endsWith(" · +20 خبرة") } && quests.none { "XP" in it || it == "Next level" })
         // And the insights' calories burned this week (kcalUnit).
         back(activity)

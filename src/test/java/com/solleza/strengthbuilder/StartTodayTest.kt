@@ -145,7 +145,7 @@ class StartTodayTest : StartHarness() {
         tap("Today")
         waitFor("Save today")
         // A habit's tap shows its detail: today's steps.
-        tap("Walk 10,000 steps")
+        tap("Walk 8,000 steps")
         assertTrue(windowTexts().contains("5 steps"))
 
         // Save today: the day's summary as users/{uid}/days/{date}; the button then reads "Saved".
