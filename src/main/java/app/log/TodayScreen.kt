@@ -201,6 +201,11 @@ internal fun TodayScreenBody(
     val showCelebration = remember { derivedStateOf { wallet != null && secondsLeft.longValue == 0L } }
     val giftInboxViewModel = androidx.lifecycle.viewmodel.compose.viewModel<app.gifts.GiftInboxViewModel>()
     val giftInbox = giftInboxViewModel.state.collectAsState()
+    // Each time the tab shows, the inbox reads the gifts received meanwhile (ProfileFieldsContinuation 19); its view
+    // model, kept with the tab, loaded them only when made.
+    LaunchedEffect(giftInboxViewModel) {
+        com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid?.let { app.routes.ProfileFieldsContinuation(giftInboxViewModel, it, null, 19).invoke(this) }
+    }
     val giftInboxOpen = remember { mutableStateOf(false) }
 
     val burned = user.value.caloriesBurned()

@@ -81,6 +81,13 @@ class StartWalkerTest : StartHarness() {
         assertTrue("their today: ${texts(theirs)}", waitFor(theirs, "You got a new gift!").contains("You got a new gift!"))
         clickAfter(theirs.window.decorView, "You got a new gift!") { it.text() == "Open" }
         assertTrue("their inbox: ${texts(theirs)}", waitFor(theirs, "Love from Test User").contains("Love from Test User"))
+        // A gift that comes while the app is open is announced when the today tab shows again.
+        click(theirs, "Done")
+        db.document("users/u-pal/giftsReceived/g2").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve", "giftType" to "STAR", "timestamp" to System.currentTimeMillis() + 1000))
+        click(theirs, "Profile")
+        waitFor(theirs, "Settings")
+        click(theirs, "Today")
+        assertTrue("their today again: ${texts(theirs)}", waitFor(theirs, "You got a new gift!").contains("You got a new gift!"))
 
         // On their own page they edit the username and bio: a name another walker holds is refused.
         val own = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
