@@ -204,7 +204,8 @@ internal fun TodayScreenBody(
     // Each time the tab shows, the inbox reads the gifts received meanwhile (ProfileFieldsContinuation 19); its view
     // model, kept with the tab, loaded them only when made.
     LaunchedEffect(giftInboxViewModel) {
-        com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid?.let { app.routes.ProfileFieldsContinuation(giftInboxViewModel, it, null, 19).invoke(this) }
+        com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
+            ?.let { app.routes.ProfileFieldsContinuation(giftInboxViewModel, it, null, 19).invoke(this) }
     }
     val giftInboxOpen = remember { mutableStateOf(false) }
 

@@ -147,7 +147,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     suspend fun editMessage(conversationId: String, messageId: String, text: String) {
         db.document("conversations/$conversationId/messages/$messageId")
             .update(mapOf("text" to text, "edited" to true)).await()
-        if (newestMessage(conversationId)?.id == messageId) db.document("conversations/$conversationId").update("lastText", text).await()
+        if (newestMessage(conversationId)?.id == messageId) {
+            db.document("conversations/$conversationId").update("lastText", text).await()
+        }
     }
 
     // The newest message of conversation [conversationId], or null when it has none.
@@ -180,8 +182,10 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         val conversation = db.document("conversations/$conversationId")
         if (newest) conversation.update("lastText", newestMessage(conversationId)?.getString("text").orEmpty()).await()
         val stored = conversation.get().await()
-        val other = (stored.get("participants") as? List<*>).orEmpty().filterIsInstance<String>().firstOrNull { it != deleted.getString("senderUid") }
-        if (other != null && other !in (deleted.get("readBy") as? List<*>).orEmpty() && (stored.getLong("unread.$other") ?: 0L) > 0L) {
+        val other = (stored.get("participants") as? List<*>).orEmpty().filterIsInstance<String>()
+            .firstOrNull { it != deleted.getString("senderUid") }
+        val unread = other != null && other !in (deleted.get("readBy") as? List<*>).orEmpty()
+        if (unread && (stored.getLong("unread.$other") ?: 0L) > 0L) {
             conversation.update("unread.$other", FieldValue.increment(-1)).await()
         }
     }

@@ -72,7 +72,8 @@ class SettingsStore(context: Context) {
      * default profile's when that can't be read), as the first commit's WalkImages.dailyStepGoal reads it.
      */
     suspend fun loadStepGoal(profile: UserProfile? = null): Int =
-        store.data.first()[customStepGoalKey] ?: (profile ?: runCatching { loadUserProfile() }.getOrNull() ?: UserProfile()).stepGoal()
+        store.data.first()[customStepGoalKey]
+            ?: (profile ?: runCatching { loadUserProfile() }.getOrNull() ?: UserProfile()).stepGoal()
 
     /** The stride learned from earlier walks in metres a step; 0 until one is learned. */
     suspend fun loadStrideFactor(): Float = store.data.first()[strideFactorKey] ?: 0f
