@@ -590,9 +590,18 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         updateMemberScore(challengeId, uid, userName, member["avatar"] as? String ?: "", steps.toDouble(), "steps")
     }
 
-    /** Deletes entry [entryId] (food, water, walk...) of user [uid] (users/{uid}/calories). */
+    /**
+     * Deletes entry [entryId] (food, water, walk...) of user [uid] (users/{uid}/calories); a walk whose stop gave the
+     * leaderboard its steps (LocationTracker.finishSession: outdoor, with a route) takes them back from the entry.
+     */
     suspend fun deleteEntry(uid: String, entryId: String) {
-        db.document("users/$uid/calories/$entryId").delete().await()
+        val entry = db.document("users/$uid/calories/$entryId")
+        val walk = entry.get().await()
+        entry.delete().await()
+        val counted = walk.getString("activityType") in setOf("walk_outdoor", "cycle_outdoor") &&
+            ((walk.get("route") as? List<*>)?.size ?: 0) >= 2
+        val board = db.document("leaderboard/$uid")
+        if (counted && board.get().await().exists()) board.update("weeklySteps", FieldValue.increment(-(walk.getLong("steps") ?: 0L))).await()
     }
 
     /** Logs a glass of water (250 ml) for user [uid] on day [dayKey] (users/{uid}/calories, type "water"). */

@@ -129,6 +129,18 @@ class StartWalkTest : StartHarness() {
         val walks = db.collection("users/u-walk/calories").get().result!!.documents.filter { it.getString("type") == "walking" }
         assertEquals(2, walks.size)
         assertTrue("today: ${texts(activity)}", texts(activity).any { it.startsWith("200 steps") })
+        // An outdoor walk deleted from its summary leaves the leaderboard too: its stop gave its 30 steps.
+        tap("Start Walk")
+        tap("Start Walk")
+        repeat(3) { fix(walk, 0.0) }
+        for (i in 1..6) fix(walk, i * 8.0)
+        steps(30)
+        tap("Stop")
+        waitFor("Delete this walk")
+        settle { db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps") == 130L }
+        tap("Delete this walk")
+        settle { db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps") == 100L }
+        assertEquals(100L, db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps"))
 
         // A ride counts no steps: its energy is its active time at the rider's weight (calcCyclingCalories, 7.5 kcal a
         // kilogram an hour, 70 kg here).
