@@ -605,7 +605,9 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         val counted = walk.getString("activityType") in setOf("walk_outdoor", "cycle_outdoor") &&
             ((walk.get("route") as? List<*>)?.size ?: 0) >= 2
         val board = db.document("leaderboard/$uid")
-        if (counted && board.get().await().exists()) board.update("weeklySteps", FieldValue.increment(-(walk.getLong("steps") ?: 0L))).await()
+        if (counted && board.get().await().exists()) {
+            board.update("weeklySteps", FieldValue.increment(-(walk.getLong("steps") ?: 0L))).await()
+        }
     }
 
     /** Logs a glass of water (250 ml) for user [uid] on day [dayKey] (users/{uid}/calories, type "water"). */
