@@ -53,11 +53,20 @@ internal class ComposerArgs(@JvmField val block: Any) : kotlin.jvm.internal.Func
 
     override fun invoke(p1: Any?): Any? = (block as Function1<Any?, Any?>).invoke(m(p1))
     override fun invoke(p1: Any?, p2: Any?): Any? = try {
-        (block as Function2<Any?, Any?, Any?>).invoke(m(p1), m(p2))
+        (block as Function2<Any?, Any?, Any?>).invoke(m(p1), m(changed(p2)))
     } catch (e: AbstractMethodError) {
         // A class implementing @Composable () -> Unit has only its typed invoke(Composer, int).
-        block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType).invoke(block, m(p1), p2) ?: Unit
+        block.javaClass.getMethod("invoke", Composer::class.java, Int::class.javaPrimitiveType).invoke(block, m(p1), changed(p2)) ?: Unit
     }
+
+    // A class with a composable invoke of its own (a restart group comparing itself, slot 0 of its flags) is told
+    // nothing of slot 0, so a new instance of it (new values to show) runs rather than skips as the same lambda.
+    private val ownScope = block.javaClass.methods.any {
+        it.name == "invoke" && it.returnType == Void.TYPE &&
+            it.parameterTypes.contentEquals(arrayOf(Composer::class.java, Int::class.javaPrimitiveType))
+    }
+    private fun changed(p2: Any?): Any? = if (ownScope && p2 is Int) p2 and 6.inv() else p2
+
     // A class implementing a one-argument composable function type is called through its own invoke(arg, Composer, int).
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when {
         composableInvoke3 != null -> try {

@@ -51,6 +51,10 @@ class StartFeedbackTest : StartHarness() {
         assertEquals("More badges", sent.getString("title"))
         assertEquals("One per city", sent.getString("description"))
         assertEquals("open", sent.getString("status"))
+        // An admin (elsewhere) takes it up: the open page shows the new status.
+        FirebaseFirestore.getInstance().document("feedback/${sent.id}").update("status", "in_progress")
+        val taken = waitFor("In_progress")
+        assertTrue("$taken", taken.contains("In_progress") && !taken.contains("Open"))
         // The page's bar (ScreenSectionContent 16): its arrow goes back to the settings.
         clickDescribed("Back")
         assertTrue(waitFor(activity, "LANGUAGE").contains("LANGUAGE"))
