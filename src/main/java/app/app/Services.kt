@@ -39,8 +39,11 @@ object Services {
             val docs = firestore.collection("users/$userId/calories").get().await().documents
             val all = docs.map { app.user.AppViewModel.entryOf(it) }
             val today = java.time.LocalDate.now().toString()
-            return app.user.MealState(meals = all.filter { it.date == today }, recent = all, waterEntries = all.filter { it.type == "water" && it.date == today },
-                walkSessions = docs.filter { it.getString("type") == "walking" }.map { app.user.AppViewModel.sessionOf(it) }).gamification().totalXp
+            return app.user.MealState(
+                meals = all.filter { it.date == today }, recent = all,
+                waterEntries = all.filter { it.type == "water" && it.date == today },
+                walkSessions = docs.filter { it.getString("type") == "walking" }.map { app.user.AppViewModel.sessionOf(it) },
+            ).gamification().totalXp
         }
     }
 

@@ -112,7 +112,10 @@ internal fun PostDetail(viewModel: ProfileViewModel, community: CommunityUiState
     val post = community.selectedPost ?: return
     val draft = remember(post.id) { mutableStateOf<Any?>("") }
     // Back on the feed, its posts are read again, so the card counts the comments made or deleted here.
-    val close = { viewModel.state.update { it.copy(selectedPost = null, comments = emptyList()) }; viewModel.refreshFeed() }
+    val close = {
+        viewModel.state.update { it.copy(selectedPost = null, comments = emptyList()) }
+        viewModel.refreshFeed()
+    }
     BackHandler { close() }
     Toast(viewModel, community, snackbar)
     Scaffold(

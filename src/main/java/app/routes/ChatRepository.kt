@@ -9,6 +9,7 @@ import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.Conversation
 import com.solleza.strengthbuilder.model.DirectMessage
+import com.solleza.strengthbuilder.model.isOutdoor
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -600,13 +601,11 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
      */
     suspend fun deleteEntry(uid: String, entryId: String) {
         val entry = db.document("users/$uid/calories/$entryId")
-        val walk = entry.get().await()
+        val walk = app.user.AppViewModel.sessionOf(entry.get().await())
         entry.delete().await()
-        val counted = walk.getString("activityType") in setOf("walk_outdoor", "cycle_outdoor") &&
-            ((walk.get("route") as? List<*>)?.size ?: 0) >= 2
         val board = db.document("leaderboard/$uid")
-        if (counted && board.get().await().exists()) {
-            board.update("weeklySteps", FieldValue.increment(-(walk.getLong("steps") ?: 0L))).await()
+        if (walk.isOutdoor() && walk.route.size >= 2 && board.get().await().exists()) {
+            board.update("weeklySteps", FieldValue.increment(-walk.steps.toLong())).await()
         }
     }
 
