@@ -27,6 +27,7 @@ import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.stepGoal
 import com.solleza.strengthbuilder.model.WalkSession
 import progress.ProgressState
+import app.model.bestStreak
 import app.ui2.w3_2
 import z1.p0_2
 import z1.s_2
@@ -56,8 +57,12 @@ object WalkImages {
     /** The level and streak a profile shows. */
     data class ProfileStats(val level: Int, val streakDays: Int)
 
-    /** The signed-in user's level and streak, as the profile and identity screens show them. */
-    fun profileStats(state: app.user.MealState): ProfileStats = ProfileStats(state.level, state.streakDays)
+    /**
+     * The signed-in user's level and longest streak, as the identity page's titles read them: a streak reached ("Reach
+     * a 3-day streak") stays reached after a missed day, as the 3-Day Streak badge does.
+     */
+    fun profileStats(state: app.user.MealState): ProfileStats =
+        ProfileStats(state.level, app.model.UserState(walkSessions = state.walkSessions).bestStreak())
 
     /**
      * A marker on the map (maps-compose's Marker; a marker of the plain map here, app.maps.PlainMap) named by its title

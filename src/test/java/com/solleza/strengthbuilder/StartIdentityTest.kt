@@ -39,6 +39,9 @@ class StartIdentityTest : StartHarness() {
 
     @Test
     fun theIdentityJobsFromTheStart() {
+        // Three days in a row walked a week ago, none since: a 3-day streak reached, the current one broken.
+        for (d in 5L..7L) db.document("users/u-ident/calories/w$d").set(mapOf("type" to "walking", "steps" to 1000L,
+            "date" to java.time.LocalDate.now().minusDays(d).toString(), "durationSeconds" to 600L))
         val activity = start()
         signIn(activity, "u-ident")
         waitFor(activity, "Save today")
@@ -46,9 +49,11 @@ class StartIdentityTest : StartHarness() {
         waitFor(activity, "ACTIVITY")
         click(activity, "Identity")
         val page = waitFor(activity, "Name effect")
-        // A first walker's titles: Newcomer only; the others show what unlocks them.
+        // The titles: Newcomer, and the others with what unlocks them.
         assertTrue("identity: $page", page.containsAll(listOf("Text color", "Card style", "Profile music", "Newcomer",
             "Or pick a built-in loop", "Upload audio")))
+        // Night Walker's "Reach a 3-day streak" stays reached after the missed days, as the 3-Day Streak badge does.
+        assertTrue("titles: $page", "Night Walker" in page && "\uD83D\uDD12 Reach a 3-day streak" !in page)
 
         click(activity, "Rainbow")
         settle { selected(activity, "Rainbow") }
