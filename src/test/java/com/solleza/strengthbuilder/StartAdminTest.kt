@@ -245,5 +245,8 @@ class StartAdminTest : StartHarness() {
         assertTrue("next page: ${paged.filter { it.startsWith("Users (") }}", paged.contains("Users (52 of 52)"))
         assertTrue("newest report and feedback: $paged", paged.containsAll(listOf("Bob Stride", "Map freezes")))
         assertTrue("notifications: $paged", paged.indexOf("Hi") in 0 until paged.indexOf("Old news"))
+        // The owner signed up through the app's sign-in: the search finds them by their account's e-mail.
+        type("Search users by name, email, username or UID\u2026", "u-own@example.com")
+        assertTrue("by e-mail: ${windowTexts()}", waitFor(activity, "Users (1 matches)").contains("Users (1 matches)"))
     }
 }
