@@ -7,6 +7,8 @@ import app.friends2.FriendRepository
 import app.profile4.ProfileRepository
 import app.social.Wallet
 import com.google.firebase.firestore.FirebaseFirestore
+import com.solleza.strengthbuilder.model.UserProfile
+import com.solleza.strengthbuilder.model.stepGoal
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -33,16 +35,19 @@ object Services {
     object timer {
         /**
          * The XP of [userId] as their achievements reckon it (MealState.gamification) from their stored entries
-         * (users/{uid}/calories: walks, meals, water), read as AppViewModel.reload reads one's own, at the default step goal.
+         * (users/{uid}/calories: walks, meals, water), read as AppViewModel.reload reads one's own, at the step goal
+         * their profile's goal implies (SettingsStore.loadStepGoal's, a custom goal being stored on their device only).
          */
         suspend fun getXp(userId: String): Int {
             val docs = firestore.collection("users/$userId/calories").get().await().documents
+            val profile = runCatching { firestore.document("users/$userId").get().await().toObject(UserProfile::class.java) }
             val all = docs.map { app.user.AppViewModel.entryOf(it) }
             val today = java.time.LocalDate.now().toString()
             return app.user.MealState(
                 meals = all.filter { it.date == today }, recent = all,
                 waterEntries = all.filter { it.type == "water" && it.date == today },
                 walkSessions = docs.filter { it.getString("type") == "walking" }.map { app.user.AppViewModel.sessionOf(it) },
+                stepGoal = (profile.getOrNull() ?: UserProfile()).stepGoal(),
             ).gamification().totalXp
         }
     }

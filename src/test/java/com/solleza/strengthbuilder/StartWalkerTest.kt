@@ -50,6 +50,9 @@ class StartWalkerTest : StartHarness() {
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 60000L))
         db.document("users/u-pal/meta/publicProfile").set(mapOf("equippedCosmetics" to mapOf("frame" to "frame_fire_ring")))
         db.document("wallets/u-giver").set(mapOf("coins" to 100L))
+        // Their one walk of 8,500 steps meets the step goal their profile implies (no goal chosen: 8,000).
+        db.document("users/u-pal/calories/w1").set(mapOf("type" to "walking", "steps" to 8500L,
+            "date" to java.time.LocalDate.now().minusDays(3).toString(), "durationSeconds" to 3600L, "ts" to 1L))
         // A device with animations off: the cosmetics' endless animations then hold still, as Robolectric's
         // frames would otherwise never let the looper idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -61,6 +64,9 @@ class StartWalkerTest : StartHarness() {
         val profile = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
         assertTrue("profile: ${texts(profile)}",
             waitFor(profile, "Send a gift").containsAll(listOf("Pal Walker", "@pal", "Active Walker", "Frame", "Fire Ring")))
+        // Their XP is their achievements': 85 for the steps, 30 for the walk, and 100 for each of its three badges
+        // (First Steps, 5K Walker, Goal Crusher at their 8,000-step goal).
+        assertEquals("415", texts(profile).let { it[it.indexOf("XP") - 1] })
         // The equipped frame is drawn round the avatar (its initial, without a photo): the fire ring's colours.
         assertTrue("the fire ring round the avatar", frameColour(profile).let { Color.red(it) > 150 && Color.blue(it) < 120 })
         click(profile, "\u2764\uFE0F Love")
