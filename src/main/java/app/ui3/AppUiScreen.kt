@@ -45,7 +45,12 @@ fun AppUiScreen(viewModel: AppViewModel, onBack: () -> Any?) {
     // The daily quests are today's: a day picked on the nutrition page goes back to today here, as on the today tab.
     LaunchedEffect(Unit) { if (viewModel.selectedDay() != AppViewModel.today()) app.ui2.DayScreen.shiftDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US), AppViewModel.today(), viewModel, null, 0) }
     val walks = UserState(walkSessions = meal.walkSessions)
-    val data = meal.gamification()
+    // The steps counted today as the today tab reads them (Health Connect, health data, the all-day counter).
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val counter = remember { app.health.StepCounter(context) }.stepsState.collectAsStateWithLifecycle().value
+    val health by viewModel.healthSteps.collectAsStateWithLifecycle()
+    val activity by viewModel.activity.collectAsStateWithLifecycle()
+    val data = meal.gamification(maxOf(health.first, activity.first, counter))
     val earned = earnedBadges(meal, walks.bestStreak())
     Scaffold(
         containerColor = MaterialTheme.colorScheme.background,

@@ -61,15 +61,18 @@ data class MealState(
     /** The defaults, keeping this state's settings (what a sign-out leaves). */
     fun cleared(): MealState = MealState(language = language, themeMode = themeMode, dynamicColor = dynamicColor)
 
-    /** What the walks and logs earned (GamificationKt): level, XP, streak, badges earned and today's quests. */
-    fun gamification(): GamificationData {
+    /**
+     * What the walks and logs earned (GamificationKt): level, XP, streak, badges earned and today's quests, the step
+     * quest's steps today's walks' or, when more, the [countedSteps] the phone counted today (as the today tab's).
+     */
+    fun gamification(countedSteps: Int = 0): GamificationData {
         val todayWalks = walkSessions.filter { it.date == LocalDate.now().toString() }
         // Today's water and meals: the entries read before midnight are the day before's.
         val todayWater = waterEntries.filter { it.date == LocalDate.now().toString() }
         return GamificationKt.computeGamification(
             walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" },
             recent.count { it.type == "water" && it.date != LocalDate.now().toString() } + todayWater.size,
-            todayWalks.sumOf { it.steps }, foodEntries.any { it.date == LocalDate.now().toString() }, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
+            maxOf(todayWalks.sumOf { it.steps }, countedSteps), foodEntries.any { it.date == LocalDate.now().toString() }, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
             UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
         )
     }

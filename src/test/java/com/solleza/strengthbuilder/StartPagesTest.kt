@@ -157,8 +157,14 @@ class StartPagesTest : StartHarness() {
             tap("Save today")
             assertEquals(listOf(230L, 100L), listOf(dayBefore, LocalDate.now()).map { db.document("users/$uid/days/$it").get().result!!.getLong("steps") })
 
-            // A purchase of 1000 coins or more waits for its confirmation.
+            // The achievements' step quest counts the day's steps as the today tab does (the counter's 100).
             tap("Profile")
+            reveal("Achievements")
+            tap("Achievements")
+            assertTrue("quests: ${windowTexts()}", waitFor("Daily quests").contains("100/8000 \u00B7 +60 XP"))
+            back(activity)
+
+            // A purchase of 1000 coins or more waits for its confirmation.
             waitFor("Shop")
             tap("Shop")
             waitFor("2000 coins")
