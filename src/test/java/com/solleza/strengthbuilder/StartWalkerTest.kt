@@ -50,6 +50,7 @@ class StartWalkerTest : StartHarness() {
         db.document("leaderboard/u-pal").set(mapOf("name" to "Pal Walker", "weeklySteps" to 60000L))
         db.document("users/u-pal/meta/publicProfile").set(mapOf("equippedCosmetics" to mapOf("frame" to "frame_fire_ring")))
         db.document("wallets/u-giver").set(mapOf("coins" to 100L))
+        db.document("users/u-giver/unlockedCosmetics/frame_fire_ring").set(mapOf("unlockedAt" to 1L))
         // Their one walk of 8,500 steps meets the step goal their profile implies (no goal chosen: 8,000).
         db.document("users/u-pal/calories/w1").set(mapOf("type" to "walking", "steps" to 8500L,
             "date" to java.time.LocalDate.now().minusDays(3).toString(), "durationSeconds" to 3600L, "ts" to 1L))
@@ -79,6 +80,10 @@ class StartWalkerTest : StartHarness() {
         waitFor(activity, "Cosmetics")
         click(activity, "Cosmetics")
         assertTrue("cosmetics: ${texts(activity)}", waitFor(activity, "\uD83E\uDE99 90").contains("\uD83E\uDE99 90"))
+        // The giver wears the frame they bought.
+        settle { texts(activity).let { it.getOrNull(it.indexOf("fire_ring") + 2) == "Equip" } }
+        clickAfter(activity.window.decorView, "fire_ring") { it.text() == "Equip" }
+        settle { " Equipped" in texts(activity) }
 
         // The walker it went to sees it in their inbox (the today tab's gift banner).
         FirebaseAuth.getInstance().signOut()
@@ -94,6 +99,13 @@ class StartWalkerTest : StartHarness() {
         waitFor(theirs, "Settings")
         click(theirs, "Today")
         assertTrue("their today again: ${texts(theirs)}", waitFor(theirs, "You got a new gift!").contains("You got a new gift!"))
+        // Their cosmetics are theirs: the frame the giver bought and wore on this phone is locked for them.
+        click(theirs, "Profile")
+        waitFor(theirs, "Cosmetics")
+        click(theirs, "Cosmetics")
+        settle { texts(theirs).let { it.getOrNull(it.indexOf("fire_ring") + 2) == "Locked" } }
+        val frames = texts(theirs)
+        assertEquals("cosmetics: $frames", "Locked", frames[frames.indexOf("fire_ring") + 2])
 
         // On their own page they edit the username and bio: a name another walker holds is refused.
         val own = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
