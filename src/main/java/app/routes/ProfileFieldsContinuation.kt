@@ -34,6 +34,15 @@ class ProfileFieldsContinuation(
             val viewModel = target as app.gifts.GiftInboxViewModel
             val uid = arg as String
             val gifts = runCatching { app.app.Services.db.loadGiftsReceived(50, uid) }.getOrDefault(emptyList())
+            // last_seen is the device's: another account's is kept aside under its uid and this user's brought back.
+            val prefs = viewModel.prefs
+            val owner = prefs.getString("last_seen_uid", null)
+            if (owner != uid) {
+                val edit = prefs.edit()
+                if (owner != null) edit.putLong("last_seen_$owner", prefs.getLong("last_seen", 0L))
+                edit.putLong("last_seen", prefs.getLong("last_seen_$uid", if (owner == null) prefs.getLong("last_seen", 0L) else 0L))
+                edit.putString("last_seen_uid", uid).commit()
+            }
             val lastSeen = viewModel.prefs.getLong("last_seen", 0L)
             viewModel._state.value = app.gifts.GiftInboxState(gifts, gifts.count { it.timestamp > lastSeen })
             Unit

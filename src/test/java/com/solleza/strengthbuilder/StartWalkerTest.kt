@@ -145,5 +145,13 @@ class StartWalkerTest : StartHarness() {
         }.also { found -> settle { found.isDone } }.getNow(null).orEmpty()
         assertTrue("found: ${search("amble")}", search("amble").any { it["_uid"] == "u-pal" })
         assertFalse("by the old name: ${search("pal")}", search("pal").any { it["_uid"] == "u-pal" })
+
+        // Another walker on this phone: a gift they got before the one Pal read is still new to them.
+        val palRead = db.collection("users/u-pal/giftsReceived").get().result.documents.minOf { it.getLong("timestamp")!! }
+        db.document("users/u-bob/giftsReceived/g0").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve", "giftType" to "STAR", "timestamp" to palRead - 60_000))
+        FirebaseAuth.getInstance().signOut()
+        val bobs = start()
+        signIn(bobs, "u-bob")
+        assertTrue("bob's today: ${texts(bobs)}", waitFor(bobs, "You got a new gift!").contains("You got a new gift!"))
     }
 }
