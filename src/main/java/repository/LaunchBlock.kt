@@ -27,6 +27,9 @@ class LaunchBlock(val first: Any?, val second: Any?, completion: Any?, val kind:
             // The first list holds every announcement already sent (the collector records them as seen), so one sent
             // earlier to a user who signs in later is not posted when the next one comes.
             var firstList = true
+            // One meant for another user when it came stays out, as one sent before the start: not posted to a user
+            // who signs in later.
+            val skipped = HashSet<String>()
             val registration: ListenerRegistration = repository.firestore.collection("notifications")
                 .addSnapshotListener { snapshot, error ->
                     if (error != null || snapshot == null) return@addSnapshotListener
@@ -34,7 +37,8 @@ class LaunchBlock(val first: Any?, val second: Any?, completion: Any?, val kind:
                     val list = snapshot.documents.mapNotNull { doc ->
                         val data = doc.data ?: return@mapNotNull null
                         val target = data["targetUid"] as? String
-                        if (firstList || target.isNullOrBlank() || target == uid) data + ("_id" to doc.id) else null
+                        if (firstList || (target.isNullOrBlank() || target == uid) && doc.id !in skipped) data + ("_id" to doc.id)
+                        else null.also { skipped.add(doc.id) }
                     }
                     firstList = false
                     producer.trySend(list)

@@ -44,6 +44,8 @@ class StartSignInTest : StartHarness() {
         assertEquals("u-sign", tags?.first)
         assertEquals("true", tags?.second?.get("signed_in"))
         assertEquals("u-sign@example.com", tags?.second?.get("email"))
+        // An announcement for u-two while this user is signed in here.
+        db.document("notifications/n-two-b").set(mapOf("title" to "Meanwhile", "body" to "For u-two", "targetUid" to "u-two"))
 
         // The first user's conversation with Bob is open when they sign out.
         click(activity, "Social")
@@ -72,7 +74,8 @@ class StartSignInTest : StartHarness() {
         val social = drawn(activity)
         assertFalse("second user's social tab: $social", social.contains("hi there") || social.contains("Bob"))
         assertFalse((db.document("conversations/u-bob_u-sign").get().result!!.get("unread") as? Map<*, *>).orEmpty().containsKey("u-two"))
-        // An announcement sent to them before they signed in is not posted when the next one comes: that one alone is.
+        // An announcement sent to them before they signed in (before the start, or while another user was signed in
+        // here) is not posted when the next one comes: that one alone is.
         db.document("notifications/n-all").set(mapOf("title" to "For all", "body" to "News"))
         settle()
         val posted = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
