@@ -56,8 +56,9 @@ class AdminViewModel : ViewModel() {
         val notifications = runCatching { repository.fetchNotifications() }.getOrDefault(emptyList())
         val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
-        // A user's page open shows the user as reloaded (renamed, say); one not in the list keeps the page's copy.
-        _state.update { s -> s.copy(selectedUser = s.selectedUser?.let { open -> s.users.firstOrNull { it["_uid"] == open["_uid"] } ?: open }) }
+        // A user's page open shows the user as reloaded (renamed, say), with their figures read again (walks, steps,
+        // conversations); one not in the list keeps the page's copy.
+        _state.value.selectedUser?.let { open -> _state.value.users.firstOrNull { it["_uid"] == open["_uid"] } }?.let { onUserLoaded(it) }
     }
 
 

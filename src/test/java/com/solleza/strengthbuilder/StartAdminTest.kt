@@ -100,6 +100,12 @@ class StartAdminTest : StartHarness() {
         // Her walks and their steps.
         val page = windowTexts()
         assertEquals("user page: $page", listOf("1", "4200"), listOf(page[page.indexOf("Walks") + 1], page[page.indexOf("Steps") + 1]))
+        // She walks again while her page is open: its Refresh counts the new walk.
+        db.document("users/u-ann/calories/w2").set(mapOf("type" to "walking", "steps" to 800, "date" to "2026-01-06"))
+        tap("Refresh")
+        settle { windowTexts().let { it.getOrNull(it.indexOf("Walks") + 1) == "2" } }
+        val again = windowTexts()
+        assertEquals("refreshed: $again", listOf("2", "5000"), listOf(again[again.indexOf("Walks") + 1], again[again.indexOf("Steps") + 1]))
         type("Coins (negative takes away)", "25")
         tap("Grant coins")
         settle { doc("wallets/u-ann").getLong("coins") == 35L }
