@@ -49,13 +49,12 @@ internal class UserActionCoroutine(
             host.updateUserProfile("reset_user_data", userId, userName)
             host.setMessage("User data reset")
             // Users are untyped maps matched by their "_uid" entry in the current state snapshot.
-            // If no user matches, nothing is reloaded, though the success message has already been
-            // set.
+            // If no listed user matches, the open page's user is (a next page's, say), as suspended as it shows.
             val state = host.state.value
             val user = state.users.firstOrNull {
                 @Suppress("UNCHECKED_CAST")
                 ((it as Map<String, Any>)["_uid"] as? String) == userId
-            }
+            } ?: state.selectedUser?.takeIf { it["_uid"] == userId }?.let { it + ("suspended" to state.userSuspended) }
             @Suppress("UNCHECKED_CAST")
             user?.let { host.onUserLoaded(it as Map<String, Any>) }
         } else {

@@ -87,6 +87,20 @@ class StartAdminTest : StartHarness() {
         // The next page, then a search.
         tap("Load more")
         assertTrue(waitFor(activity, "Users (52 of 52)").contains("Users (52 of 52)"))
+        // A user of the next page, her data reset after a coin grant (which reloads the first page): her page counts no walk.
+        db.document("users/u-w50/calories/w1").set(mapOf("type" to "walking", "steps" to 300, "date" to "2026-01-05"))
+        tap("Walker 50")
+        waitFor(activity, "Grant coins")
+        type("Coins (negative takes away)", "5")
+        tap("Grant coins")
+        tap("Reset data")
+        tap("Confirm")
+        settle { !doc("users/u-w50/calories/w1").exists() }
+        settle { windowTexts().let { it.getOrNull(it.indexOf("Walks") + 1) == "0" } }
+        val reset = windowTexts()
+        assertEquals("reset: $reset", listOf("0", "0"), listOf(reset[reset.indexOf("Walks") + 1], reset[reset.indexOf("Steps") + 1]))
+        back(activity)
+        waitFor(activity, "Send Notification")
         type("Search users by name, email, username or UID\u2026", "Ann")
         assertTrue(waitFor(activity, "Users (1 matches)").contains("Ann Walker"))
 
