@@ -7,6 +7,7 @@ import app.routes.ChatRepository
 import app.routes.FirestoreRouteRepository
 import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.WalkSession
+import com.solleza.strengthbuilder.model.isOutdoor
 import kotlinx.coroutines.flow.update
 
 /**
@@ -41,6 +42,7 @@ open class WalkViewModel(application: Application) : LocationTracker(application
      */
     fun refreshMetrics() {
         finishSession()
+        shareIfAutomatic()
         // Handled: its replay must not stop the walk a later tracker resumes (the next start's).
         com.solleza.strengthbuilder.service.WalkForegroundService.stopEvents.resetReplayCache()
     }
@@ -56,6 +58,13 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     /** The walk screen's stop button (TimerController mode 1). */
     fun stopWalk() {
         finishSession()
+        shareIfAutomatic()
+    }
+
+    /** With "Share my routes automatically" on (SettingsStore), the saved outdoor walk is shared as its summary's share does. */
+    private fun shareIfAutomatic() {
+        val saved = uiState.value.savedSession?.takeIf { it.isOutdoor() && it.route.size >= 2 } ?: return
+        LifecycleLaunch.launch(this) { if (app.routes.SettingsStore(getApplication()).isAutoShareRoutesEnabled()) discardSession(saved) }
     }
 
     /** The walk screen's start button: records a new walk of [activityType] (an ActivityType key). */

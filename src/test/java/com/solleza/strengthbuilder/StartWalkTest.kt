@@ -141,6 +141,15 @@ class StartWalkTest : StartHarness() {
         tap("Delete this walk")
         settle { db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps") == 100L }
         assertEquals(100L, db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps"))
+        // With "Share my routes automatically" on, an outdoor walk's stop shares its route: its summary says so.
+        kotlinx.coroutines.runBlocking { app.routes.SettingsStore(activity).setAutoShareRoutes(true) }
+        tap("Start Walk")
+        tap("Start Walk")
+        repeat(3) { fix(walk, 0.0) }
+        for (i in 1..6) fix(walk, i * 8.0)
+        tap("Stop")
+        assertTrue(waitFor("\ud83c\udf0d Shared to the community map").contains("\ud83c\udf0d Shared to the community map"))
+        tap("Done")
 
         // A ride counts no steps: its energy is its active time at the rider's weight (calcCyclingCalories, 7.5 kcal a
         // kilogram an hour, 70 kg here).
