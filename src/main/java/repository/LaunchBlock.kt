@@ -37,7 +37,8 @@ class LaunchBlock(val first: Any?, val second: Any?, completion: Any?, val kind:
                     val list = snapshot.documents.mapNotNull { doc ->
                         val data = doc.data ?: return@mapNotNull null
                         val target = data["targetUid"] as? String
-                        if (firstList || (target.isNullOrBlank() || target == uid) && doc.id !in skipped) data + ("_id" to doc.id)
+                        val forMe = (target.isNullOrBlank() || target == uid) && doc.id !in skipped
+                        if (firstList || forMe) data + ("_id" to doc.id)
                         else null.also { skipped.add(doc.id) }
                     }
                     firstList = false

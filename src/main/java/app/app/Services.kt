@@ -40,7 +40,9 @@ object Services {
          */
         suspend fun getXp(userId: String): Int {
             val docs = firestore.collection("users/$userId/calories").get().await().documents
-            val profile = runCatching { firestore.document("users/$userId").get().await().toObject(UserProfile::class.java) }
+            val profile = runCatching {
+                firestore.document("users/$userId").get().await().toObject(UserProfile::class.java)
+            }
             val all = docs.map { app.user.AppViewModel.entryOf(it) }
             val today = java.time.LocalDate.now().toString()
             return app.user.MealState(

@@ -40,7 +40,8 @@ class ProfileFieldsContinuation(
             if (owner != uid) {
                 val edit = prefs.edit()
                 if (owner != null) edit.putLong("last_seen_$owner", prefs.getLong("last_seen", 0L))
-                edit.putLong("last_seen", prefs.getLong("last_seen_$uid", if (owner == null) prefs.getLong("last_seen", 0L) else 0L))
+                val mine = prefs.getLong("last_seen_$uid", if (owner == null) prefs.getLong("last_seen", 0L) else 0L)
+                edit.putLong("last_seen", mine)
                 edit.putString("last_seen_uid", uid).commit()
             }
             val lastSeen = viewModel.prefs.getLong("last_seen", 0L)

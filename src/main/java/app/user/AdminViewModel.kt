@@ -58,7 +58,8 @@ class AdminViewModel : ViewModel() {
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
         // A user's page open shows the user as reloaded (renamed, say), with their figures read again (walks, steps,
         // conversations); one not in the list keeps the page's copy.
-        _state.value.selectedUser?.let { open -> _state.value.users.firstOrNull { it["_uid"] == open["_uid"] } }?.let { onUserLoaded(it) }
+        _state.value.selectedUser?.let { open -> _state.value.users.firstOrNull { it["_uid"] == open["_uid"] } }
+            ?.let { onUserLoaded(it) }
     }
 
 

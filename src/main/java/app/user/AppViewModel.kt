@@ -206,8 +206,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Loads the data of the signed-in user [uid] (the state's defaults when signed out, [uid] null). */
     suspend fun loadUserData(uid: String?, @Suppress("UNUSED_PARAMETER") force: Boolean) {
-        // The user is seen now: users/{uid}.lastSeen, ISO-8601 text as the admin pages read it (last seen, active, next page),
-        // and the account's e-mail, by which the user search and the roles page find a user who signed up here.
+        // The user is seen now: users/{uid}.lastSeen, ISO-8601 text as the admin pages read it (last seen, active, next
+        // page), and the account's e-mail, by which the user search and the roles page find a user who signed up here.
         if (uid != null) runCatching {
             repo.firestore.document("users/$uid").set(mapOf("lastSeen" to java.time.Instant.now().toString(),
                 "email" to repo.auth.currentUser?.email), SetOptions.merge()).await()

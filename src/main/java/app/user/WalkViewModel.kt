@@ -61,10 +61,15 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         shareIfAutomatic()
     }
 
-    /** With "Share my routes automatically" on (SettingsStore), the saved outdoor walk is shared as its summary's share does. */
+    /**
+     * With "Share my routes automatically" on (SettingsStore), the saved outdoor walk is shared as its summary's share
+     * does.
+     */
     private fun shareIfAutomatic() {
         val saved = uiState.value.savedSession?.takeIf { it.isOutdoor() && it.route.size >= 2 } ?: return
-        LifecycleLaunch.launch(this) { if (app.routes.SettingsStore(getApplication()).isAutoShareRoutesEnabled()) discardSession(saved) }
+        LifecycleLaunch.launch(this) {
+            if (app.routes.SettingsStore(getApplication()).isAutoShareRoutesEnabled()) discardSession(saved)
+        }
     }
 
     /** The walk screen's start button: records a new walk of [activityType] (an ActivityType key). */
