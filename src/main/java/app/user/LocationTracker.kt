@@ -295,6 +295,8 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
                 // Keeping the anchor current means distance walked while paused is never added
                 // after resuming.
                 lastAcceptedLocation = smoothedPoint
+                // Nor is height climbed while paused: the first fix after resuming seeds the elevation again.
+                lastAltitude = null
                 return
             }
             // Fall through so the walk accumulates from here.

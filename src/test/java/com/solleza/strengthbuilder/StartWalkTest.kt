@@ -30,11 +30,15 @@ class StartWalkTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
 
-    /** A GPS fix [north] metres north of the start, 5 m accurate, as the tracker's location callback hands it on. */
-    private fun fix(walk: WalkViewModel, north: Double) {
+    /**
+     * A GPS fix [north] metres north of the start, 5 m accurate (at [altitude] metres when given), as the tracker's
+     * location callback hands it on.
+     */
+    private fun fix(walk: WalkViewModel, north: Double, altitude: Double? = null) {
         idle(2000)
         walk.onLocationUpdate(Location("gps").apply {
             latitude = 48.8566 + north / 111_320.0; longitude = 2.3522; accuracy = 5f
+            if (altitude != null) this.altitude = altitude
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
     }
@@ -141,6 +145,17 @@ class StartWalkTest : StartHarness() {
         tap("Delete this walk")
         settle { db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps") == 100L }
         assertEquals(100L, db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps"))
+        // Climbed while paused (40 m up, as in a lift), the walk's elevation gain counts none of it after its resume.
+        tap("Start Walk")
+        tap("Start Walk")
+        repeat(3) { fix(walk, 0.0, 100.0) }
+        tap("Pause")
+        repeat(3) { fix(walk, 0.0, 140.0) }
+        tap("Resume")
+        for (i in 0..2) fix(walk, i * 8.0, 140.0)
+        tap("Stop")
+        assertEquals(0f, walk.state.value.savedSession!!.elevationGainM)
+        tap("Done")
         // With "Share my routes automatically" on, an outdoor walk's stop shares its route: its summary says so.
         kotlinx.coroutines.runBlocking { app.routes.SettingsStore(activity).setAutoShareRoutes(true) }
         tap("Start Walk")
