@@ -4,6 +4,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -19,6 +20,16 @@ object ProfileDocs {
     /** The profile music document of user [uid]: users/{uid}/meta/profileMusic. */
     fun ref(uid: String): DocumentReference =
         FirebaseFirestore.getInstance().document("users/$uid/meta/profileMusic")
+
+    /**
+     * Puts user [uid]'s stored profile music (what the walker page plays) into [state], unless the state changed
+     * meanwhile (an upload).
+     */
+    suspend fun loadMusic(uid: String, state: MutableStateFlow<ProfileMusic>) {
+        val p = app.app.ServiceLocator.getClient().fetchProfile(uid)
+        val stored = ProfileMusic(uid, p.musicUrl, p.musicTitle, p.musicDuration, p.musicUploadedAt, p.musicEnabled)
+        state.compareAndSet(ProfileMusic(), stored)
+    }
 
     /**
      * Writes the value [current] gives to [ref] (merged, as [serializer] encodes it) each time it differs from the

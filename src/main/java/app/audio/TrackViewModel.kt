@@ -46,6 +46,12 @@ class TrackViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    init {
+        // The section starts from the music stored on the profile (an earlier upload, or one an admin set).
+        val uid = currentUserId()
+        if (uid != null) LifecycleLaunch.launchInLifecycle(this) { ProfileDocs.loadMusic(uid, musicState) }
+    }
+
     companion object {
         fun currentUserId(): String? = FirebaseAuth.getInstance().currentUser?.uid
     }

@@ -119,6 +119,15 @@ class StartIdentityTest : StartHarness() {
         settle { app.audio.AudioPlayer.playbackState.value.playingId == "upload_u-ident" }
         assertEquals("upload_u-ident", app.audio.AudioPlayer.playbackState.value.playingId)
         server.stop()
+        // The identity page opened again shows the stored upload (its Replace and Remove), not an empty section.
+        val again = start()
+        waitFor(again, "Save today")
+        click(again, "Profile")
+        waitFor(again, "ACTIVITY")
+        click(again, "Identity")
+        waitFor(again, "Or pick a built-in loop")
+        val section = waitFor(again, "Replace")
+        assertTrue("music section: $section", "Replace" in section && "Upload audio" !in section)
     }
 
     /**
