@@ -34,10 +34,10 @@ class StartWalkTest : StartHarness() {
      * A GPS fix [north] metres north of the start, 5 m accurate (at [altitude] metres when given), as the tracker's
      * location callback hands it on.
      */
-    private fun fix(walk: WalkViewModel, north: Double, altitude: Double? = null) {
+    private fun fix(walk: WalkViewModel, north: Double, altitude: Double? = null, longitude: Double = 2.3522) {
         idle(2000)
         walk.onLocationUpdate(Location("gps").apply {
-            latitude = 48.8566 + north / 111_320.0; longitude = 2.3522; accuracy = 5f
+            latitude = 48.8566 + north / 111_320.0; this.longitude = longitude; accuracy = 5f
             if (altitude != null) this.altitude = altitude
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
@@ -164,6 +164,18 @@ class StartWalkTest : StartHarness() {
         for (i in 1..6) fix(walk, i * 8.0)
         tap("Stop")
         assertTrue(waitFor("\ud83c\udf0d Shared to the community map").contains("\ud83c\udf0d Shared to the community map"))
+        tap("Done")
+        // A walk along the prime meridian: its GPX track (the summary's Share, GPX file) gives each point as a decimal
+        // number, as GPX has it (-0.0005, not -5.0E-4).
+        tap("Start Walk")
+        tap("Start Walk")
+        for (i in 0..6) fix(walk, i * 8.0, longitude = -0.0005)
+        tap("Stop")
+        tap("Share")
+        tap("GPX file")
+        val gpx = java.io.File(activity.cacheDir, "shared_walks").listFiles()!!.single { it.name.endsWith(".gpx") }.readText()
+        val coordinates = Regex("l(?:at|on)=\"([^\"]*)\"").findAll(gpx).map { it.groupValues[1] }.toList()
+        assertTrue(gpx, coordinates.isNotEmpty() && coordinates.all { it.matches(Regex("-?[0-9]+(\\.[0-9]+)?")) })
         tap("Done")
 
         // A ride counts no steps: its energy is its active time at the rider's weight (calcCyclingCalories, 7.5 kcal a
