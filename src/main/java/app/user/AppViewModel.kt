@@ -418,7 +418,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val uid = repo.auth.currentUser?.uid ?: return
         viewModelScope.launch {
             runCatching { walletRepository.claimDaily(uid, user.streak().streakDays) }
-                .onSuccess { coins -> if (coins > 0) showMessage("+$coins coins") }
+                // None given: collected already (on another device); the wallet read again shows when the next is due.
+                .onSuccess { coins ->
+                    if (coins > 0) showMessage("+$coins coins") else runCatching { walletRepository.loadWallet(uid) }
+                }
                 .onFailure { showMessage("Could not collect the reward") }
         }
     }

@@ -55,6 +55,11 @@ class StartPagesTest : StartHarness() {
             val activity = start()
             signIn(activity, uid)
             waitFor("Save today")
+            // The day's reward collected on the user's other device: the phone's Collect finds it taken and goes.
+            db.document("wallets/$uid").update("lastDailyClaim", System.currentTimeMillis())
+            tap("Collect")
+            assertTrue("collected elsewhere: ${windowTexts()}", "Collect" !in windowTexts())
+            assertEquals(2000L, db.document("wallets/$uid").get().result!!.getLong("coins"))
 
             // All-day steps: the counter's first reading is the day's base, the next ones count; Save today keeps them.
             fun count(total: Float) {
