@@ -33,6 +33,7 @@ import java.util.Locale
 import food.FoodItem
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -42,11 +43,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -100,8 +103,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             repo.stateFlow.distinctUntilChangedBy { it?.uid }.collect(UserChangeCollector(this@AppViewModel, 0))
         }
         viewModelScope.launch {
-            // A change to the user's entries on the server is a refresh tick (a reload at most every 4 s).
+            // A change to the user's entries on the server is a refresh tick (a reload at most every 4 s). One that
+            // comes sooner, or while a reload runs, waits for its turn (the latest only), or the change would not show.
             whileSignedIn<Unit> { uid, send -> repo.firestore.collection("users/$uid/calories").addSnapshotListener { _, _ -> send(Unit) } }
+                .conflate()
+                .onEach { while (isLoading || System.currentTimeMillis() - lastRefreshTime < 4_000L) delay(250) }
                 .collect(UserChangeCollector(this@AppViewModel, 1))
         }
         viewModelScope.launch {
