@@ -51,8 +51,9 @@ aapt2 compile --dir src/main/res -o $T/flat/app.zip
 # R for every library package, and com.solleza.R, under which part of the code reads the same resources.
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.solleza.strengthbuilder | paste -sd: -):com.solleza
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-# The API 29 framework has no foreground service type "health" (API 34): aapt2 links a copy without it.
-sed 's/location|health/location/' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
+# The API 29 framework has no foreground service type "health" (API 34) nor <queries> (API 30): aapt2 links a copy
+# without them.
+sed -e 's/location|health/location/' -e '/<queries>/,/<\/queries>/d' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
 aapt2 link -I $FRAMEWORK --manifest $T/AndroidManifest.xml -o $T/res.apk \
   --java $T/generated-sources/r --extra-packages "$extra" --auto-add-overlay --no-version-vectors \
   "${flats[@]}" -R $T/flat/app.zip
