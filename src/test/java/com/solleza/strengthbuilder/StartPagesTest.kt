@@ -93,6 +93,19 @@ class StartPagesTest : StartHarness() {
             // The history lists it with its 15 minutes.
             settle { windowTexts().contains("15:00") }
             assertTrue("walk history: ${windowTexts()}", windowTexts().contains("15:00"))
+            // One of 150 minutes reads in hours, as a walk's summary gives it (not "150:00").
+            tap("Log walk")
+            type("Minutes", "150")
+            tap("Save")
+            settle { entries(uid, "walking").size == 2 }
+            // Listed below the first (it started earlier) once the history reads the entries again.
+            fun second() = runCatching {
+                windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    .config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+            }.getOrDefault(false)
+            repeat(3) { settle { second() } }
+            settle { windowTexts().any { it.endsWith("30:00") } }
+            assertTrue("long walk: ${windowTexts()}", windowTexts().contains("2:30:00"))
             back(activity)
 
             // Water: the nutrition tab's card logs a glass today and lists it; its remove button deletes it.
