@@ -39,6 +39,7 @@ class StartChallengesTest : StartHarness() {
         db.document("challenges/c1").set(mapOf("name" to "Step up", "description" to "Walk more", "scoreType" to "steps", "goalScore" to 10000.0))
         db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
         db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
+        db.document("challenges/c4").set(mapOf("name" to "Marathon", "scoreType" to "time", "goalScore" to 12600.0))
         settle { texts(activity).contains("Push-ups") }
         click(activity, "Step up")
         settle { texts(activity).contains("Participate") }
@@ -72,6 +73,11 @@ class StartChallengesTest : StartHarness() {
         joinAndSubmit(activity, "Mile run", "540")
         settle { texts(activity).contains("\u2705 Your best: 9:00") }
         assertEquals(540.0, db.document("challenges/c3/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+        // A time of hours reads in hours (not "210:00").
+        press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
+        settle { texts(activity).contains("Push-ups") }
+        reveal("Marathon")
+        assertTrue("marathon: ${texts(activity)}", texts(activity).any { it.endsWith("Goal: 3:30:00") })
     }
 
     /** Opens challenge [name] from the list, joins it and submits [score] through its score dialog. */
