@@ -53,7 +53,8 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx com.solleza.strengthbuil
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 # The API 29 framework has no foreground service type "health" (API 34) nor <queries> (API 30): aapt2 links a copy
 # without them.
-sed -e 's/location|health/location/' -e '/<queries>/,/<\/queries>/d' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
+sed -e 's/location|health/location/' -e '/<queries>/,/<\/queries>/d' src/main/AndroidManifest.xml \
+  > $T/AndroidManifest.xml
 aapt2 link -I $FRAMEWORK --manifest $T/AndroidManifest.xml -o $T/res.apk \
   --java $T/generated-sources/r --extra-packages "$extra" --auto-add-overlay --no-version-vectors \
   "${flats[@]}" -R $T/flat/app.zip

@@ -48,7 +48,8 @@ object IconsAndExport {
             points.forEachIndexed { i, p ->
                 val ts = if (points.size > 1) session.startTs + span * i / (points.size - 1) else session.startTs
                 // Plain decimals: GPX has no exponent (a longitude by the prime meridian is -0.0005, not -5.0E-4).
-                append("      <trkpt lat=\"${p.lat.toBigDecimal().toPlainString()}\" lon=\"${p.lng.toBigDecimal().toPlainString()}\">")
+                append("      <trkpt lat=\"${p.lat.toBigDecimal().toPlainString()}\"")
+                append(" lon=\"${p.lng.toBigDecimal().toPlainString()}\">")
                 if (session.startTs > 0L) append("<time>${time.format(Date(ts))}</time>")
                 append("</trkpt>\n")
             }

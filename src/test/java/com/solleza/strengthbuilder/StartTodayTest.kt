@@ -50,7 +50,8 @@ class StartTodayTest : StartHarness() {
         fun days() = setOf(today, LocalDate.now().toString())
         assertTrue(waitFor("Save today").contains("Start Walk"))
         // A meal logged on the user's other device just after the sign-in's load shows on the today tab.
-        db.document("users/$uid/calories/tablet").set(mapOf("type" to "food", "name" to "Toast", "calories" to 150L, "date" to today))
+        db.document("users/$uid/calories/tablet")
+            .set(mapOf("type" to "food", "name" to "Toast", "calories" to 150L, "date" to today))
         repeat(3) { settle { windowTexts().any { it.startsWith("150 / ") } } }
         assertTrue("eaten: ${windowTexts()}", windowTexts().any { it.startsWith("150 / ") })
         db.document("users/$uid/calories/tablet").delete()

@@ -173,7 +173,8 @@ class StartWalkTest : StartHarness() {
         tap("Stop")
         tap("Share")
         tap("GPX file")
-        val gpx = java.io.File(activity.cacheDir, "shared_walks").listFiles()!!.single { it.name.endsWith(".gpx") }.readText()
+        val gpx = java.io.File(activity.cacheDir, "shared_walks").listFiles()!!
+            .single { it.name.endsWith(".gpx") }.readText()
         val coordinates = Regex("l(?:at|on)=\"([^\"]*)\"").findAll(gpx).map { it.groupValues[1] }.toList()
         assertTrue(gpx, coordinates.isNotEmpty() && coordinates.all { it.matches(Regex("-?[0-9]+(\\.[0-9]+)?")) })
         tap("Done")
