@@ -243,10 +243,13 @@ class StartTodayTest : StartHarness() {
         while (close!!.config.getOrNull(SemanticsActions.OnClick) == null) close = close.parent
         close.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        tap("Delete")
+        // The GPS walk's delete, confirmed.
+        clickAfter(activity.window.decorView, "🛰 GPS") { it.text() == "Delete" }
         tap("Delete")
         assertTrue("walk history: ${windowTexts()}", waitFor("🏠 Indoor").contains("5"))
         assertEquals(1, entries(uid, "walking").size)
+        // The indoor walk has no route: its card offers no route to view.
+        assertFalse("no route: ${windowTexts()}", windowTexts().contains("Tap to view route"))
         // A delete that fails (no connection) keeps the walk listed, as it is kept, and says so.
         FirebaseFirestore.failUnder = "users/$uid/calories"
         tap("Delete")
