@@ -558,7 +558,7 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
      */
     suspend fun submitScore(challengeId: String, userId: String, userName: String, userAvatar: String, score: Double, scoreType: String): Boolean {
         val previous = (getMembership(challengeId, userId)?.get("score") as? Number)?.toDouble()
-        if (previous != null && (if (scoreType == "time") previous <= score else previous >= score)) return false
+        if (previous != null && (if (scoreType == "time") previous < score else previous > score)) return false
         updateMemberScore(challengeId, userId, userName, userAvatar, score, scoreType)
         return true
     }

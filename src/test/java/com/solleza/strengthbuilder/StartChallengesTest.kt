@@ -65,6 +65,13 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
         assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
         assertEquals(25.0, db.document("challenges/c2/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+        // A lower score is refused; the same score again is no worse, so it is taken.
+        submit(activity, "20")
+        settle { texts(activity).contains("Your previous score was better") }
+        assertTrue("lower: ${texts(activity)}", texts(activity).contains("Your previous score was better"))
+        submit(activity, "25")
+        settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
+        assertTrue("tie: ${texts(activity)}", texts(activity).contains("Score submitted! \ud83c\udfc6"))
 
         // A challenge scored by time (lowest first) with a goal: joining takes no time, so it stays open for one.
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
@@ -86,6 +93,11 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Participate") }
         click(activity, "Participate")
         settle { texts(activity).contains("Submit score") }
+        submit(activity, score)
+    }
+
+    /** Submits [score] through the open challenge's score dialog. */
+    private fun submit(activity: android.app.Activity, score: String) {
         click(activity, "Submit score")
         settle { windowTexts().contains("Cancel") }
         windowNodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
