@@ -166,7 +166,8 @@ internal fun TodayScreenBody(
     val steps = maxOf(today.sumOf { it.steps }, healthSteps.first, activity.first, counterSteps)
     val distanceMeters = maxOf(today.sumOf { it.distanceMeters.toDouble() }.toFloat(), healthSteps.second)
     val activeMinutes = (today.sumOf { it.durationSeconds } / 60).toInt()
-    val distanceGoalMeters = meal.stepGoal * STRIDE_M
+    // To the tenth of a km that its habit reads (9,500 steps: 7.1 km, not 7,125 m).
+    val distanceGoalMeters = (meal.stepGoal * STRIDE_M / 100).roundToInt() * 100f
     val habits = remember(meal.stepGoal) {
         listOf(
             Habit("steps", "👟", "Walk ${formatSteps(meal.stepGoal)} steps"),
