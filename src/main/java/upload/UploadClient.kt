@@ -25,8 +25,8 @@ class UploadClient(private val defaults: Int = 0) {
     suspend fun upload(bytes: ByteArray, mimeType: String, kind: MediaKind): Result<String> =
         withContext(Dispatchers.IO) { CoroutineWork(1, service, kind, mimeType, bytes).invoke(this) as Result<String> }
 
-    /** Whether the service's account is set (the settings above). */
-    fun isConfigured(): Boolean = System.getProperty(CLOUD_PROPERTY).orEmpty().isNotBlank()
+    /** Whether the service's account is set (the settings above): the check [upload] refuses by. */
+    fun isConfigured(): Boolean = service.isReady()
 
     companion object {
         const val CLOUD_PROPERTY = "strengthbuilder.upload.cloud"

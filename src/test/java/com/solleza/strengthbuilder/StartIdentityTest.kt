@@ -47,6 +47,8 @@ class StartIdentityTest : StartHarness() {
         waitFor(activity, "Save today")
         click(activity, "Profile")
         waitFor(activity, "ACTIVITY")
+        // The upload's account half set (a cloud name, no preset): uploads are refused, and the page says so.
+        System.setProperty(upload.UploadClient.CLOUD_PROPERTY, "walkers")
         click(activity, "Identity")
         val page = waitFor(activity, "Name effect")
         // The titles: Newcomer, and the others with what unlocks them.
