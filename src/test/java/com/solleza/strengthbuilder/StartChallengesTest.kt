@@ -40,6 +40,7 @@ class StartChallengesTest : StartHarness() {
         db.document("challenges/c2").set(mapOf("name" to "Push-ups", "scoreType" to "reps"))
         db.document("challenges/c3").set(mapOf("name" to "Mile run", "scoreType" to "time", "goalScore" to 600.0))
         db.document("challenges/c4").set(mapOf("name" to "Marathon", "scoreType" to "time", "goalScore" to 12600.0))
+        db.document("challenges/c5").set(mapOf("name" to "Heavy lift", "scoreType" to "weight", "goalScore" to 100.0))
         settle { texts(activity).contains("Push-ups") }
         click(activity, "Step up")
         settle { texts(activity).contains("Participate") }
@@ -78,6 +79,9 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Push-ups") }
         reveal("Marathon")
         assertTrue("marathon: ${texts(activity)}", texts(activity).any { it.endsWith("Goal: 3:30:00") })
+        // A challenge measured by weight reads its goal in kg, as the admin's form sets it ("Goal target (kg)").
+        reveal("Heavy lift")
+        assertTrue("weight: ${texts(activity)}", texts(activity).any { it.endsWith("Goal: 100 kg") })
     }
 
     /** Opens challenge [name] from the list, joins it and submits [score] through its score dialog. */
