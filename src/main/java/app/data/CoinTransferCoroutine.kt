@@ -21,13 +21,16 @@ class CoinTransferCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val db = model.repository.db
         val now = System.currentTimeMillis()
+        val entry = db.collection("wallets/$tokenAccountId/transactions").document()
         val result = runCatching {
             val wallet = db.document("wallets/$tokenAccountId")
-            db.runTransaction(AdminCoinGrant(wallet, tokenAmount, tokenAccountId, db.collection("wallets/$tokenAccountId/transactions").document(), now)).await()
+            db.runTransaction(AdminCoinGrant(wallet, tokenAmount, tokenAccountId, entry, now)).await()
         }
         if (result.isSuccess) {
             runCatching { model.repository.logAdminAction(adminId, model.getCurrentUserName(), "grant_coins", tokenAccountId, "$tokenAmount") }
-            model.setMessage(if (tokenAmount > 0) "Granted $tokenAmount coins" else "Removed ${-tokenAmount} coins")
+            // The change applied, as the wallet's ledger row holds it: a balance never goes below 0.
+            val applied = runCatching { entry.get().await().getLong("amount") }.getOrNull() ?: tokenAmount
+            model.setMessage(if (tokenAmount > 0) "Granted $tokenAmount coins" else "Removed ${-applied} coins")
             model.refreshData()
         } else {
             model.setMessage("Coin grant failed")

@@ -125,6 +125,12 @@ class StartAdminTest : StartHarness() {
         settle { doc("wallets/u-ann").getLong("coins") == 35L }
         assertEquals(35L, doc("wallets/u-ann").getLong("coins"))
         assertTrue(db.collection("adminLogs").get().result!!.documents.any { it.getString("action") == "grant_coins" })
+        // Taking away more than she holds empties her wallet: the message reads the 35 taken, not the 50 asked.
+        type("Coins (negative takes away)", "-50")
+        tap("Grant coins")
+        settle { doc("wallets/u-ann").getLong("coins") == 0L }
+        settle { windowTexts().any { it.startsWith("Removed") } }
+        assertTrue("taken: ${windowTexts()}", windowTexts().contains("Removed 35 coins"))
         // Its music and banner (UserActionCoroutine 3, UserProfileUpdate 0), where its profile reads them (fetchProfile).
         type("Audio URL", "https://example.com/walk.mp3")
         tap("Set music")
