@@ -510,8 +510,8 @@ object WalkImages {
         val safeLngSpan = if (rawLngSpan > 1e-9) rawLngSpan else 1e-9
         val safeLatSpan = if (rawLatSpan > 1e-9) rawLatSpan else 1e-9
 
-        // Aspect-preserving lat/lng → pixel coordinates
-        val lngAspect = (safeLngSpan / safeLatSpan).toFloat()
+        // Aspect-preserving lat/lng → pixel coordinates (a degree of longitude is cos(latitude) of one of latitude)
+        val lngAspect = (safeLngSpan * Math.cos(Math.toRadians((minLat + maxLat) / 2)) / safeLatSpan).toFloat()
         // Fit to the width first, and fall back to the height only if that overflows. On the
         // complete card the box is 936 × 438, leaving 792 × 294 inside the padding; a square route
         // (aspect 1) would need 792 px of height, so it is capped to 294 × 294.

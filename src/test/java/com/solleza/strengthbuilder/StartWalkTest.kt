@@ -44,6 +44,7 @@ class StartWalkTest : StartHarness() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the share card's pixels
     fun walkScreenPromptSummaryShareCoinsAndDeleteFromTheStart() {
         val sensors = ApplicationProvider.getApplicationContext<Application>().getSystemService(SensorManager::class.java)
         val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
@@ -177,6 +178,29 @@ class StartWalkTest : StartHarness() {
             .single { it.name.endsWith(".gpx") }.readText()
         val coordinates = Regex("l(?:at|on)=\"([^\"]*)\"").findAll(gpx).map { it.groupValues[1] }.toList()
         assertTrue(gpx, coordinates.isNotEmpty() && coordinates.all { it.matches(Regex("-?[0-9]+(\\.[0-9]+)?")) })
+        tap("Done")
+        // A walk north, then east: its share card draws the route in the proportions walked (at this latitude a degree
+        // of longitude is 0.66 of a degree of latitude on the ground).
+        tap("Start Walk")
+        tap("Start Walk")
+        repeat(3) { fix(walk, 0.0) }
+        for (i in 1..6) fix(walk, i * 8.0)
+        for (i in 1..6) fix(walk, 48.0, longitude = 2.3522 + i * 8.0 / (111_320.0 * Math.cos(Math.toRadians(48.8566))))
+        tap("Stop")
+        val route = walk.state.value.savedSession!!.route
+        val ground = (route.maxOf { it.lng } - route.minOf { it.lng }) * Math.cos(Math.toRadians(48.8566)) /
+            (route.maxOf { it.lat } - route.minOf { it.lat })
+        val cards = java.io.File(activity.cacheDir, "shared_walks").listFiles()!!.toSet()
+        tap("Share")
+        tap("Share card")
+        val png = (java.io.File(activity.cacheDir, "shared_walks").listFiles()!!.toSet() - cards).single().readBytes()
+        val card = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.size)
+        // The route's line (its core colour) in the card's route box.
+        val line = (72 until 1008).flatMap { x -> (430 until 868).map { y -> x to y } }
+            .filter { (x, y) -> card.getPixel(x, y) == 0xFFC8FF3D.toInt() }
+        val wide = line.maxOf { it.first } - line.minOf { it.first }
+        val high = line.maxOf { it.second } - line.minOf { it.second }
+        assertEquals("route drawn $wide x $high", ground, wide.toDouble() / high, 0.15)
         tap("Done")
 
         // A ride counts no steps: its energy is its active time at the rider's weight (calcCyclingCalories, 7.5 kcal a
