@@ -142,7 +142,10 @@ class StartSettingsTest : StartHarness() {
         tap("9,500")
         back(activity)
         click(activity, "Today")
-        assertTrue("distance habit: ${waitFor(activity, "Walk 7.1 km")}", texts(activity).containsAll(listOf("Walk 7.1 km", "2 / 4")))
+        assertTrue(
+            "distance habit: ${waitFor(activity, "Walk 7.1 km")}",
+            texts(activity).containsAll(listOf("Walk 7.1 km", "2 / 4"))
+        )
         click(activity, "Profile")
         waitFor(activity, "Settings")
         click(activity, "Settings")

@@ -44,7 +44,8 @@ class StartWalkTest : StartHarness() {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the share card's pixels
+    // The share card's pixels are read.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun walkScreenPromptSummaryShareCoinsAndDeleteFromTheStart() {
         val sensors = ApplicationProvider.getApplicationContext<Application>().getSystemService(SensorManager::class.java)
         val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
