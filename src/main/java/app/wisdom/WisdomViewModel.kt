@@ -26,8 +26,10 @@ class WisdomViewModel(app: Application) : AndroidViewModel(app) {
 
     init {
         val quotes = QuoteCatalog.quotes
-        val today = LocalDate.now().dayOfYear
-        val recent = (0 until minOf(7, quotes.size)).map { quotes[(today - it).mod(quotes.size)] }
+        // Each day's quote as the quote of the day picks it (its day of the year), the days before New Year too.
+        val today = LocalDate.now()
+        val recent = (0 until minOf(7, quotes.size))
+            .map { quotes[today.minusDays(it.toLong()).dayOfYear % quotes.size] }.distinct()
         uiState.value = stateFor(prefs.getStringSet("saved", emptySet()).orEmpty(), recent)
     }
 
