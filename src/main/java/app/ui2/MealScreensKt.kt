@@ -166,7 +166,7 @@ fun DailyNutritionScreen(vm: AppViewModel) {
         }
     }
     // Starts at the time-based default; after that, only the user's choice changes it.
-    val mealType = remember { mutableStateOf(defaultMealType) }
+    val mealType = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(defaultMealType) }
 
     val profile = uiState.value.profile
     val baseKcal = profile.calorieTarget()

@@ -26,7 +26,8 @@ import java.util.TimeZone
 
 /**
  * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
- * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food search (kept over a tab switch) and a barcode,
+ * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food
+ * search (kept with its meal over a tab switch) and a barcode,
  * a purchase confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +140,10 @@ class StartPagesTest : StartHarness() {
             settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Oat Drink Barista logged (+120 kcal)" }
             assertEquals("Oat Drink Barista logged (+120 kcal)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
-            // Two products of one name (two brands) are both listed.
+            // Two products of one name (two brands) are both listed, searched with a meal picked other than the hour's.
+            val meal = if (app.user.AppViewModel.mealOfNow() in setOf("dinner", "snack")) "Lunch" else "Snack"
+            reveal(meal)
+            tap(meal)
             reveal("Search foods…")
             type("Search foods…", "cola")
             reveal("38 kcal")
@@ -150,6 +154,12 @@ class StartPagesTest : StartHarness() {
             reveal("38 kcal")
             val field = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
             assertTrue("cola after Today: $field ${windowTexts()}", "38 kcal" !in windowTexts() || "cola" in field)
+            // A result taken then goes to the meal picked before (the chips kept with the tab, as the search is).
+            tap("38 kcal")
+            type("Grams", "100")
+            tap("Add (38 kcal)")
+            settle { entries(uid, "food").size == 2 }
+            assertEquals(meal.lowercase(), entries(uid, "food").single { it.getString("name") == "Cola" }.getString("meal"))
 
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")
@@ -158,14 +168,14 @@ class StartPagesTest : StartHarness() {
             assertTrue(ScannerClient.deliver("4006381333931"))
             waitFor("Add 180 kcal")
             tap("Add 180 kcal")
-            settle { entries(uid, "food").size == 2 }
-            val bar = entries(uid, "food").single { it.getString("name") != "Oat Drink Barista" }
+            settle { entries(uid, "food").size == 3 }
+            val bar = entries(uid, "food").single { it.getString("name") !in setOf("Oat Drink Barista", "Cola") }
             assertEquals(listOf("Hazelnut Bar", 180L), listOf(bar.getString("name"), bar.getLong("calories")))
 
             // Past midnight with the today tab left open: it shows the new day (its date, nothing eaten yet), the counter
             // counts that day, and Save today keeps it (the day before keeps its 230 steps).
             tap("Today")
-            val target = waitFor("Saved").first { it.startsWith("300 / ") }.removePrefix("300 / ").removeSuffix(" kcal")
+            val target = waitFor("Saved").first { it.startsWith("338 / ") }.removePrefix("338 / ").removeSuffix(" kcal")
             val dayBefore = LocalDate.now()
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
             count(5300f)
