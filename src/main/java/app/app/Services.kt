@@ -36,7 +36,8 @@ object Services {
         /**
          * The XP of [userId] as their achievements reckon it (MealState.gamification) from their stored entries
          * (users/{uid}/calories: walks, meals, water), read as AppViewModel.reload reads one's own, at the step goal
-         * their profile's goal implies (SettingsStore.loadStepGoal's, a custom goal being stored on their device only).
+         * their profile's goal implies (SettingsStore.loadStepGoal's, a custom goal being stored on their device only:
+         * the signed-in user's own is read from this device, as their achievements page reads it).
          */
         suspend fun getXp(userId: String): Int {
             val docs = firestore.collection("users/$userId/calories").get().await().documents
@@ -49,7 +50,11 @@ object Services {
                 meals = all.filter { it.date == today }, recent = all,
                 waterEntries = all.filter { it.type == "water" && it.date == today },
                 walkSessions = docs.filter { it.getString("type") == "walking" }.map { app.user.AppViewModel.sessionOf(it) },
-                stepGoal = (profile.getOrNull() ?: UserProfile()).stepGoal(),
+                stepGoal = (profile.getOrNull() ?: UserProfile()).let { p ->
+                    if (userId != com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid) p.stepGoal()
+                    else app.routes.SettingsStore(com.google.firebase.FirebaseApp.getInstance().applicationContext)
+                        .loadStepGoal(p)
+                },
             ).gamification().totalXp
         }
     }

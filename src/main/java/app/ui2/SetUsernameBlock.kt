@@ -2,6 +2,7 @@ package app.ui2
 
 import app.gifts.ProfileViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 /**
@@ -27,6 +28,8 @@ class SetUsernameBlock(
         // The registry follows (ChatRepository.setUserName): the search no longer finds them by the old name.
         repository.setUserName(uid, username)
         viewModel.postMessage("Username saved")
-        viewModel.refreshUser(uid, true)
+        // The page takes the name at once; a reload here would read the bio before the edit's own save of it lands
+        // (profile2.DispatchLambda kind 7 launches that apart) and put the old bio back after the page took the new.
+        viewModel.stateFlow.update { it.copy(username = username) }
     }
 }

@@ -149,9 +149,27 @@ class StartWalkerTest : StartHarness() {
         // Another walker on this phone: a gift they got before the one Pal read is still new to them.
         val palRead = db.collection("users/u-pal/giftsReceived").get().result.documents.minOf { it.getLong("timestamp")!! }
         db.document("users/u-bob/giftsReceived/g0").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve", "giftType" to "STAR", "timestamp" to palRead - 60_000))
+        // Bob's goal is to lose weight (10,000 steps); his walks of the last three days (9,500, 100, 100) are short of it.
+        db.document("users/u-bob").update("goal", "lose")
+        for ((d, steps) in listOf(1L to 9500L, 2L to 100L, 3L to 100L)) db.document("users/u-bob/calories/b$d").set(mapOf(
+            "type" to "walking", "steps" to steps, "date" to java.time.LocalDate.now().minusDays(d).toString(), "ts" to d))
         FirebaseAuth.getInstance().signOut()
         val bobs = start()
         signIn(bobs, "u-bob")
         assertTrue("bob's today: ${texts(bobs)}", waitFor(bobs, "You got a new gift!").contains("You got a new gift!"))
+        // He takes the insights' suggested 9,000: his 9,500 day earns Goal Crusher on his achievements page (97 XP for
+        // the steps, 90 for the walks, 400 for four badges), and his own page's XP is that page's.
+        click(bobs, "Profile")
+        waitFor(bobs, "ACTIVITY")
+        click(bobs, "Insights")
+        reveal("9,000")
+        tap("9,000")
+        back(bobs)
+        click(bobs, "Achievements")
+        assertTrue("bob's achievements: ${texts(bobs)}", waitFor(bobs, "587 XP total").contains("587 XP total"))
+        back(bobs)
+        click(bobs, "Profile")
+        settle { texts(bobs).let { it.getOrNull(it.indexOf("XP") - 1) == "587" } }
+        assertEquals("587", texts(bobs).let { it[it.indexOf("XP") - 1] })
     }
 }
