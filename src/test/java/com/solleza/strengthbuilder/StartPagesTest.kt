@@ -159,7 +159,8 @@ class StartPagesTest : StartHarness() {
             type("Grams", "100")
             tap("Add (38 kcal)")
             settle { entries(uid, "food").size == 2 }
-            assertEquals(meal.lowercase(), entries(uid, "food").single { it.getString("name") == "Cola" }.getString("meal"))
+            val cola = entries(uid, "food").single { it.getString("name") == "Cola" }
+            assertEquals(meal.lowercase(), cola.getString("meal"))
 
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")

@@ -149,10 +149,12 @@ class StartWalkerTest : StartHarness() {
         // Another walker on this phone: a gift they got before the one Pal read is still new to them.
         val palRead = db.collection("users/u-pal/giftsReceived").get().result.documents.minOf { it.getLong("timestamp")!! }
         db.document("users/u-bob/giftsReceived/g0").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve", "giftType" to "STAR", "timestamp" to palRead - 60_000))
-        // Bob's goal is to lose weight (10,000 steps); his walks of the last three days (9,500, 100, 100) are short of it.
+        // Bob's goal is to lose weight (10,000 steps); his last three days' walks (9,500, 100, 100) fall short of it.
         db.document("users/u-bob").update("goal", "lose")
-        for ((d, steps) in listOf(1L to 9500L, 2L to 100L, 3L to 100L)) db.document("users/u-bob/calories/b$d").set(mapOf(
-            "type" to "walking", "steps" to steps, "date" to java.time.LocalDate.now().minusDays(d).toString(), "ts" to d))
+        for ((d, steps) in listOf(1L to 9500L, 2L to 100L, 3L to 100L)) {
+            db.document("users/u-bob/calories/b$d").set(mapOf("type" to "walking", "steps" to steps,
+                "date" to java.time.LocalDate.now().minusDays(d).toString(), "ts" to d))
+        }
         FirebaseAuth.getInstance().signOut()
         val bobs = start()
         signIn(bobs, "u-bob")
