@@ -27,8 +27,7 @@ import java.util.TimeZone
 /**
  * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
  * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food
- * search (kept with its meal over a tab switch) and a barcode,
- * a purchase confirmed.
+ * search (kept with its meal over a tab switch) and a barcode, a purchase confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPagesTest : StartHarness() {
