@@ -5,7 +5,10 @@ import app.coroutine.GiftRepository
 import app.economy.WalletRepository
 import app.friends2.FriendRepository
 import app.profile4.ProfileRepository
+import app.routes.SettingsStore
 import app.social.Wallet
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solleza.strengthbuilder.model.UserProfile
 import com.solleza.strengthbuilder.model.stepGoal
@@ -51,9 +54,8 @@ object Services {
                 waterEntries = all.filter { it.type == "water" && it.date == today },
                 walkSessions = docs.filter { it.getString("type") == "walking" }.map { app.user.AppViewModel.sessionOf(it) },
                 stepGoal = (profile.getOrNull() ?: UserProfile()).let { p ->
-                    if (userId != com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid) p.stepGoal()
-                    else app.routes.SettingsStore(com.google.firebase.FirebaseApp.getInstance().applicationContext)
-                        .loadStepGoal(p)
+                    if (userId != FirebaseAuth.getInstance().currentUser?.uid) p.stepGoal()
+                    else SettingsStore(FirebaseApp.getInstance().applicationContext).loadStepGoal(p)
                 },
             ).gamification().totalXp
         }
