@@ -179,7 +179,8 @@ internal fun TodayScreenBody(
     val done = buildSet {
         if (steps >= meal.stepGoal) add("steps")
         if (activeMinutes >= 30) add("active")
-        if (distanceMeters >= distanceGoalMeters) add("distance")
+        // The distance to the tenth of a km, as its tile and detail read it (7,060 m: 7.1 km, "7.1 / 7.1 km").
+        if ((distanceMeters / 100).roundToInt() * 100f >= distanceGoalMeters) add("distance")
         if (meal.foodEntries.isNotEmpty()) add("food")
     }
     val habitCompletions = remember { mutableStateOf(emptySet<String>()) }

@@ -62,9 +62,9 @@ class StartSettingsTest : StartHarness() {
         db.document("users/u-set").set(mapOf("name" to "Sam", "weight" to 70.0, "height" to 175.0, "age" to 30, "goal" to "gain"))
         db.document("users/u-set/calories/e1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95, "date" to "2026-01-01"))
         db.document("users/u-set/days/2026-01-01").set(mapOf("steps" to 4200))
-        // Walks of 24,000 steps and 7.1 km on the last three days (the insights suggest step goals from them).
+        // Walks of 24,000 steps and 7.06 km (read 7.1 km) on the last three days (the insights suggest step goals from them).
         for (d in 0L..2L) db.document("users/u-set/calories/w$d").set(mapOf("type" to "walking", "steps" to 24000L,
-            "distanceMeters" to 7100.0, "date" to java.time.LocalDate.now().minusDays(d).toString(), "ts" to 1000L - d))
+            "distanceMeters" to 7060.0, "date" to java.time.LocalDate.now().minusDays(d).toString(), "ts" to 1000L - d))
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 4200L))
         db.document("users/u-blocked").set(mapOf("fullName" to "Blocked Walker"))
         db.document("users/u-set/blockedUsers/u-blocked").set(mapOf("blockedAt" to 1000L))
@@ -132,7 +132,7 @@ class StartSettingsTest : StartHarness() {
         click(activity, "Today")
         assertTrue("step goal: ${waitFor(activity, "Walk 8,000 steps")}", texts(activity).contains("Walk 8,000 steps"))
         // The insights' suggested goals taken twice (9,000, then 9,500): the distance habit reads 7.1 km, which the
-        // 7.1 km walked today meets, with the steps.
+        // 7.06 km walked today meets as its tile and detail read it (7.1 km, "7.1 / 7.1 km"), with the steps.
         click(activity, "Profile")
         reveal("Insights")
         tap("Insights")
