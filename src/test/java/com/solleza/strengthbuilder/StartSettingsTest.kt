@@ -62,7 +62,8 @@ class StartSettingsTest : StartHarness() {
         db.document("users/u-set").set(mapOf("name" to "Sam", "weight" to 70.0, "height" to 175.0, "age" to 30, "goal" to "gain"))
         db.document("users/u-set/calories/e1").set(mapOf("type" to "food", "name" to "Apple", "calories" to 95, "date" to "2026-01-01"))
         db.document("users/u-set/days/2026-01-01").set(mapOf("steps" to 4200))
-        // Walks of 24,000 steps and 7.06 km (read 7.1 km) on the last three days (the insights suggest step goals from them).
+        // Walks of 24,000 steps and 7.06 km (read 7.1 km) on the last three days (the insights suggest step goals
+        // from them).
         for (d in 0L..2L) db.document("users/u-set/calories/w$d").set(mapOf("type" to "walking", "steps" to 24000L,
             "distanceMeters" to 7060.0, "date" to java.time.LocalDate.now().minusDays(d).toString(), "ts" to 1000L - d))
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 4200L))
