@@ -151,7 +151,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             stateFlow.update { it.copy(isRefreshing = true) }
             try {
-                reload()
+                // A read that fails (no connection) keeps what shows, as loadUserData's does.
+                runCatching { reload() }
             } finally {
                 stateFlow.update { it.copy(isRefreshing = false) }
             }
