@@ -123,7 +123,8 @@ class StartPagesTest : StartHarness() {
             assertEquals(250L, entries(uid, "water").single { it.getString("date") == yesterday }.getLong("ml"))
             assertTrue("the day before: ${windowTexts()}", windowTexts().containsAll(listOf("250 ml", "Minutes")))
             clickDescribed("Next day")
-            // A day switch while the server can't be reached: its reload (AppViewModel.refresh) fails without ending the app.
+            // A day switch while the server can't be reached: its reload (AppViewModel.refresh) fails without
+            // ending the app.
             val crashes = mutableListOf<Throwable>()
             Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
             FirebaseFirestore.failUnder = "users/$uid"
