@@ -175,8 +175,8 @@ class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder(), screens.Cha
     val state = lj.y0_2(_uiState)
     val uiState: lj.y0_2 get() = state
 
-    /** Closes the selected challenge's sheet. */
-    fun dismiss() = clearSelection()
+    /** Closes the selected challenge's sheet, and its message with it (the next one opened shows none of it). */
+    fun dismiss() { clearSelection(); setMessage(null) }
 
     /** The name the user joins challenges under. */
     override val displayName: String get() = userName

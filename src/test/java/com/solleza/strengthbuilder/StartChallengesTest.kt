@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,7 +79,13 @@ class StartChallengesTest : StartHarness() {
         press { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back to challenges") == true }
         settle { texts(activity).contains("Push-ups") }
         reveal("Mile run")
-        joinAndSubmit(activity, "Mile run", "540")
+        // Opened, it shows none of the last challenge's message.
+        click(activity, "Mile run")
+        settle { texts(activity).contains("Participate") }
+        assertFalse("left over: ${texts(activity)}", texts(activity).contains("Score submitted! \ud83c\udfc6"))
+        click(activity, "Participate")
+        settle { texts(activity).contains("Submit score") }
+        submit(activity, "540")
         settle { texts(activity).contains("\u2705 Your best: 9:00") }
         assertEquals(540.0, db.document("challenges/c3/entries/u-ch").get().result.getDouble("score")!!, 0.0)
         // A time of hours reads in hours (not "210:00").
