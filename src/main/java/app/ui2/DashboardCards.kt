@@ -169,7 +169,7 @@ internal fun ColumnScope.WeightCard(
 private fun changeWeight(user: MutableState<UserState>, haptic: HapticFeedback, by: Int) {
     haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
     val profile = user.value.profile
-    user.value = user.value.copy(profile = profile.copy(weight = (profile.weight.roundToInt() + by).coerceAtLeast(1).toFloat()))
+    user.value = user.value.copy(profile = profile.copy(weight = (profile.weight + by).coerceAtLeast(1f)))
 }
 
 /** Shows all the history or only its latest days. */

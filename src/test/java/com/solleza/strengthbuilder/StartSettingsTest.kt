@@ -132,6 +132,17 @@ class StartSettingsTest : StartHarness() {
         back(activity)
         click(activity, "Today")
         assertTrue("step goal: ${waitFor(activity, "Walk 8,000 steps")}", texts(activity).contains("Walk 8,000 steps"))
+        // The weight card's minus, then its plus (82.5 kg reads 83 kg): each stored, the weight back at 82.5 kg.
+        fun weightButton(pick: (List<SemanticsNode>) -> SemanticsNode) = pick(windowNodes().first { Regex("\\d+ kg").matches(it.text().orEmpty()) }
+            .parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }).config[SemanticsActions.OnClick].action!!.invoke()
+        val profile = ViewModelProvider(activity)[AppViewModel::class.java].state
+        weightButton { it.first() }
+        settle { doc("users/u-set").getDouble("weight").let { it != 82.5 && it == profile.value.profile.weight.toDouble() } }
+        val lowered = doc("users/u-set").getDouble("weight")
+        weightButton { it.last() }
+        settle { doc("users/u-set").getDouble("weight") != lowered }
+        assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
+        assertTrue("weight card: ${windowTexts()}", windowTexts().contains("83 kg"))
         // The insights' suggested goals taken twice (9,000, then 9,500): the distance habit reads 7.1 km, which the
         // 7.06 km walked today meets as its tile and detail read it (7.1 km, "7.1 / 7.1 km"), with the steps.
         click(activity, "Profile")
