@@ -133,11 +133,15 @@ class StartSettingsTest : StartHarness() {
         click(activity, "Today")
         assertTrue("step goal: ${waitFor(activity, "Walk 8,000 steps")}", texts(activity).contains("Walk 8,000 steps"))
         // The weight card's minus, then its plus (82.5 kg reads 83 kg): each stored, the weight back at 82.5 kg.
-        fun weightButton(pick: (List<SemanticsNode>) -> SemanticsNode) = pick(windowNodes().first { Regex("\\d+ kg").matches(it.text().orEmpty()) }
-            .parent!!.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }).config[SemanticsActions.OnClick].action!!.invoke()
+        fun weightButton(pick: (List<SemanticsNode>) -> SemanticsNode) =
+            pick(windowNodes().first { Regex("\\d+ kg").matches(it.text().orEmpty()) }.parent!!.children
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null })
+                .config[SemanticsActions.OnClick].action!!.invoke()
         val profile = ViewModelProvider(activity)[AppViewModel::class.java].state
         weightButton { it.first() }
-        settle { doc("users/u-set").getDouble("weight").let { it != 82.5 && it == profile.value.profile.weight.toDouble() } }
+        settle {
+            doc("users/u-set").getDouble("weight").let { it != 82.5 && it == profile.value.profile.weight.toDouble() }
+        }
         val lowered = doc("users/u-set").getDouble("weight")
         weightButton { it.last() }
         settle { doc("users/u-set").getDouble("weight") != lowered }
