@@ -57,7 +57,9 @@ class AdminViewModel : ViewModel() {
             val message = runCatching {
                 val key = email.trim().removePrefix("@")
                 val users = db.collection("users")
-                val user = users.whereEqualTo("email", key).limit(1).get().await().documents.firstOrNull()
+                // The account's e-mail is stored in lower case (as the user search reads it).
+                val user = users.whereEqualTo("email", key.lowercase(java.util.Locale.ROOT)).limit(1).get().await()
+                    .documents.firstOrNull()
                     ?: app.routes.ChatRepository.instance.findUidByUsername(key)?.let { users.document(it).get().await() }
                     ?: users.document(key).get().await().takeIf { it.exists() }
                     ?: return@runCatching "No such user"

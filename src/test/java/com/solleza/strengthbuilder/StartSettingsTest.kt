@@ -230,6 +230,14 @@ class StartSettingsTest : StartHarness() {
         settle { !windowTexts().contains("Mod Walker") }
         assertFalse(windowTexts().contains("Mod Walker"))
         assertTrue(doc("adminRoles/u-set").exists())
+        // Given by the e-mail in other capitals: the account's e-mail is kept in lower case, as the user search
+        // reads it.
+        act(windowNodes().first { described(it, "Add role") }, "Add role")
+        waitFor(activity, "Username, email or UID")
+        type("Username, email or UID", "Mod@Example.com")
+        tap("Save")
+        settle { doc("adminRoles/u-mod").exists() }
+        assertTrue("by e-mail: ${windowTexts()}", doc("adminRoles/u-mod").exists())
         back(activity)
         back(activity)
 
