@@ -36,7 +36,6 @@ import app.ui2.ProfileContent
 import app.ui2.ProfileSettingsContent
 import app.ui2.StateLoader
 import app.ui3.contentOf
-import kotlin.math.roundToInt
 import app.user.AppViewModel
 import com.solleza.strengthbuilder.model.UserProfile
 import kotlinx.coroutines.flow.combine
@@ -165,7 +164,8 @@ private fun UpdateDataDialog(s: AppStrings, profile: UserProfile, onSave: (UserP
     // The form and its save button are the compiled app.ui2.ProfileFormContent: weight, height, name (the unlabelled
     // field, which the save takes as the name), target weight, gender, goal and activity, each held as text.
     val weight = remember { c1.h1_2.of(mutableStateOf(profile.weight.toString())) }
-    val height = remember { c1.h1_2.of(mutableStateOf(profile.height.roundToInt().toString())) }
+    // The height as stored: a whole one without its ".0" (175), one with a tenth as it is (175.5).
+    val height = remember { c1.h1_2.of(mutableStateOf(profile.height.toString().removeSuffix(".0"))) }
     val target = remember { c1.h1_2.of(mutableStateOf(profile.targetWeight?.toString() ?: "")) }
     val gender = remember { c1.h1_2.of(mutableStateOf(profile.gender)) }
     val goal = remember { c1.h1_2.of(mutableStateOf(profile.goal)) }

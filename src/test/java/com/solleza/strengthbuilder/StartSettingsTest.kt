@@ -110,6 +110,7 @@ class StartSettingsTest : StartHarness() {
         tap("Update my data")
         waitFor(activity, "Weight (kg)")
         type("Weight (kg)", "82.5")
+        type("Height (cm)", "175.5")
         // The unlabelled field is the name, which the first commit's save (ProfileUpdateAction) takes from it.
         val fields = windowNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[fields.size - 2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Samira"))
@@ -128,6 +129,16 @@ class StartSettingsTest : StartHarness() {
         assertEquals(82.5, doc("users/u-set").getDouble("weight")!!, 0.0)
         assertEquals("Samira", doc("users/u-set").getString("name"))
         assertEquals("maintain", doc("users/u-set").getString("goal"))
+        // The height typed with its tenth (175.5 cm) reads so when the dialog opens again, and its Save keeps it.
+        assertEquals(175.5, doc("users/u-set").getDouble("height")!!, 0.0)
+        tap("Update my data")
+        waitFor(activity, "Height (cm)")
+        fun labelled(n: SemanticsNode): Boolean = n.text() == "Height (cm)" || n.children.any { labelled(it) }
+        val heightField = windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null && labelled(it) }
+        assertEquals("175.5", heightField.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        tap("Save")
+        settle { doc("users/u-set").getDouble("height") != 175.5 }
+        assertEquals(175.5, doc("users/u-set").getDouble("height")!!, 0.0)
         // The today tab's step goal follows it (maintain: 8,000).
         back(activity)
         click(activity, "Today")
