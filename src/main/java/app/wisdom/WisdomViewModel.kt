@@ -19,9 +19,11 @@ data class WisdomUiState(
     val suggestions: List<Quote> = emptyList(),
 )
 
-/** Keeps the saved quotes (on the device) and the lists the quotes page shows. */
+/** Keeps the saved quotes (on the device, the signed-in account's) and the lists the quotes page shows. */
 class WisdomViewModel(app: Application) : AndroidViewModel(app) {
     private val prefs = app.getSharedPreferences("wisdom", Context.MODE_PRIVATE)
+    // Another account signed in on the phone keeps saved quotes of its own.
+    private val savedKey = "saved:" + com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid.orEmpty()
     val uiState = MutableStateFlow(WisdomUiState())
 
     init {
@@ -30,7 +32,7 @@ class WisdomViewModel(app: Application) : AndroidViewModel(app) {
         val today = LocalDate.now()
         val recent = (0 until minOf(7, quotes.size))
             .map { quotes[today.minusDays(it.toLong()).dayOfYear % quotes.size] }.distinct()
-        uiState.value = stateFor(prefs.getStringSet("saved", emptySet()).orEmpty(), recent)
+        uiState.value = stateFor(prefs.getStringSet(savedKey, emptySet()).orEmpty(), recent)
     }
 
     private fun stateFor(savedIds: Set<String>, recent: List<Quote>): WisdomUiState {
@@ -43,7 +45,7 @@ class WisdomViewModel(app: Application) : AndroidViewModel(app) {
     /** Saves [quote], or forgets it when it was saved. */
     fun toggleSave(quote: Quote) {
         val ids = uiState.value.savedIds.let { if (quote.id in it) it - quote.id else it + quote.id }
-        prefs.edit().putStringSet("saved", ids).apply()
+        prefs.edit().putStringSet(savedKey, ids).apply()
         uiState.update { stateFor(ids, it.recent) }
     }
 
