@@ -150,12 +150,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun refresh() {
         viewModelScope.launch {
             stateFlow.update { it.copy(isRefreshing = true) }
-            try {
-                // A read that fails (no connection) keeps what shows, as loadUserData's does.
-                runCatching { reload() }
-            } finally {
-                stateFlow.update { it.copy(isRefreshing = false) }
-            }
+            // A read that fails (no connection) keeps what shows, as loadUserData's does.
+            runCatching { reload() }
+            stateFlow.update { it.copy(isRefreshing = false) }
         }
     }
 
