@@ -42,6 +42,7 @@ class StartProfileTest : StartHarness() {
 
     /** Scrolls the page's list from its top, item by item, until [label] shows. */
     private fun reveal(root: View, label: String) {
+        settle { nodes(root).any { it.text() == label } } // the page's own load first
         for (i in 0 until 20) {
             nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
             idle()
