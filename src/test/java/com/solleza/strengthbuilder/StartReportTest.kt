@@ -49,7 +49,9 @@ class StartReportTest : StartHarness() {
         all.drop(all.indexOfFirst { it.text() == "Rex" } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         step()
-        clickShown("Dismiss")
+        // The item reads Report (not "Dismiss", which opened a report for a user who meant to dismiss the post).
+        assertTrue("menu: ${windowTexts()}", windowTexts().contains("Report") && !windowTexts().contains("Dismiss"))
+        clickShown("Report")
         assertTrue("dialog: ${windowTexts()}", waitFor(activity, "Report Rex").contains("Report Rex"))
         clickShown("Spam")
         clickShown("Report")
