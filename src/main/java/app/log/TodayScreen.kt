@@ -142,12 +142,20 @@ internal fun TodayScreenBody(
 
     val historyExpanded = remember { mutableStateOf(false) }
     val user = remember { mutableStateOf(UserState()) }
+    // DashboardScreen's friends section: the account's friends with their steps this week, as the friends' board reads them.
+    val friends = remember { mutableStateOf(emptyList<app.model.FriendProfile>()) }
+    LaunchedEffect(account?.uid) {
+        val board = account?.uid?.let { uid -> runCatching { viewModel.repo.fetchOwn(uid) }.getOrNull() }.orEmpty()
+        friends.value = board.map { it as com.solleza.strengthbuilder.model.LeaderboardUser }
+            .map { app.model.FriendProfile(it.uid, it.name, it.weeklySteps) }
+    }
     // The weight the screen's user was last built with: a weight changed on the weight card differs from it until saved.
     val builtWeight = remember { mutableFloatStateOf(user.value.profile.weight) }
     // The screen's user follows the view model, the account and Health Connect, keeping a weight changed on the card.
-    LaunchedEffect(meal, account, historyExpanded.value, healthAvailable, healthGranted) {
+    LaunchedEffect(meal, account, historyExpanded.value, healthAvailable, healthGranted, friends.value) {
         val changed = user.value.profile.weight.takeIf { it != builtWeight.floatValue }
         user.value = userStateOf(meal, account?.displayName.orEmpty(), account != null, historyExpanded.value, healthAvailable, healthGranted)
+            .copy(friendProfiles = friends.value)
             .let { if (changed == null) it else it.copy(profile = it.profile.copy(weight = changed)) }
         builtWeight.floatValue = meal.profile.weight
     }

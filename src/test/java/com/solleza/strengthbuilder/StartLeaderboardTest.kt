@@ -26,6 +26,9 @@ class StartLeaderboardTest : StartHarness() {
         db.document("users/u-lb/friends/u-ann").set(mapOf("since" to 1L))
         var activity = start()
         signIn(activity, "u-lb")
+        // The today tab's friends section lists their friend with her steps this week.
+        settle { texts(activity).contains("Ann") }
+        assertTrue("today's friends: ${texts(activity)}", texts(activity).containsAll(listOf("Friends", "Ann", "5,000 steps")))
         settle { texts(activity).contains("Explore") }
         click(activity, "Explore")
         settle { texts(activity).contains("Leaderboard") }
