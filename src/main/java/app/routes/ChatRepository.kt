@@ -381,9 +381,14 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("users/$uid/meta/publicProfile").set(mapOf("bannerUrl" to bannerUrl), SetOptions.merge()).await()
     }
 
-    /** Sets user [uid]'s profile photo; null removes it. */
+    /**
+     * Sets user [uid]'s profile photo; null removes it. Their leaderboard entry's photo, which the rows and their page
+     * show before this one, follows.
+     */
     suspend fun setPhoto(uid: String, photoUrl: String?) {
         db.document("users/$uid").set(mapOf("photoUrl" to photoUrl), SetOptions.merge()).await()
+        val entry = db.document("leaderboard/$uid")
+        if (entry.get().await().exists()) entry.update("photo", photoUrl.orEmpty()).await()
     }
 
     /** Sets user [uid]'s profile music (a built-in track, or an address with its title); a null address turns it off. */

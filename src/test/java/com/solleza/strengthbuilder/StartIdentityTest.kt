@@ -135,11 +135,14 @@ class StartIdentityTest : StartHarness() {
     /**
      * The profile tab's "Change banner" (UploadViewModel's limits, MediaLoader's checks, the upload service,
      * ProfileRepository.saveBanner): a banner too wide refused with its reason, one that fits stored and shown;
-     * "Add photo" stores the avatar that TaskSuspendLambda's last kind compresses.
+     * "Add photo" stores the avatar that TaskSuspendLambda's last kind compresses, which their own page then shows.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aBannerAndPhotoFromTheProfileTab() {
+        // A walk's stop left their leaderboard entry with their Google account's photo.
+        val google = "https://photos.example.com/u-banner.jpg"
+        db.document("leaderboard/u-banner").set(mapOf("name" to "Test User", "photo" to google, "weeklySteps" to 500L))
         val activity = start()
         signIn(activity, "u-banner")
         waitFor(activity, "Save today")
@@ -188,5 +191,10 @@ class StartIdentityTest : StartHarness() {
             server.stop()
         }
         assertTrue(db.document("users/u-banner").get().result.getString("photoUrl").orEmpty().startsWith("data:image/jpeg;base64,"))
+        // Their own page shows the new photo (its bytes), not the one their leaderboard entry held.
+        shown.clear()
+        click(activity, "Profile")
+        settle { shown.any { it.startsWith("[B@") || it == google } }
+        assertTrue("own page: $shown", shown.any { it.startsWith("[B@") } && google !in shown)
     }
 }
