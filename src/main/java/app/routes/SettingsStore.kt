@@ -119,13 +119,17 @@ class SettingsStore(context: Context) {
         FirebaseFirestore.getInstance().document("users/$uid/calories/$sessionId").set(entry).await()
     }
 
-    /** Adds a finished walk's steps to the signed-in user's leaderboard entry. */
+    /**
+     * Adds a finished walk's steps to the signed-in user's leaderboard entry, with their photo: the one they added
+     * (users/{uid}.photoUrl) before their account's, as the app's other readers take it.
+     */
     suspend fun syncLeaderboard(session: WalkSession) {
         val user = FirebaseAuth.getInstance().currentUser ?: return
+        val added = runCatching { ChatRepository.instance.fetchPhotoUrl(user.uid) }.getOrNull()
         val entry = mapOf(
             "uid" to user.uid,
             "name" to (user.displayName ?: ""),
-            "photo" to (user.photoUrl?.toString() ?: ""),
+            "photo" to (added ?: user.photoUrl?.toString() ?: ""),
             "weeklySteps" to FieldValue.increment(session.steps.toLong()),
         )
         FirebaseFirestore.getInstance().document("leaderboard/${user.uid}").set(entry, SetOptions.merge()).await()

@@ -60,6 +60,9 @@ class StartWalkTest : StartHarness() {
         val activity = start()
         // A walker whose account has no name (its shared route goes under "Walker").
         signIn(activity, "u-walk", name = "")
+        // A photo the walker added (as the profile tab's Add photo stores it).
+        val photo = "data:image/jpeg;base64,/9j/2w=="
+        db.document("users/u-walk").update("photoUrl", photo)
         tap("Start Walk")
         // Without the location and activity permissions the screen asks for them; granted, the dashboard shows.
         assertTrue(waitFor("Permissions required").contains("Grant permissions"))
@@ -108,6 +111,8 @@ class StartWalkTest : StartHarness() {
         // The leaderboard counts its 100 steps once: its stop gave them, Done adds none.
         settle { (db.document("leaderboard/u-walk").get().result?.getLong("weeklySteps") ?: 0L) > 100L }
         assertEquals(100L, db.document("leaderboard/u-walk").get().result!!.getLong("weeklySteps"))
+        // Its entry, whose photo the leaderboard rows and the walker's page show, has the walker's photo.
+        assertEquals(photo, db.document("leaderboard/u-walk").get().result!!.getString("photo"))
         // A second walk's reward is refused over the cap.
         tap("Start Walk")
         tap("Start Walk")
