@@ -45,7 +45,7 @@ object AppUiComposables {
     fun showStatChips(streakDays: Int, badgesEarned: Int, composer: Composer, changed: Int) = composer.show {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Chip("\uD83D\uDD25 " + LocalStrings.current.streakDaysLabel(streakDays))
-            Chip("\uD83C\uDFC5 $badgesEarned badges")
+            Chip("\uD83C\uDFC5 $badgesEarned " + LocalStrings.current.badges().lowercase())
         }
     }
 

@@ -180,6 +180,8 @@ class StartShellTest : StartHarness() {
         assertTrue("arabic achievements: $quests", quests.containsAll(listOf("المستوى 2", "130 نقطة خبرة", "🔥 سلسلة 1 يوم",
             "امشِ 8000 خطوة", "سجّل وجبة", "اشرب 2.0 لتر ماء", "أكمل جولة مشي ✓")) && quests.any { it.endsWith(" خبرة للمستوى 3") }
             && quests.any { it.endsWith(" · +20 خبرة") } && quests.none { "XP" in it || it == "Next level" })
+        // Its badge chip too (badges, the badges header's word).
+        assertTrue("arabic badge chip: $quests", quests.any { it.startsWith("🏅 ") && it.endsWith(" " + ar.badges()) })
         // And the insights' calories burned this week (kcalUnit).
         back(activity)
         click(activity, "الإحصاءات")
