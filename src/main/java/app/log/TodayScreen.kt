@@ -142,7 +142,8 @@ internal fun TodayScreenBody(
 
     val historyExpanded = remember { mutableStateOf(false) }
     val user = remember { mutableStateOf(UserState()) }
-    // DashboardScreen's friends section: the account's friends with their steps this week, as the friends' board reads them.
+    // DashboardScreen's friends section: the account's friends with their steps this week, as the friends' board
+    // reads them.
     val friends = remember { mutableStateOf(emptyList<app.model.FriendProfile>()) }
     LaunchedEffect(account?.uid) {
         val board = account?.uid?.let { uid -> runCatching { viewModel.repo.fetchOwn(uid) }.getOrNull() }.orEmpty()

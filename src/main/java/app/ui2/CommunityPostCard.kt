@@ -103,7 +103,8 @@ internal fun CommunityPostCard(
                         // Both items close the menu before running their callback, so the menu
                         // ends up closed whatever the callback does.
                         DropdownMenuItem(
-                            // Its callback makes the post the report target (postCard's onDelete): the first commit's "Report".
+                            // Its callback makes the post the report target (postCard's onDelete): the first
+                            // commit's "Report".
                             text = { app.ui3.contentOf(AdminScreenContent.REPORT_LABEL)() },
                             onClick = {
                                 menuExpanded.value = false
