@@ -142,7 +142,9 @@ class SettingsStore(context: Context) {
 
         @JvmField val languageKey = stringPreferencesKey("language")
         @JvmField val modeKey = stringPreferencesKey("app_mode")
-        @JvmField val customStepGoalKey = intPreferencesKey("custom_step_goal")
+        // The signed-in account's own step goal: another account signing in on the phone keeps its own.
+        val customStepGoalKey
+            get() = intPreferencesKey("custom_step_goal:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
         @JvmField val strideMKey = floatPreferencesKey("stride_m")
         @JvmField val strideFactorKey = floatPreferencesKey("stride_factor")
         @JvmField val reminderHourKey = intPreferencesKey("reminder_hour")

@@ -271,6 +271,11 @@ class StartSettingsTest : StartHarness() {
         val model = ViewModelProvider(again)[AppViewModel::class.java]
         settle { model.uiState.value.themeMode == "light" }
         assertEquals("light", model.uiState.value.themeMode)
+        // Another account signing in on the phone next has the step goal its own goal implies (maintain: 8,000), not
+        // the 9,500 taken above.
+        signIn(again, "u-next")
+        assertTrue("another account's goal: ${waitFor(again, "Save today")}", texts(again).contains("Walk 8,000 steps"))
+        FirebaseAuth.getInstance().signOut()
 
         // Profile music, switched off above: a walker's page offers its owner's loop with a hint that names the switch
         // (WalkSessionAction kind 1); the settings' switch of that name turns it on again.
