@@ -1,8 +1,12 @@
 package profile
 
 import android.app.Application
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.TaskSuspendLambda
 import androidx.lifecycle.viewModelScope
+import app.app.Services
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -16,6 +20,23 @@ import kotlinx.coroutines.tasks.await
  */
 class ProfileRepository(app: Application) : AndroidViewModel(app) {
     val store = IdentityStore(app)
+
+    init {
+        // The page shows the signed-in user's identity as their public profile holds it (createIdentity), written
+        // over the device's (TaskSuspendLambda kind 4): not the picks another account made on this phone.
+        FirebaseAuth.getInstance().currentUser?.uid?.let { uid ->
+            viewModelScope.launch {
+                runCatching {
+                    val p = Services.client.fetchProfile(uid)
+                    val identity = createIdentity(p.identityNameEffect, p.identityTextGradient, p.identityTitleId,
+                        p.identityCountryCode, p.identityShowCountry, p.identityCardStyle, p.identityMusicTrackId)
+                    @Suppress("UNCHECKED_CAST")
+                    val write = TaskSuspendLambda(identity, null, 4) as suspend (MutablePreferences) -> Unit
+                    store.getDataStore().edit(write)
+                }
+            }
+        }
+    }
 
     /**
      * Merges [fields] into the signed-in user's public profile and then runs [local] (the same change on the

@@ -130,6 +130,20 @@ class StartIdentityTest : StartHarness() {
         waitFor(again, "Or pick a built-in loop")
         val section = waitFor(again, "Replace")
         assertTrue("music section: $section", "Replace" in section && "Upload audio" !in section)
+
+        // Another walker on this phone, whose profile's name effect is Sparkle: their page shows theirs, not Rainbow.
+        db.document("users/u-other/meta/publicProfile").set(mapOf("nameEffect" to "SPARKLE"))
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        val theirs = start()
+        signIn(theirs, "u-other")
+        waitFor(theirs, "Save today")
+        click(theirs, "Profile")
+        waitFor(theirs, "ACTIVITY")
+        click(theirs, "Identity")
+        waitFor(theirs, "Name effect")
+        settle { selected(theirs, "Sparkle") }
+        assertTrue("Sparkle ${selected(theirs, "Sparkle")}, Rainbow ${selected(theirs, "Rainbow")}",
+            selected(theirs, "Sparkle") && !selected(theirs, "Rainbow"))
     }
 
     /**
