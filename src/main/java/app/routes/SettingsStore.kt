@@ -146,7 +146,9 @@ class SettingsStore(context: Context) {
         val customStepGoalKey
             get() = intPreferencesKey("custom_step_goal:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
         @JvmField val strideMKey = floatPreferencesKey("stride_m")
-        @JvmField val strideFactorKey = floatPreferencesKey("stride_factor")
+        // The stride the signed-in account's walks taught: another account signing in on the phone walks with its own.
+        val strideFactorKey
+            get() = floatPreferencesKey("stride_factor:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
         @JvmField val reminderHourKey = intPreferencesKey("reminder_hour")
         @JvmField val reminderSentKey = booleanPreferencesKey("reminder_sent")
         @JvmField val autoShareRoutesKey = booleanPreferencesKey("auto_share_routes")

@@ -72,8 +72,12 @@ open class WalkViewModel(application: Application) : LocationTracker(application
         }
     }
 
-    /** The walk screen's start button: records a new walk of [activityType] (an ActivityType key). */
+    /**
+     * The walk screen's start button: records a new walk of [activityType] (an ActivityType key), at the stride the
+     * signed-in account's walks taught (CalorieUpdateCoroutine kind 0).
+     */
     fun start(activityType: String) {
+        LifecycleLaunch.launch(this) { CalorieUpdateCoroutine(this@WalkViewModel, 0)(this) }
         startSession(activityType)
     }
 

@@ -167,5 +167,18 @@ class StartBackgroundTest : StartHarness() {
         val pushed = notifications.allNotifications.single { it.channelId == "admin_broadcasts" }
         assertEquals("Weekend challenge", pushed.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Walk 20,000 steps", pushed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // The stride u-bg's walks taught the phone (0.95 m, as a walk's stop keeps it) is theirs: the next account's
+        // indoor walk goes by their own height's stride (175 cm: 0.72 m), 100 steps reading 0.07 km, not 0.09.
+        kotlinx.coroutines.runBlocking { app.routes.SettingsStore(activity).saveStrideFactor(0.95f) }
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        val phone = start()
+        signIn(phone, "u-bg2")
+        startIndoorWalk(phone)
+        repeat(100) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepDetector, floatArrayOf(1f)).build())
+            idle(150)
+        }
+        assertTrue("next account's walk: ${texts(phone)}", texts(phone).containsAll(listOf("100 / 8000", "0.07")))
     }
 }
