@@ -63,6 +63,9 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Push-ups") }
         // The list counts the entry that joining made (the list is read again after joining).
         assertTrue("counted on the list: ${texts(activity)}", texts(activity).contains("1 entry"))
+        // Its leader's line reads the steps recounted, not those of joining.
+        val leader = "\ud83e\udd47 Test User \u00b7 1,234 steps"
+        assertTrue("leader: ${waitFor(activity, leader)}", texts(activity).contains(leader))
         joinAndSubmit(activity, "Push-ups", "25")
         settle { texts(activity).contains("Score submitted! \ud83c\udfc6") }
         assertTrue("submitted: ${texts(activity)}", texts(activity).contains("\u2705 Your best: 25 reps"))
