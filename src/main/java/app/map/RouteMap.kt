@@ -25,7 +25,8 @@ import com.solleza.strengthbuilder.model.RoutePoint
 /**
  * A walk's route on a map, drawn by the first commit's RouteMapContent: the path by segment, a marker at each km, start
  * and finish (or "You are here" while the walk runs, when not [fitToRoute]) when [showStartEnd]. A finished walk's
- * route offers its replay (ReplayButtonContent; PlaybackLoop moves the replay marker along it).
+ * route offers its replay (ReplayButtonContent; PlaybackLoop moves the replay marker along it). A [planned] route (the
+ * walk's, LocationTracker.plannedRoute) is RouteMapContent's first value, drawn dashed under the path.
  */
 @Composable
 fun RouteMap(
@@ -34,6 +35,7 @@ fun RouteMap(
     modifier: Modifier = Modifier,
     showStartEnd: Boolean = false,
     fitToRoute: Boolean = false,
+    planned: List<RoutePoint> = emptyList(),
 ) {
     val points = remember(route) { route.map { LatLng(it.lat, it.lng) } }
     val live = !fitToRoute
@@ -46,7 +48,8 @@ fun RouteMap(
         PlainMap(Modifier) {
             val kmPositions = remember(points) { kmPositions(points) }
             RouteMapContent(
-                emptyList(), points, live, if (showStartEnd) points else emptyList(),
+                remember(planned) { planned.map { LatLng(it.lat, it.lng) } }, points, live,
+                if (showStartEnd) points else emptyList(),
                 kmPositions.map { it.first to BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE) },
                 BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN),
                 BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE), 0f,

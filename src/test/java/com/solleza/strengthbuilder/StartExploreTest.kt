@@ -120,10 +120,11 @@ class StartExploreTest : StartHarness() {
         val walk = ViewModelProvider(activity)[WalkViewModel::class.java]
         val route = listOf(RoutePoint(48.8566, 2.3522), RoutePoint(48.86, 2.36))
         assertEquals(route, walk.state.value.plannedRoute)
-        // The walk started from there keeps the planned route.
+        // The walk started from there keeps the planned route, and its map draws it (no path walked yet to draw).
         click(activity, "Start Walk")
         settle { walk.state.value.isRunning }
         assertTrue("walk running: ${walk.state.value}", walk.state.value.isRunning)
         assertEquals(route, walk.state.value.plannedRoute)
+        assertTrue("planned route on the map: ${descriptions()}", walk.state.value.route.size < 2 && descriptions().contains("Polyline"))
     }
 }
