@@ -260,10 +260,8 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
         db.document("reports/$reportId").update("status", status).await()
     }
 
-    /** Deletes a user's document (an admin's ban). */
-    suspend fun deleteUser(uid: String) {
-        db.document("users/$uid").delete().await()
-    }
+    /** Deletes a user's document and leaderboard entry (an admin's ban), as their account's deletion does. */
+    suspend fun deleteUser(uid: String) = deleteUserAccount(uid)
 
     /** Appends an entry to the admin log: who did what to which target. */
     suspend fun logAdminAction(adminUid: String, adminName: String, action: String, targetId: String, details: String) {

@@ -274,5 +274,16 @@ class StartAdminTest : StartHarness() {
         // The owner signed up through the app's sign-in: the search finds them by their account's e-mail.
         type("Search users by name, email, username or UID\u2026", "u-own@example.com")
         assertTrue("by e-mail: ${windowTexts()}", waitFor(activity, "Users (1 matches)").contains("Users (1 matches)"))
+
+        // A user banned from a report ("User banned and deleted") leaves the leaderboard too, as Delete user does.
+        db.document("leaderboard/u-w3").set(mapOf("uid" to "u-w3", "name" to "Walker 3", "weeklySteps" to 900L))
+        db.document("reports/r3").set(mapOf("targetUid" to "u-w3", "targetName" to "Stride Three", "category" to "spam",
+            "ts" to 5000L, "status" to "pending"))
+        tap("Refresh")
+        tap("Stride Three")
+        waitFor(activity, "ban")
+        tap("ban")
+        settle { doc("reports/r3").getString("status") == "banned" }
+        assertFalse("banned: ${doc("users/u-w3").exists()}", doc("leaderboard/u-w3").exists())
     }
 }
