@@ -66,7 +66,7 @@ class AdminViewModel : ViewModel() {
                 val entry = AdminRole(
                     uid = user.id,
                     email = user.getString("email") ?: key,
-                    name = user.getString("fullName").orEmpty(),
+                    name = (user.getString("fullName") ?: user.getString("name")).orEmpty(),
                     username = user.getString("username").orEmpty(),
                     role = role,
                     permissions = permissions,

@@ -69,7 +69,8 @@ class StartSettingsTest : StartHarness() {
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 4200L))
         db.document("users/u-blocked").set(mapOf("fullName" to "Blocked Walker"))
         db.document("users/u-set/blockedUsers/u-blocked").set(mapOf("blockedAt" to 1000L))
-        db.document("users/u-mod").set(mapOf("email" to "mod@example.com", "fullName" to "Mod Walker", "username" to "mod"))
+        // The name as the app keeps it (Update my data's save: users/{uid}.name).
+        db.document("users/u-mod").set(mapOf("email" to "mod@example.com", "name" to "Mod Walker", "username" to "mod"))
         db.document("usernames/mod").set(mapOf("uid" to "u-mod"))
 
         val activity = start()
@@ -227,7 +228,8 @@ class StartSettingsTest : StartHarness() {
         waitFor(activity, "Username, email or UID")
         type("Username, email or UID", "@Mod")
         tap("Save")
-        assertTrue(waitFor(activity, "Mod Walker").contains("moderator"))
+        // Its card is headed by the user's name, as the dashboard lists them.
+        assertTrue("role card: ${windowTexts()}", waitFor(activity, "Mod Walker").containsAll(listOf("Mod Walker", "moderator")))
         val role = doc("adminRoles/u-mod")
         assertEquals("moderator", role.getString("role"))
         assertEquals(true, (role.get("permissions") as Map<*, *>)["delete_posts"])
