@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
+import app.routes.getUserProfile
 import app.ui3.AppUi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,8 +58,11 @@ class AdminViewModel : ViewModel() {
         val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
         // A user's page open shows the user as reloaded (renamed, say), with their figures read again (walks, steps,
-        // conversations); one not in the list keeps the page's copy.
-        _state.value.selectedUser?.let { open -> _state.value.users.firstOrNull { it["_uid"] == open["_uid"] } }
+        // conversations); one not in the list (a next page's) is read from their document, else keeps the page's copy.
+        _state.value.selectedUser?.let { open -> _state.value.users.firstOrNull { it["_uid"] == open["_uid"] }
+            ?: (open["_uid"] as? String)?.let { uid ->
+                runCatching { repository.getUserProfile(uid) }.getOrNull()?.plus("_uid" to uid)
+            } }
             ?.let { onUserLoaded(it) }
     }
 

@@ -99,6 +99,12 @@ class StartAdminTest : StartHarness() {
         settle { windowTexts().let { it.getOrNull(it.indexOf("Walks") + 1) == "0" } }
         val reset = windowTexts()
         assertEquals("reset: $reset", listOf("0", "0"), listOf(reset[reset.indexOf("Walks") + 1], reset[reset.indexOf("Steps") + 1]))
+        // Renamed there (the reload's first page lacks her): her page shows the new username.
+        tap("Change username")
+        type("Username", "w50_new")
+        tap("Save")
+        settle { doc("users/u-w50").getString("username") == "w50_new" }
+        assertTrue("renamed: ${windowTexts()}", waitFor(activity, "w50_new").contains("w50_new"))
         back(activity)
         waitFor(activity, "Send Notification")
         type("Search users by name, email, username or UID\u2026", "Ann")
