@@ -99,6 +99,12 @@ class StartAdminTest : StartHarness() {
         settle { windowTexts().let { it.getOrNull(it.indexOf("Walks") + 1) == "0" } }
         val reset = windowTexts()
         assertEquals("reset: $reset", listOf("0", "0"), listOf(reset[reset.indexOf("Walks") + 1], reset[reset.indexOf("Steps") + 1]))
+        // Renamed there (the reload's first page lacks her): her page shows the new username.
+        tap("Change username")
+        type("Username", "w50_new")
+        tap("Save")
+        settle { doc("users/u-w50").getString("username") == "w50_new" }
+        assertTrue("renamed: ${windowTexts()}", waitFor(activity, "w50_new").contains("w50_new"))
         back(activity)
         waitFor(activity, "Send Notification")
         type("Search users by name, email, username or UID\u2026", "Ann")
@@ -274,5 +280,16 @@ class StartAdminTest : StartHarness() {
         // The owner signed up through the app's sign-in: the search finds them by their account's e-mail.
         type("Search users by name, email, username or UID\u2026", "u-own@example.com")
         assertTrue("by e-mail: ${windowTexts()}", waitFor(activity, "Users (1 matches)").contains("Users (1 matches)"))
+
+        // A user banned from a report ("User banned and deleted") leaves the leaderboard too, as Delete user does.
+        db.document("leaderboard/u-w3").set(mapOf("uid" to "u-w3", "name" to "Walker 3", "weeklySteps" to 900L))
+        db.document("reports/r3").set(mapOf("targetUid" to "u-w3", "targetName" to "Stride Three", "category" to "spam",
+            "ts" to 5000L, "status" to "pending"))
+        tap("Refresh")
+        tap("Stride Three")
+        waitFor(activity, "ban")
+        tap("ban")
+        settle { doc("reports/r3").getString("status") == "banned" }
+        assertFalse("banned: ${doc("users/u-w3").exists()}", doc("leaderboard/u-w3").exists())
     }
 }
