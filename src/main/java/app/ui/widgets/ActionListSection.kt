@@ -109,7 +109,8 @@ internal fun ActionListSectionBody(
         Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
         // The account's own name (blank when it has none) is what the profile's share falls back from.
         val accountName = state.fullName.ifBlank { state.displayName }.ifBlank { user?.displayName.orEmpty() }
-        val name = accountName.ifBlank { s.guest() }
+        // Without one, the username (as the first commit's header initials and the today tab's greeting fall back).
+        val name = accountName.ifBlank { state.username }.ifBlank { s.guest() }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
             Box(Modifier.size(64.dp).background(colors.primary, CircleShape), contentAlignment = Alignment.Center) {
                 Text(name.take(1).uppercase(), color = colors.onPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)

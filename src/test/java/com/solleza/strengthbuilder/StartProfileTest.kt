@@ -76,6 +76,8 @@ class StartProfileTest : StartHarness() {
         // The header's level and streak are the achievements' (today's walk of 10,000 steps and the four badges it
         // earns, 100 XP each, and the glasses of water of today and yesterday, 10 XP each: 550 XP, level 3).
         assertTrue("profile tab: ${texts(activity)}", waitFor(activity, "ACTIVITY").contains("Level 3 · 1 🔥 · 1 walks"))
+        // Its name is the username (as the today tab's greeting reads it), not Guest.
+        assertTrue("header: ${texts(activity)}", texts(activity).let { "patw" in it && "Guest" !in it })
         // The header's "Share profile" icon shares the profile's link (ActionRunner kind 19) through a chooser.
         clickDescribed("Share profile")
         val shared = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
