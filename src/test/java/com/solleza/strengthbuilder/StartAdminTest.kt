@@ -51,6 +51,16 @@ class StartAdminTest : StartHarness() {
     private fun user(uid: String, name: String, lastSeen: String = Instant.now().toString()) =
         db.document("users/$uid").set(mapOf("name" to name, "email" to "$uid@example.com", "username" to uid.removePrefix("u-"), "lastSeen" to lastSeen))
 
+    /** A pending report on [uid], picked from the reloaded dashboard and given [action]. */
+    private fun actOnReport(id: String, uid: String, name: String, ts: Long, action: String) {
+        db.document("reports/$id").set(mapOf("targetUid" to uid, "targetName" to name, "category" to "spam",
+            "ts" to ts, "status" to "pending"))
+        tap("Refresh")
+        tap(name)
+        waitFor(action)
+        tap(action)
+    }
+
     /** Starts, signs in as [uid] and opens the admin panel from the Profile tab. */
     private fun openAdmin(uid: String): Activity {
         val activity = start()
@@ -239,12 +249,7 @@ class StartAdminTest : StartHarness() {
         settle { doc("reports/r1").getString("status") == "warned" }
         assertEquals("warned", doc("reports/r1").getString("status"))
         // A report on Walker 7 (still the search's one user) suspends him: his page from the list then says so.
-        db.document("reports/r2").set(mapOf("targetUid" to "u-w7", "targetName" to "Stride Seven", "category" to "spam",
-            "ts" to 500L, "status" to "pending"))
-        tap("Refresh")
-        tap("Stride Seven")
-        waitFor(activity, "suspend")
-        tap("suspend")
+        actOnReport("r2", "u-w7", "Stride Seven", 500L, "suspend")
         settle { windowTexts().contains("suspended") }
         settle { windowTexts().containsAll(listOf("Users (1 matches)", "Walker 7")) }
         act(windowNodes().first { it.text() == "Walker 7" }, "Walker 7's row") // the form below names him too
@@ -283,12 +288,7 @@ class StartAdminTest : StartHarness() {
 
         // A user banned from a report ("User banned and deleted") leaves the leaderboard too, as Delete user does.
         db.document("leaderboard/u-w3").set(mapOf("uid" to "u-w3", "name" to "Walker 3", "weeklySteps" to 900L))
-        db.document("reports/r3").set(mapOf("targetUid" to "u-w3", "targetName" to "Stride Three", "category" to "spam",
-            "ts" to 5000L, "status" to "pending"))
-        tap("Refresh")
-        tap("Stride Three")
-        waitFor(activity, "ban")
-        tap("ban")
+        actOnReport("r3", "u-w3", "Stride Three", 5000L, "ban")
         settle { doc("reports/r3").getString("status") == "banned" }
         assertFalse("banned: ${doc("users/u-w3").exists()}", doc("leaderboard/u-w3").exists())
     }
