@@ -3,8 +3,10 @@ package app.wisdom.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -70,10 +72,10 @@ class QuoteListContent(
     }
 }
 
-/** Quotes by the authors the user saved, to save too or dismiss. */
+/** Quotes by the authors the user saved, to save too or dismiss; at the page's foot, over the list. */
 @Composable
 fun SuggestionsSection(suggestions: List<Quote>, onAccept: (Quote) -> Unit, onDismiss: () -> Unit) {
-    Surface(Modifier.fillMaxWidth().padding(12.dp), shape = RoundedCornerShape(18.dp), tonalElevation = 4.dp) {
+    Surface(Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom).padding(12.dp), shape = RoundedCornerShape(18.dp), tonalElevation = 4.dp) {
         Column(Modifier.padding(12.dp)) {
             Text("You may also like", fontWeight = FontWeight.SemiBold)
             for (quote in suggestions.take(3)) {

@@ -1,6 +1,9 @@
 package com.solleza.strengthbuilder
 
+import android.app.Activity
 import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
 import app.wisdom.data.QuoteCatalog
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -9,13 +12,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The quotes page from the start, after sign-in: the quote of the day saved, then listed among the saved ones, and not
- * saved for another account signing in on the phone next.
+ * saved for another account signing in on the phone next; a suggestion lying over the list, not the quote of the day.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the tabs' lists are lazy, composed when the window draws
 class StartQuotesTest : StartHarness() {
+
+    /** A finger's tap at the middle of the first node showing [label]: whatever lies over it there takes it. */
+    private fun touch(activity: Activity, label: String) {
+        val at = nodes(activity.window.decorView).first { it.text() == label }.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        settle()
+    }
 
     @Test
     fun theQuoteOfTheDaySaved() {
@@ -61,5 +75,16 @@ class StartQuotesTest : StartHarness() {
         click(turned, "Saved")
         settle()
         assertEquals("their saved tab: ${texts(turned)}", 1, texts(turned).count { it.startsWith("\u201c") })
+
+        // They save a quote by an author with another: the suggestion shows over the list, and a tap on the quote of
+        // the day's Save still saves it.
+        val thoreau = "\u201c${quotes.first { it.author == "Henry David Thoreau" && it != today }.text}\u201d"
+        click(turned, "Popular")
+        drawn(turned)
+        reveal(thoreau)
+        click(turned, thoreau)
+        assertTrue("suggested: ${waitFor(turned, "You may also like")}", texts(turned).contains("You may also like"))
+        touch(turned, "Save")
+        assertTrue("the quote of the day's Save under the suggestion: ${texts(turned)}", texts(turned).contains("\u2605 Saved"))
     }
 }
