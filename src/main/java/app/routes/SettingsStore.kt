@@ -151,7 +151,9 @@ class SettingsStore(context: Context) {
             get() = floatPreferencesKey("stride_factor:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
         @JvmField val reminderHourKey = intPreferencesKey("reminder_hour")
         @JvmField val reminderSentKey = booleanPreferencesKey("reminder_sent")
-        @JvmField val autoShareRoutesKey = booleanPreferencesKey("auto_share_routes")
+        // The signed-in account's own choice: another account signing in on the phone shares its routes only by its own.
+        val autoShareRoutesKey
+            get() = booleanPreferencesKey("auto_share_routes:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
         @JvmField val seenAnnouncementsKey = stringSetPreferencesKey("seen_announcements")
         @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
         @JvmField val profileMusicKey = booleanPreferencesKey("profile_music")

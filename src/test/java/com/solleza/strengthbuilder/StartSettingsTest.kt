@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.routes.SettingsStore
@@ -277,6 +278,16 @@ class StartSettingsTest : StartHarness() {
         // the 9,500 taken above.
         signIn(again, "u-next")
         assertTrue("another account's goal: ${waitFor(again, "Save today")}", texts(again).contains("Walk 8,000 steps"))
+        // Nor are its walks' routes shared automatically by the last account's choice: its switch reads off.
+        click(again, "Profile")
+        waitFor(again, "Settings")
+        click(again, "Settings")
+        waitFor(again, "LANGUAGE")
+        val all = windowNodes()
+        val shared = all.drop(all.indexOfFirst { it.text() == "Share my routes automatically" })
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.Off, shared.config[SemanticsProperties.ToggleableState])
+        assertFalse(runBlocking { store(again).isAutoShareRoutesEnabled() })
         FirebaseAuth.getInstance().signOut()
 
         // Profile music, switched off above: a walker's page offers its owner's loop with a hint that names the switch
