@@ -469,8 +469,12 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
             }
     }
 
-    /** Deletes user [uid]'s account data: the user's document and leaderboard entry. */
+    /**
+     * Deletes user [uid]'s account data: the user's document and leaderboard entry, and their friendships on both sides
+     * (FriendRepository), which their friends' lists would keep as a row without a name.
+     */
     suspend fun deleteUserAccount(uid: String) {
+        friends.getFriendIds(uid).forEach { friends.removeFriend(uid, it) }
         db.document("users/$uid").delete().await()
         db.document("leaderboard/$uid").delete().await()
     }

@@ -254,8 +254,10 @@ class StartSettingsTest : StartHarness() {
         back(activity)
         back(activity)
 
-        // Delete account, confirmed: the user's document and leaderboard entry go and the app signs out.
+        // Delete account, confirmed: the user's document, leaderboard entry and friendships go and the app signs out.
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 900L))
+        db.document("users/u-set/friends/u-next").set(mapOf("since" to 1L))
+        db.document("users/u-next/friends/u-set").set(mapOf("since" to 1L))
         waitFor(activity, "Settings")
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
@@ -266,6 +268,7 @@ class StartSettingsTest : StartHarness() {
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertFalse(doc("users/u-set").exists())
         assertFalse(doc("leaderboard/u-set").exists())
+        assertFalse(doc("users/u-next/friends/u-set").exists())
         assertTrue(waitFor(activity, "Continue with Google").contains("Continue with Google"))
 
         // The theme chosen above is read back by the next start.
@@ -277,6 +280,8 @@ class StartSettingsTest : StartHarness() {
         // the 9,500 taken above.
         signIn(again, "u-next")
         assertTrue("another account's goal: ${waitFor(again, "Save today")}", texts(again).contains("Walk 8,000 steps"))
+        // The deleted account's friend lists no friend (not a row without a name).
+        assertFalse("friends: ${waitFor(again, "Friends")}", texts(again).contains("Friends"))
         FirebaseAuth.getInstance().signOut()
 
         // Profile music, switched off above: a walker's page offers its owner's loop with a hint that names the switch
