@@ -470,11 +470,14 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
     }
 
     /**
-     * Deletes user [uid]'s account data: the user's document and leaderboard entry, and their friendships on both sides
-     * (FriendRepository), which their friends' lists would keep as a row without a name.
+     * Deletes user [uid]'s account data: the user's document and leaderboard entry, their entries on the challenges'
+     * boards, and their friendships on both sides (FriendRepository), which their friends' lists would keep as a row
+     * without a name.
      */
     suspend fun deleteUserAccount(uid: String) {
         friends.getFriendIds(uid).forEach { friends.removeFriend(uid, it) }
+        db.collection("challenges").get().await().documents
+            .forEach { db.document("challenges/${it.id}/entries/$uid").delete().await() }
         db.document("users/$uid").delete().await()
         db.document("leaderboard/$uid").delete().await()
     }

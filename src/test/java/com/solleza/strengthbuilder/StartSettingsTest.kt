@@ -258,6 +258,8 @@ class StartSettingsTest : StartHarness() {
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 900L))
         db.document("users/u-set/friends/u-next").set(mapOf("since" to 1L))
         db.document("users/u-next/friends/u-set").set(mapOf("since" to 1L))
+        db.document("challenges/c-sam").set(mapOf("name" to "Sam's steps", "scoreType" to "steps"))
+        db.document("challenges/c-sam/entries/u-set").set(mapOf("userName" to "Sam", "score" to 900.0))
         waitFor(activity, "Settings")
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
@@ -282,6 +284,11 @@ class StartSettingsTest : StartHarness() {
         assertTrue("another account's goal: ${waitFor(again, "Save today")}", texts(again).contains("Walk 8,000 steps"))
         // The deleted account's friend lists no friend (not a row without a name).
         assertFalse("friends: ${waitFor(again, "Friends")}", texts(again).contains("Friends"))
+        // Nor does a challenge the account had joined list its entry.
+        click(again, "Explore")
+        click(again, "All challenges")
+        val list = waitFor(again, "Sam's steps")
+        assertTrue("challenge: $list", list.contains("Sam's steps") && !list.contains("1 entry"))
         FirebaseAuth.getInstance().signOut()
 
         // Profile music, switched off above: a walker's page offers its owner's loop with a hint that names the switch
