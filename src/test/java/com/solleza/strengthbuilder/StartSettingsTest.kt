@@ -255,8 +255,12 @@ class StartSettingsTest : StartHarness() {
         back(activity)
         back(activity)
 
-        // Delete account, confirmed: the user's document and leaderboard entry go and the app signs out.
+        // Delete account, confirmed: the user's document, leaderboard entry and friendships go and the app signs out.
         db.document("leaderboard/u-set").set(mapOf("uid" to "u-set", "name" to "Sam", "weeklySteps" to 900L))
+        db.document("users/u-set/friends/u-next").set(mapOf("since" to 1L))
+        db.document("users/u-next/friends/u-set").set(mapOf("since" to 1L))
+        db.document("challenges/c-sam").set(mapOf("name" to "Sam's steps", "scoreType" to "steps"))
+        db.document("challenges/c-sam/entries/u-set").set(mapOf("userName" to "Sam", "score" to 900.0))
         waitFor(activity, "Settings")
         click(activity, "Settings")
         waitFor(activity, "LANGUAGE")
@@ -267,6 +271,7 @@ class StartSettingsTest : StartHarness() {
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertFalse(doc("users/u-set").exists())
         assertFalse(doc("leaderboard/u-set").exists())
+        assertFalse(doc("users/u-next/friends/u-set").exists())
         assertTrue(waitFor(activity, "Continue with Google").contains("Continue with Google"))
 
         // The theme chosen above is read back by the next start.
@@ -278,6 +283,14 @@ class StartSettingsTest : StartHarness() {
         // the 9,500 taken above.
         signIn(again, "u-next")
         assertTrue("another account's goal: ${waitFor(again, "Save today")}", texts(again).contains("Walk 8,000 steps"))
+        // The deleted account's friend lists no friend (not a row without a name).
+        assertFalse("friends: ${waitFor(again, "Friends")}", texts(again).contains("Friends"))
+        // Nor does a challenge the account had joined list its entry.
+        click(again, "Explore")
+        click(again, "All challenges")
+        val list = waitFor(again, "Sam's steps")
+        assertTrue("challenge: $list", list.contains("Sam's steps") && !list.contains("1 entry"))
+        back(again)
         // Nor are its walks' routes shared automatically by the last account's choice: its switch reads off.
         click(again, "Profile")
         waitFor(again, "Settings")
