@@ -140,20 +140,23 @@ class SettingsStore(context: Context) {
         const val THEME_LIGHT = "light"
         const val THEME_DARK = "dark"
 
+        /** [name] kept for the signed-in account alone: another account signing in on the phone keeps its own. */
+        private fun ofAccount(name: String) = name + ":" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty()
+
         @JvmField val languageKey = stringPreferencesKey("language")
         @JvmField val modeKey = stringPreferencesKey("app_mode")
         // The signed-in account's own step goal: another account signing in on the phone keeps its own.
         val customStepGoalKey
-            get() = intPreferencesKey("custom_step_goal:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
+            get() = intPreferencesKey(ofAccount("custom_step_goal"))
         @JvmField val strideMKey = floatPreferencesKey("stride_m")
         // The stride the signed-in account's walks taught: another account signing in on the phone walks with its own.
         val strideFactorKey
-            get() = floatPreferencesKey("stride_factor:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
+            get() = floatPreferencesKey(ofAccount("stride_factor"))
         @JvmField val reminderHourKey = intPreferencesKey("reminder_hour")
         @JvmField val reminderSentKey = booleanPreferencesKey("reminder_sent")
         // The signed-in account's own choice: another account signing in on the phone shares its routes only by its own.
         val autoShareRoutesKey
-            get() = booleanPreferencesKey("auto_share_routes:" + FirebaseAuth.getInstance().currentUser?.uid.orEmpty())
+            get() = booleanPreferencesKey(ofAccount("auto_share_routes"))
         @JvmField val seenAnnouncementsKey = stringSetPreferencesKey("seen_announcements")
         @JvmField val themeModeKey = stringPreferencesKey("theme_mode")
         @JvmField val profileMusicKey = booleanPreferencesKey("profile_music")

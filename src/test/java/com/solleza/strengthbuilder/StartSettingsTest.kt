@@ -46,12 +46,14 @@ class StartSettingsTest : StartHarness() {
     }
 
     /** Clicks the first switch after [label] in the page's order (the switch beside it). */
-    private fun toggle(label: String) {
+    private fun switchOf(label: String): SemanticsNode {
         val all = windowNodes()
         val at = all.indexOfFirst { it.text() == label }
         assertTrue("no $label", at >= 0)
-        act(all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }, label)
+        return all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
     }
+
+    private fun toggle(label: String) = act(switchOf(label), label)
 
     private fun store(activity: Activity) = SettingsStore(activity)
 
@@ -296,10 +298,7 @@ class StartSettingsTest : StartHarness() {
         waitFor(again, "Settings")
         click(again, "Settings")
         waitFor(again, "LANGUAGE")
-        val all = windowNodes()
-        val shared = all.drop(all.indexOfFirst { it.text() == "Share my routes automatically" })
-            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        assertEquals(ToggleableState.Off, shared.config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, switchOf("Share my routes automatically").config[SemanticsProperties.ToggleableState])
         assertFalse(runBlocking { store(again).isAutoShareRoutesEnabled() })
         FirebaseAuth.getInstance().signOut()
 
