@@ -10,6 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,12 @@ class StartCoverageTest : StartHarness() {
         settle { texts(activity).contains(claimed) }
         assertTrue("claimed back: ${texts(activity)}", texts(activity).contains(claimed))
         assertEquals("u-cov", FirebaseFirestore.getInstance().document("territory/$taken").get().result!!.getString("ownerUid"))
+        // The territory page at the world view has no cells in view: no count of them ("0 of 0 tiles owned" to the
+        // walker who owns these tiles), as its stats line (MapScreenLambda 17) gives its hint instead.
+        click(activity, "Territory")
+        settle { texts(activity).any { it.contains("zoom in closer") } }
+        assertFalse("territory page: ${texts(activity)}", texts(activity).any { it.endsWith("tiles owned") })
+        back(activity)
         // The walk in the history: its route drawn (RouteDrawer), its full map (ScaffoldContent) with the route
         // (RouteMapContent), replayed (PlaybackLoop) to its finish.
         click(activity, "Today")
