@@ -1,14 +1,15 @@
 package com.solleza.strengthbuilder
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.messaging.RemoteMessage
 import com.solleza.strengthbuilder.notification.FcmService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,12 +70,19 @@ class StartJobsTest : StartHarness() {
     @Test
     fun pushedMessageShowsAdminNotification() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val service = Robolectric.buildService(FcmService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("to").addData("title", "Hello").addData("body", "World")
-            .addData("notifId", "n1").build())
-        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        // A push as Play services hands it to the app: the broadcast firebase-messaging's receiver takes and passes to
+        // FcmService, bound as Android binds it.
+        val binder = Robolectric.buildService(FcmService::class.java).create().get().onBind(Intent("com.google.firebase.MESSAGING_EVENT"))
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(ComponentName(context, FcmService::class.java), binder)
+        context.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+            .putExtra("google.message_id", "m1").putExtra("title", "Hello").putExtra("body", "World").putExtra("notifId", "n1"))
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        settle { manager.allNotifications.isNotEmpty() }
+        val posted = manager.allNotifications
         assertEquals(1, posted.size)
         assertEquals("admin_broadcasts", posted[0].channelId)
+        assertEquals("Hello", posted[0].extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("World", posted[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
