@@ -1,8 +1,15 @@
 package com.solleza.strengthbuilder
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.health.connect.HealthConnectManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Process
+import android.os.UserHandle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import scanner.ScannerClient
 import java.time.LocalDate
 import java.util.TimeZone
@@ -53,8 +64,26 @@ class StartPagesTest : StartHarness() {
         try {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
             val activity = start()
+            // Health Connect on the phone (its manager stands in, with no data).
+            Shadow.extract<ShadowContextImpl>(activity.baseContext).setSystemService("healthconnect", ReflectionHelpers.callConstructor(
+                HealthConnectManager::class.java, from(Context::class.java, activity), from(Class.forName("android.health.connect.aidl.IHealthConnectService"), null)))
             signIn(activity, uid)
             waitFor("Save today")
+            // The system's permission dialog answered (it grants only what the manifest declares): the start's request
+            // refused, then the today tab's Connect Health Connect allowed, and its banner goes.
+            fun answerPermissions(allow: Boolean) {
+                val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.last().intent
+                val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                val grant = PackageManager::class.java.getMethod("grantRuntimePermission", String::class.java, String::class.java, UserHandle::class.java)
+                val results = names.map { if (allow) runCatching { grant.invoke(activity.packageManager, activity.packageName, it, Process.myUserHandle()) }.fold({ 0 }, { -1 }) else -1 }
+                shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results.toIntArray()))
+                settle()
+            }
+            answerPermissions(false)
+            tap("Connect Health Connect")
+            answerPermissions(true)
+            assertTrue("Health Connect connected: ${windowTexts()}", "Connect Health Connect" !in windowTexts())
             // The day's reward collected on the user's other device: the phone's Collect finds it taken and goes.
             db.document("wallets/$uid").update("lastDailyClaim", System.currentTimeMillis())
             tap("Collect")
