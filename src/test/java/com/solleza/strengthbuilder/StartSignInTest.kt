@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in from the start, in a JVM of its own (see StartJobsTest for the other start jobs). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,11 @@ class StartSignInTest : StartHarness() {
         db.document("notifications/n-two").set(mapOf("title" to "Earlier", "body" to "For u-two", "targetUid" to "u-two"))
         val activity = start()
         assertTrue(texts(activity).contains("Continue with Google"))
+        // Android starts only an activity the manifest declares: the sign-in button's is play-services-auth's.
+        shadowOf(activity.application).checkActivities(true)
+        click(activity, "Continue with Google")
+        shadowOf(activity.application).checkActivities(false)
+        shadowOf(activity).nextStartedActivityForResult
         signIn(activity, "u-sign")
         assertEquals("u-sign", FirebaseAuth.getInstance().currentUser?.uid)
         val after = texts(activity)
