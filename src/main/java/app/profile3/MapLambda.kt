@@ -89,7 +89,7 @@ class MapLambda(val navController: f0_2, val routeAction: (Any?) -> Any?, val ki
             @Suppress("UNCHECKED_CAST")
             app.screens.MapScreenLambda(c1.h1_2.of(routeState as MutableState<Any?>), 17).invoke(c1.m0_2.of(currentComposer), 0)
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            // The cells in view counted; with none in view the stats line (17) gives its hint instead of counts, so does this.
+            // Counts the cells in view; with none in view it shows nothing, as the stats line (17) gives its hint then.
             if (state.mode == MapMode.TERRITORY && state.territory.isNotEmpty()) {
                 val owned = state.territory.count { it.isMine }
                 WalkScreenComponents.OwnedTilesSummary(owned, state.territory.size, owned > 0, currentComposer, 0)

@@ -45,7 +45,7 @@ class StartSettingsTest : StartHarness() {
         idle()
     }
 
-    /** Clicks the first switch after [label] in the page's order (the switch beside it). */
+    /** The first switch after [label] in the page's order (the switch beside it). */
     private fun switchOf(label: String): SemanticsNode {
         val all = windowNodes()
         val at = all.indexOfFirst { it.text() == label }
@@ -53,6 +53,7 @@ class StartSettingsTest : StartHarness() {
         return all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
     }
 
+    /** Clicks the switch beside [label]. */
     private fun toggle(label: String) = act(switchOf(label), label)
 
     private fun store(activity: Activity) = SettingsStore(activity)
