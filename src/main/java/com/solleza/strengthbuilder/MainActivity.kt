@@ -52,8 +52,9 @@ class MainActivity : r_2() {
         super.onCreate(savedInstanceState)
         AppUi.setLightStatusBars(window, false)
         store = SettingsStore(applicationContext)
-        // The launching link once: made again (the screen turned), the shell's saved back stack already holds its page.
-        if (savedInstanceState == null) handleDeepLink(intent)
+        // The launching link once: made again (the screen turned), the shell's saved back stack already holds its page,
+        // and a link not yet opened (nobody signed in yet) is the one saved.
+        if (savedInstanceState == null) handleDeepLink(intent) else pendingLink.h(savedInstanceState.getString(PENDING_LINK))
         f0_2.z(z0_2.g(this), null, null, androidx.lifecycle.r0_2(this, null, 10), 3)
         f0_2.z(z0_2.g(this), null, null, FlowCollectTask(this, null, 0), 3)
         f0_2.z(z0_2.g(this), null, null, FlowCollectTask(this, null, 1), 3)
@@ -92,7 +93,13 @@ class MainActivity : r_2() {
         handleDeepLink(intent)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PENDING_LINK, pendingLink.value)
+    }
+
     companion object {
         const val INITIAL_STATE = 0
+        private const val PENDING_LINK = "pendingLink"
     }
 }

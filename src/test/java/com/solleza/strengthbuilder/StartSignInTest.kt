@@ -24,14 +24,20 @@ class StartSignInTest : StartHarness() {
             "names" to mapOf("u-bob" to "Bob", "u-sign" to "Me"), "lastText" to "hi there", "lastTs" to 5L))
         db.document("conversations/u-bob_u-sign/messages/m1").set(mapOf("senderUid" to "u-bob", "text" to "hi there", "ts" to 5L))
         db.document("notifications/n-two").set(mapOf("title" to "Earlier", "body" to "For u-two", "targetUid" to "u-two"))
-        val activity = start()
+        db.document("users/u-ann").set(mapOf("username" to "annw"))
+        var activity = start()
         assertTrue(texts(activity).contains("Continue with Google"))
         // Android starts only an activity the manifest declares: the sign-in button's is play-services-auth's.
         shadowOf(activity.application).checkActivities(true)
         click(activity, "Continue with Google")
         shadowOf(activity.application).checkActivities(false)
         shadowOf(activity).nextStartedActivityForResult
+        // A shared profile link handed to the running app on the login screen, and the screen turns: signed in, the
+        // link's page shows.
+        controller!!.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://trailmark.example/u/u-ann")))
+        activity = controller!!.recreate().get()
         signIn(activity, "u-sign")
+        assertTrue("linked profile: ${texts(activity)}", waitFor(activity, "@annw").contains("@annw"))
         assertEquals("u-sign", FirebaseAuth.getInstance().currentUser?.uid)
         val after = texts(activity)
         assertTrue("bottom tabs: $after", after.containsAll(listOf("Today", "Nutrition", "Social", "Explore", "Profile")))
