@@ -45,7 +45,11 @@ class ProfileFieldsContinuation(
                 edit.putString("last_seen_uid", uid).commit()
             }
             val lastSeen = viewModel.prefs.getLong("last_seen", 0L)
-            viewModel._state.value = app.gifts.GiftInboxState(gifts, gifts.count { it.timestamp > lastSeen })
+            // A page of 50 all new may have more new ones behind it: then every gift received is counted.
+            val counted = if (gifts.size == 50 && gifts.last().timestamp > lastSeen) {
+                runCatching { app.app.Services.db.loadGiftsReceived(Long.MAX_VALUE, uid) }.getOrDefault(gifts)
+            } else gifts
+            viewModel._state.value = app.gifts.GiftInboxState(gifts, counted.count { it.timestamp > lastSeen })
             Unit
         }
         else -> throw IllegalStateException("No block of kind $kind")

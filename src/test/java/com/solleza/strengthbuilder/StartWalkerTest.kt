@@ -99,6 +99,13 @@ class StartWalkerTest : StartHarness() {
         waitFor(theirs, "Settings")
         click(theirs, "Today")
         assertTrue("their today again: ${texts(theirs)}", waitFor(theirs, "You got a new gift!").contains("You got a new gift!"))
+        // Fifty more meanwhile: the banner counts all 51 new ones, past the 50 newest that the inbox lists.
+        for (i in 1..50) db.document("users/u-pal/giftsReceived/m$i").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve",
+            "giftType" to "STAR", "timestamp" to System.currentTimeMillis() + 2000 + i))
+        click(theirs, "Profile")
+        waitFor(theirs, "Settings")
+        click(theirs, "Today")
+        assertTrue("51 new: ${texts(theirs)}", waitFor(theirs, "You got 51 new gifts!").contains("You got 51 new gifts!"))
         // Their cosmetics are theirs: the frame the giver bought and wore on this phone is locked for them.
         click(theirs, "Profile")
         waitFor(theirs, "Cosmetics")
