@@ -47,7 +47,7 @@ class ProfileFieldsContinuation(
             val lastSeen = viewModel.prefs.getLong("last_seen", 0L)
             // A page of 50 all new may have more new ones behind it: then every gift received is counted.
             val counted = if (gifts.size == 50 && gifts.last().timestamp > lastSeen) {
-                runCatching { app.app.Services.db.loadGiftsReceived(Long.MAX_VALUE, uid) }.getOrDefault(gifts)
+                runCatching { app.app.Services.db.loadGiftsReceived(Int.MAX_VALUE.toLong(), uid) }.getOrDefault(gifts)
             } else gifts
             viewModel._state.value = app.gifts.GiftInboxState(gifts, counted.count { it.timestamp > lastSeen })
             Unit
