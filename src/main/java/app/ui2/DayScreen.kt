@@ -3,7 +3,6 @@ package app.ui2
 import app.user.AppViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 import kotlinx.coroutines.flow.update
 
 /** The day switcher of the day screens: moves the view model's selected day back or forward. */
@@ -18,7 +17,8 @@ object DayScreen {
         val calendar = Calendar.getInstance()
         runCatching { dateFormat.parse(dateText) }.getOrNull()?.let { calendar.time = it }
         calendar.add(Calendar.DAY_OF_YEAR, days)
-        val shifted = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
+        // Written back as it was read (the zone of a page's formatter, kept over a time zone change, as the day it shows).
+        val shifted = dateFormat.format(calendar.time)
         owner.state.update { it.copy(selectedDate = if (shifted == AppViewModel.today()) "" else shifted) }
         owner.refresh()
     }

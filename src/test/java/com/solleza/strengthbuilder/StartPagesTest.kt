@@ -177,6 +177,16 @@ class StartPagesTest : StartHarness() {
             // LogFoodCoroutine's message shows on the nutrition tab.
             settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Oat Drink Barista logged (+120 kcal)" }
             assertEquals("Oat Drink Barista logged (+120 kcal)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            // The phone's time zone moved it to the next day with the page open (it keeps its day): Previous day still
+            // goes back one day, to the day before's eaten 0 kcal (not today's 120 again).
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
+            windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            settle()
+            clickDescribed("Previous day")
+            settle { windowTexts().any { it.startsWith("0 / ") } }
+            assertTrue("the day before, zone changed: ${windowTexts()}", windowTexts().any { it.startsWith("0 / ") && it.endsWith(" kcal") })
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
+            clickDescribed("Next day")
 
             // Two products of one name (two brands) are both listed, searched with a meal picked other than the hour's.
             val meal = if (app.user.AppViewModel.mealOfNow() in setOf("dinner", "snack")) "Lunch" else "Snack"
