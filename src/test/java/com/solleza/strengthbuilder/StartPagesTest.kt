@@ -179,12 +179,16 @@ class StartPagesTest : StartHarness() {
             assertEquals("Oat Drink Barista logged (+120 kcal)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
             // The phone's time zone moved it to the next day with the page open (it keeps its day): Previous day still
             // goes back one day, to the day before's eaten 0 kcal (not today's 120 again).
+            val titleOf = { d: LocalDate -> java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.getDefault()).format(d) }
+            val logged = LocalDate.now()
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
             windowNodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
             settle()
             clickDescribed("Previous day")
             settle { windowTexts().any { it.startsWith("0 / ") } }
             assertTrue("the day before, zone changed: ${windowTexts()}", windowTexts().any { it.startsWith("0 / ") && it.endsWith(" kcal") })
+            // Its title names that day, not the page's today.
+            assertTrue("the day before's title: ${windowTexts()}", titleOf(logged.minusDays(1)) in windowTexts())
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
             clickDescribed("Next day")
 
