@@ -19,7 +19,9 @@ object DayScreen {
         calendar.add(Calendar.DAY_OF_YEAR, days)
         // Written back as it was read (the zone of a page's formatter, kept over a time zone change, as the day it shows).
         val shifted = dateFormat.format(calendar.time)
-        owner.state.update { it.copy(selectedDate = if (shifted == AppViewModel.today()) "" else shifted) }
+        // Blank (today) only when it is today for the view model and in the page's zone too (a page carried west isn't yet).
+        val today = shifted == AppViewModel.today() && shifted == dateFormat.format(java.util.Date())
+        owner.state.update { it.copy(selectedDate = if (today) "" else shifted) }
         owner.refresh()
     }
 }

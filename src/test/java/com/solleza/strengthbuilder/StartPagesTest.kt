@@ -191,6 +191,17 @@ class StartPagesTest : StartHarness() {
             assertTrue("the day before's title: ${windowTexts()}", titleOf(logged.minusDays(1)) in windowTexts())
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
             clickDescribed("Next day")
+            // The page opened a day ahead (UTC+12), then carried back west: Previous day goes to the 120 kcal day (not 'Today').
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"))
+            tap("Today")
+            tap("Nutrition")
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
+            clickDescribed("Previous day")
+            settle { titleOf(logged) in windowTexts() }
+            assertTrue("the page's day before, carried west: ${windowTexts()}", titleOf(logged) in windowTexts() && windowTexts().any { it.startsWith("120 / ") })
+            // The today tab takes the day back to today.
+            tap("Today")
+            tap("Nutrition")
 
             // Two products of one name (two brands) are both listed, searched with a meal picked other than the hour's.
             val meal = if (app.user.AppViewModel.mealOfNow() in setOf("dinner", "snack")) "Lunch" else "Snack"
