@@ -14,7 +14,8 @@ object DayScreen {
      */
     @JvmStatic
     fun shiftDate(dateFormat: SimpleDateFormat, dateText: String, owner: AppViewModel, label: String?, days: Int) {
-        val calendar = Calendar.getInstance()
+        // In the formatter's zone too: a day of the phone's zone is 23 or 25 hours on the night its clocks move.
+        val calendar = Calendar.getInstance(dateFormat.timeZone)
         runCatching { dateFormat.parse(dateText) }.getOrNull()?.let { calendar.time = it }
         calendar.add(Calendar.DAY_OF_YEAR, days)
         // Written back as it was read (the zone of a page's formatter, kept over a time zone change, as the day it shows).

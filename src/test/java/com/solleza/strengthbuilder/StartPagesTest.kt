@@ -202,6 +202,20 @@ class StartPagesTest : StartHarness() {
             // The today tab takes the day back to today.
             tap("Today")
             tap("Nutrition")
+            // The page made at UTC-12, the phone then in New York: day by day back over the night its clocks last moved,
+            // Previous day reads each day before (none skipped) and Next day the day after (not the same day again).
+            val ny = java.time.ZoneId.of("America/New_York")
+            val moved = ny.rules.previousTransition(java.time.Instant.now()).instant.atZone(ny).toLocalDate()
+            var day = LocalDate.now(java.time.ZoneOffset.ofHours(-12))
+            TimeZone.setDefault(TimeZone.getTimeZone(ny))
+            while (day >= moved) { day = day.minusDays(1); clickDescribed("Previous day"); settle { titleOf(day) in windowTexts() } }
+            assertTrue("the day before $moved: ${windowTexts()}", titleOf(day) in windowTexts())
+            clickDescribed("Next day")
+            settle { titleOf(moved) in windowTexts() }
+            assertTrue("the day after: ${windowTexts()}", titleOf(moved) in windowTexts())
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
+            tap("Today")
+            tap("Nutrition")
 
             // Two products of one name (two brands) are both listed, searched with a meal picked other than the hour's.
             val meal = if (app.user.AppViewModel.mealOfNow() in setOf("dinner", "snack")) "Lunch" else "Snack"
