@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,7 +47,8 @@ import q.m_2
  * The challenges route: the first commit's challenge cards (ComposeItemLambda kind 3; a tap picks one through
  * DispatchFunction kind 7), then the picked one (ChallengeListScope: its card and board) with Participate
  * (ChallengeJoinActions 0), the steps since joining recounted (kind 1) and, for challenges scored otherwise, a score
- * submitted; the back icon (IconSwitchLambda 2, "Back to challenges") closes it (ChallengeJoinActions 2).
+ * submitted; the back icon (IconSwitchLambda 2, "Back to challenges") closes it (ChallengeJoinActions 2), and so does
+ * the system's back.
  */
 class ChallengesDestination(val navController: f0_2) : @Composable (m_2, k_2) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -70,6 +72,7 @@ class ChallengesDestination(val navController: f0_2) : @Composable (m_2, k_2) ->
                 }
             } else {
                 val close = remember(viewModel) { ChallengeJoinActions(viewModel, 2) }
+                BackHandler { close.invoke() }
                 val join = remember(viewModel) { ChallengeJoinActions(viewModel, 0) }
                 val sync = remember(viewModel) { ChallengeJoinActions(viewModel, 1) }
                 val scoring = remember { mutableStateOf(false) }

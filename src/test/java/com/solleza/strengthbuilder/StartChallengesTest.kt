@@ -99,6 +99,11 @@ class StartChallengesTest : StartHarness() {
         // A challenge measured by weight reads its goal in kg, as the admin's form sets it ("Goal target (kg)").
         reveal("Heavy lift")
         assertTrue("weight: ${texts(activity)}", texts(activity).any { it.endsWith("Goal: 100 kg") })
+        // The system's back on an open challenge goes back to the list, as its back icon does.
+        click(activity, "Heavy lift")
+        settle { texts(activity).contains("Participate") }
+        back(activity)
+        assertTrue("back from a challenge: ${waitFor(activity, "Push-ups")}", texts(activity).contains("Push-ups") && !texts(activity).contains("Global map"))
     }
 
     /** Opens challenge [name] from the list, joins it and submits [score] through its score dialog. */
