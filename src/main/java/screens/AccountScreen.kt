@@ -169,11 +169,19 @@ object AccountScreen {
         ScreenKind.PROFILE -> strings.profile()
     }
 
-    /** Switching tabs keeps one entry per tab above the start destination, each tab's state saved. */
+    /**
+     * Switching tabs keeps one entry per tab above the start destination, each tab's state saved. A walker page's
+     * Message opens the social tab in the start destination's place (the first commit's DispatchFunction 14), so the
+     * start destination is put back first, the pages left saved as their tab's.
+     */
     @JvmStatic
     fun openTab(navController: NavHostController, tab: ScreenKind) {
+        val start = navController.graph.findStartDestination()
+        if (navController.currentBackStack.value.none { it.destination.id == start.id }) {
+            navController.navigate(start.route!!) { popUpTo(navController.graph.id) { saveState = true } }
+        }
         navController.navigate(tab.route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            popUpTo(start.id) { saveState = true }
             launchSingleTop = true
             restoreState = true
         }

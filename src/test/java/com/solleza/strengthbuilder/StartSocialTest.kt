@@ -148,5 +148,10 @@ class StartSocialTest : StartHarness() {
         assertTrue("after block: ${texts(linked)}", waitFor(linked, "Blocked").contains("User blocked"))
         assertTrue(data("users/u-me/blockedUsers/u-pal").containsKey("blockedAt"))
         assertTrue("the request goes with the block", data("users/u-pal/friendRequests/u-me").isEmpty())
+        // Message opened the social tab in the today tab's place; a tab opened after still goes back to the today tab.
+        click(linked, "Nutrition")
+        waitFor(linked, "kcal left")
+        back(linked)
+        assertTrue("back from a tab after Message: ${texts(linked)}", waitFor(linked, "Save today").contains("Save today"))
     }
 }
