@@ -218,7 +218,8 @@ internal fun TodayScreenBody(
         com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
             ?.let { app.routes.ProfileFieldsContinuation(giftInboxViewModel, it, null, 19).invoke(this) }
     }
-    val giftInboxOpen = remember { mutableStateOf(false) }
+    // Kept with the tab: the inbox left open for another tab is still open (its gifts unseen) on coming back.
+    val giftInboxOpen = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
 
     val burned = user.value.caloriesBurned()
     val eaten = user.value.caloriesEaten()

@@ -106,6 +106,15 @@ class StartWalkerTest : StartHarness() {
         waitFor(theirs, "Settings")
         click(theirs, "Today")
         assertTrue("51 new: ${texts(theirs)}", waitFor(theirs, "You got 51 new gifts!").contains("You got 51 new gifts!"))
+        // The inbox left open for another tab is still open on coming back; Done then marks the gifts seen.
+        clickAfter(theirs.window.decorView, "You got 51 new gifts!") { it.text() == "Open" }
+        waitFor(theirs, "Done")
+        click(theirs, "Nutrition")
+        waitFor(theirs, "kcal left")
+        tap("Today")
+        assertTrue("inbox after a tab: ${texts(theirs)}", waitFor(theirs, "Done").contains("Done"))
+        click(theirs, "Done")
+        assertFalse("seen: ${texts(theirs)}", texts(theirs).contains("You got 51 new gifts!"))
         // Their cosmetics are theirs: the frame the giver bought and wore on this phone is locked for them.
         click(theirs, "Profile")
         waitFor(theirs, "Cosmetics")
