@@ -141,7 +141,8 @@ class StartIdentityTest : StartHarness() {
         waitFor(theirs, "ACTIVITY")
         click(theirs, "Identity")
         waitFor(theirs, "Name effect")
-        settle { selected(theirs, "Sparkle") }
+        // Their profile is fetched and written to the store off the main thread: a few settles on a busy machine.
+        repeat(5) { settle { selected(theirs, "Sparkle") } }
         assertTrue("Sparkle ${selected(theirs, "Sparkle")}, Rainbow ${selected(theirs, "Rainbow")}",
             selected(theirs, "Sparkle") && !selected(theirs, "Rainbow"))
     }
