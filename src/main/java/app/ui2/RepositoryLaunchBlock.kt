@@ -35,7 +35,8 @@ class RepositoryLaunchBlock(
                     viewModel.userDisplayName("No user named \"$username\"")
                     return
                 }
-                val name = repository.fetchTitle(uid) ?: username
+                // Named as their page names them (its leaderboard name), else by their username.
+                val name = repository.fetchUser(uid)?.name?.ifBlank { null } ?: repository.fetchTitle(uid) ?: username
                 val photo = repository.fetchPhotoUrl(uid).orEmpty()
                 // Started and opened as the other chat starts are (SuspendTaskContinuation 14), [third] its callback.
                 viewModel.startConversation(uid, name, photo, onResult)

@@ -105,6 +105,13 @@ class StartSocialTest : StartHarness() {
         // Its row shows kim's photo (RowContentLambda's avatar: the inline photo's bytes, as the walker page reads it).
         settle { drawn(activity).isNotEmpty() && (loaded.any { it is ByteArray } || failed.isNotEmpty()) }
         assertTrue("kim's avatar: loaded ${loaded.size}, failed ${failed.map { it.toString().take(40) }}", loaded.any { it is ByteArray } && failed.isEmpty())
+        // A friend code of a walker with a name heads the thread with that name, as their page's Message does.
+        clickDescribed("New message")
+        type("Enter username (friend code)", "pal")
+        tap("Start")
+        settle { drawn(activity).contains("Message…") }
+        assertTrue("new message to pal: ${texts(activity)}", drawn(activity).contains("Pal Walker"))
+        back(activity)
 
         // A user's profile by its link: Follow writes a friend request to them (UserActionContinuation kind 0).
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
