@@ -3,6 +3,7 @@ package nutrition
 import food.FoodService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 
 /**
@@ -21,6 +22,8 @@ class FoodSearchTask(
                 delay(400)
                 viewModel.state.update { it.copy(isSearchingOnline = true) }
                 val found = runCatching { FoodService.search(query) }.getOrDefault(emptyList())
+                // A newer query cancelled this search meanwhile (runCatching takes that for a failure): its results stay.
+                scope.ensureActive()
                 viewModel.state.update { it.copy(onlineResults = found, isSearchingOnline = false) }
             }
             else -> error("FoodSearchTask: kind $kind has no body")

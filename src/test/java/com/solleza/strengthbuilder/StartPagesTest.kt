@@ -238,6 +238,28 @@ class StartPagesTest : StartHarness() {
             settle { entries(uid, "food").size == 2 }
             val cola = entries(uid, "food").single { it.getString("name") == "Cola" }
             assertEquals(meal.lowercase(), cola.getString("meal"))
+            // Typed on from "col" while its search was on its way: its late answer (the search cancelled) leaves the
+            // results of the field's "cola" listed.
+            val late = java.util.concurrent.CountDownLatch(1)
+            val slow = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+            slow.executor = java.util.concurrent.Executors.newCachedThreadPool()
+            slow.createContext("/search") { ex ->
+                if (ex.requestURI.rawQuery == "q=col") late.await()
+                val body = java.net.URL(server.url + "/search?" + ex.requestURI.rawQuery).readBytes()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            slow.start()
+            System.setProperty(FoodService.URL_PROPERTY, "http://127.0.0.1:${slow.address.port}")
+            reveal("Search foods…")
+            type("Search foods…", "col")
+            type("Search foods…", "cola")
+            late.countDown()
+            settle { "38 kcal" !in windowTexts() }
+            reveal("38 kcal")
+            assertTrue("cola, col answered late: ${windowTexts()}", windowTexts().containsAll(listOf("42 kcal", "38 kcal")))
+            System.setProperty(FoodService.URL_PROPERTY, server.url)
+            slow.stop(0)
 
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")
