@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.i18n.LocalStrings
 import app.input.DispatchFunction
 import app.profile3.NavigateLambda
 import app.ui2.LeaderboardItemContent
@@ -57,13 +58,14 @@ class LeaderboardDestination(val navController: f0_2) : @Composable (m_2, k_2) -
         }
         val openProfile = remember(navController) { NavigateLambda(navController, 1) }
         val onOpen = remember(openProfile) { xi.c_2 { uid -> openProfile(uid) } }
+        val strings = LocalStrings.current
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
             Text("Leaderboard", Modifier.padding(horizontal = 18.dp, vertical = 8.dp), style = MaterialTheme.typography.headlineMedium)
             Row(Modifier.padding(horizontal = 18.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (mode in LeaderboardMode.entries) {
                     FilterChip(selected = state.mode == mode, onClick = { setMode.invoke(mode) },
-                        label = { Text(if (mode == LeaderboardMode.GLOBAL) "Global" else "Friends") })
+                        label = { Text(if (mode == LeaderboardMode.GLOBAL) strings.modeGlobal() else strings.friendsTab()) })
                 }
             }
             // What a friend change reports (FriendRequestRemoval: "Removed").

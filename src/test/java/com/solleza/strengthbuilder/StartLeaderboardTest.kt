@@ -46,9 +46,9 @@ class StartLeaderboardTest : StartHarness() {
         // The whole board (the first commit's collectors load it): everyone this week, then the friends' mode
         // (DispatchFunction kind 8): the user's friends only, each with an unfollow button.
         click(activity, "View leaderboard")
-        settle { texts(activity).contains("Global") && texts(activity).contains("Bob") }
-        assertTrue("global: ${texts(activity)}", texts(activity).containsAll(listOf("Global", "Friends", "Ann", "Bob")))
-        click(activity, "Friends")
+        settle { texts(activity).contains("🌍  Global") && texts(activity).contains("Bob") }
+        assertTrue("global: ${texts(activity)}", texts(activity).containsAll(listOf("🌍  Global", "👥  Friends", "Ann", "Bob")))
+        click(activity, "👥  Friends")
         settle { !texts(activity).contains("Bob") }
         assertTrue("friends: ${texts(activity)}", texts(activity).contains("Ann") && !texts(activity).contains("Bob"))
         assertTrue("unfollow", nodes(activity.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Unfollow") })
@@ -58,7 +58,7 @@ class StartLeaderboardTest : StartHarness() {
         assertTrue("profile: ${texts(activity)}", texts(activity).containsAll(listOf("@ann", "Friends ✓")))
         // Unfollowing (CallbackAction 9) ends the friendship and loads the standings again: no friend left.
         back(activity)
-        settle { texts(activity).contains("Global") }
+        settle { texts(activity).contains("🌍  Global") }
         var unfollow: SemanticsNode? = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Unfollow") }
         while (unfollow!!.config.getOrNull(SemanticsActions.OnClick) == null) unfollow = unfollow.parent
         unfollow.config[SemanticsActions.OnClick].action!!.invoke()
@@ -66,7 +66,7 @@ class StartLeaderboardTest : StartHarness() {
         assertTrue("unfollowed: ${texts(activity)}", texts(activity).containsAll(listOf("No walkers here yet.", "Removed")))
         assertFalse(db.document("users/u-lb/friends/u-ann").get().result.exists())
         // The list grows back from empty (everyone this week); its new rows are measured when the window draws.
-        click(activity, "Global")
+        click(activity, "🌍  Global")
         settle { drawn(activity).containsAll(listOf("Ann", "Bob")) }
         assertTrue("global again: ${texts(activity)}", texts(activity).filter { it in ranks } == ranks)
     }

@@ -193,6 +193,10 @@ class StartShellTest : StartHarness() {
         waitFor(activity, "Leaderboard")
         click(activity, "Leaderboard")
         assertTrue("arabic explore board: ${texts(activity)}", waitFor(activity, "عرض الترتيب").contains("عرض الترتيب"))
+        // Its mode chips are the first commit's modeGlobal and friendsTab.
+        click(activity, "عرض الترتيب")
+        assertTrue("arabic board chips: ${texts(activity)}", waitFor(activity, "🌍  عالمي").contains("👥  الأصدقاء"))
+        back(activity)
         // And the nutrition tab's search results and a meal's total (kcalUnit).
         click(activity, "التغذية")
         waitFor(activity, "سعرة متبقية")
