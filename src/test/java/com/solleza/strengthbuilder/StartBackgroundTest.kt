@@ -3,8 +3,10 @@ package com.solleza.strengthbuilder
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.SystemClock
@@ -20,6 +22,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import androidx.work.impl.background.systemjob.SystemJobScheduler
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.firebase.messaging.RemoteMessage
@@ -103,8 +107,18 @@ class StartBackgroundTest : StartHarness() {
         assertEquals(ListenableWorker.Result.success(), runReminder(activity, "reminder_water"))
         assertEquals("Time to hydrate", notifications.allNotifications.single { it.channelId == "water_reminders" }
             .extras.getString(Notification.EXTRA_TITLE))
-        // Switched off again, its work is cancelled.
+        // On the phone, the job WorkManager hands JobScheduler for it names a service Android finds, and a restart of
+        // the phone (which drops the jobs) reaches WorkManager's reschedule.
         val workManager = WorkManagerImpl.getInstance(activity)
+        val jobs = SystemJobScheduler::class.java.getDeclaredField("mJobScheduler").apply { isAccessible = true }
+            .get(workManager.schedulers.filterIsInstance<SystemJobScheduler>().single()) as JobScheduler
+        val waterId = workManager.getWorkInfosForUniqueWork("reminder_water").get().single().id.toString()
+        val job = jobs.allPendingJobs.single { it.extras.getString("EXTRA_WORK_SPEC_ID") == waterId }
+        assertEquals("android.permission.BIND_JOB_SERVICE", context.packageManager.getServiceInfo(job.service, 0).permission)
+        // (WorkManager turns the receiver on while work is pending; here it stays as declared, so disabled ones count.)
+        assertTrue(context.packageManager.queryBroadcastReceivers(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName),
+            PackageManager.MATCH_DISABLED_COMPONENTS).any { it.activityInfo.name == RescheduleReceiver::class.java.name })
+        // Switched off again, its work is cancelled.
         clickAfter(activity.window.decorView, "Walking") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         settle { workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state == WorkInfo.State.CANCELLED }
         assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork("reminder_walking").get().single().state)
