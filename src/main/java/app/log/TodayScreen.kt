@@ -203,7 +203,8 @@ internal fun TodayScreenBody(
     LaunchedEffect(lastClaim) {
         if (lastClaim == null) return@LaunchedEffect
         while (true) {
-            val left = (lastClaim + CLAIM_INTERVAL_MS - System.currentTimeMillis()).coerceAtLeast(0) / 1000
+            // Whole seconds rounded up: 0 (due) once the 20 hours have passed, not in their last second.
+            val left = (lastClaim + CLAIM_INTERVAL_MS - System.currentTimeMillis() + 999).coerceAtLeast(0) / 1000
             secondsLeft.longValue = left
             if (left == 0L) break
             delay(1000)

@@ -182,7 +182,17 @@ class StartTodayTest : StartHarness() {
         assertTrue(waitFor("Save today").contains("73 kg"))
         assertEquals(73.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
 
-        // The streak reward: collected into the wallet, the celebration gone.
+        // The streak reward: the other device collected it 20 hours ago less 10 s, so Collect finds it taken; 0.8 s
+        // before it is due it is not offered yet (its claim would be refused), then collected into the wallet.
+        val due = System.currentTimeMillis() + 10_000
+        db.document("wallets/$uid").set(mapOf("lastDailyClaim" to due - 20 * 3_600_000L))
+        tap("Collect")
+        assertFalse("taken: ${windowTexts()}", windowTexts().contains("Collect"))
+        Thread.sleep((due - 800 - System.currentTimeMillis()).coerceAtLeast(0))
+        idle(1_000)
+        assertFalse("before due: ${windowTexts()}", windowTexts().contains("Collect"))
+        Thread.sleep(1_000)
+        settle { windowTexts().contains("Collect") }
         tap("Collect")
         settle { db.document("wallets/$uid").get().result!!.getLong("coins") == 20L }
         assertEquals(20L, db.document("wallets/$uid").get().result!!.getLong("coins"))
