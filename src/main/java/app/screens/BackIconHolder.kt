@@ -96,7 +96,7 @@ fun BackIconHolder(viewModel: AppViewModel, onBack: () -> Any?) {
                 thisWeekSteps = sessions.between(today.minusDays(6), today).sumOf { it.steps },
                 lastWeekSteps = sessions.between(today.minusDays(13), today.minusDays(7)).sumOf { it.steps },
             )
-            // The change in percent (WeekComparisonCard); none before a first week with steps.
+            // The change in percent (WeekComparisonCard); none before a first week with steps (the arrow flat then).
             val delta = if (comparison.lastWeekSteps == 0) null
                 else ((comparison.thisWeekSteps - comparison.lastWeekSteps) * 100f / comparison.lastWeekSteps).roundToInt()
             val trend = when {
@@ -106,7 +106,7 @@ fun BackIconHolder(viewModel: AppViewModel, onBack: () -> Any?) {
             }
             item {
                 InsightCard(s.activity()) {
-                    Column { WeekComparisonCard(trend, delta == 0, (delta ?: 0) > 0, delta, s, comparison).invoke(this) }
+                    Column { WeekComparisonCard(trend, (delta ?: 0) == 0, (delta ?: 0) > 0, delta, s, comparison).invoke(this) }
                 }
             }
             val suggestion = buildAdaptiveGoal(digest.avgSteps, digest.daysTracked, state.stepGoal)

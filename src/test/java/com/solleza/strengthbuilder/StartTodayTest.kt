@@ -3,6 +3,8 @@ package com.solleza.strengthbuilder
 import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +34,16 @@ class StartTodayTest : StartHarness() {
     /** The entries of [type] this test logs (not the meals seeded as logged last month). */
     private fun entries(uid: String, type: String) =
         db.collection("users/$uid/calories").get().result!!.documents.filter { it.getString("type") == type && !it.id.startsWith("past") }
+
+    /** The names of the vector icons on screen (an icon without a description has no semantics node of its own). */
+    private fun icons(): List<String> {
+        fun walk(node: Any): List<String> = (node as LayoutInfo).getModifierInfo().map { it.modifier }
+            .filter { it.javaClass.simpleName == "PainterElement" }
+            .mapNotNull { m -> m.javaClass.getMethod("getPainter").apply { isAccessible = true }.invoke(m) as? VectorPainter }
+            .map { it.javaClass.getMethod("getName\$ui_release").invoke(it) as String } +
+            (node.javaClass.getMethod("getChildren\$ui_release").invoke(node) as List<*>).flatMap { walk(it!!) }
+        return windowNodes().filter { it.parent == null }.flatMap { walk(it.layoutInfo) }
+    }
 
     @Test
     fun todayNutritionAndWalkJobsFromTheStart() {
@@ -147,6 +159,10 @@ class StartTodayTest : StartHarness() {
         reveal("Insights")
         tap("Insights")
         assertTrue("insights: ${windowTexts()}", waitFor("Total Steps").containsAll(listOf("This Week", "5")))
+        // No steps last week, so no change in percent: the trend's arrow is flat, not down.
+        reveal("5 steps this week · 0 last week")
+        val arrows = icons().filter { it.contains("Trending") }
+        assertEquals("arrows: ${icons()}", listOf("AutoMirrored.Filled.TrendingFlat"), arrows)
         back(activity)
         tap("Today")
         waitFor("Save today")
