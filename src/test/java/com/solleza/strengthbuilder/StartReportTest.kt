@@ -54,10 +54,14 @@ class StartReportTest : StartHarness() {
         clickShown("Report")
         assertTrue("dialog: ${windowTexts()}", waitFor(activity, "Report Rex").contains("Report Rex"))
         clickShown("Spam")
+        // Its details box is labelled as the first commit labels it (AdminScreenContent 26); what is typed there goes along.
+        assertTrue("details box: ${windowTexts()}", windowTexts().contains("Additional details (optional)"))
+        type("Additional details (optional)", "Sells shoes in every post")
         clickShown("Report")
         settle { db.collection("reports").get().result.documents.isNotEmpty() }
         val report = db.collection("reports").get().result.documents.single()
-        assertEquals(listOf("u-rep", "u-rex", "spam"), listOf(report.getString("reporterUid"), report.getString("targetUid"), report.getString("category")))
+        assertEquals(listOf("u-rep", "u-rex", "spam", "Sells shoes in every post"), listOf(report.getString("reporterUid"),
+            report.getString("targetUid"), report.getString("category"), report.getString("description")))
         assertTrue(waitFor(activity, "Report sent").contains("Report sent"))
     }
 }
