@@ -1,7 +1,6 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
 import com.solleza.strengthbuilder.model.LeaderboardUser
 import kotlinx.coroutines.flow.update
@@ -14,14 +13,11 @@ class BlockedUsersViewModel : ViewModel() {
     /** The screen state; the unblock action updates it by compare-and-set (g). */
     val uiState = app.coroutines.y0_2(BlockedUsersState(isLoading = true))
 
-    init {
-        LifecycleLaunch.launchInLifecycle(this) { load() }
-    }
-
     /** The signed-in user's uid, or "" when signed out. */
     fun currentUid(): String = repository.auth.currentUser?.uid ?: ""
 
-    private suspend fun load() {
+    /** Reads the list (the page does each time it shows: a user blocked on another tab since is listed). */
+    suspend fun load() {
         val uid = currentUid()
         val users = if (uid.isBlank()) emptyList() else runCatching {
             repository.getBlockedUserIds(uid).map { id -> namedUser(id) }

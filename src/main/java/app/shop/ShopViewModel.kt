@@ -32,10 +32,7 @@ class ShopViewModel : ViewModel() {
 
     private val uid: String? get() = FirebaseAuth.getInstance().currentUser?.uid
 
-    init {
-        refresh()
-    }
-
+    /** Reads the coins and what is owned (the page does each time it shows: coins got on another tab since are held). */
     fun refresh() {
         val user = uid ?: return
         viewModelScope.launch {

@@ -19,6 +19,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -48,6 +49,8 @@ import app.social.ShopItem
 @Composable
 fun showTabbedScreen(viewModel: ShopViewModel? = null, onBack: () -> Any?) {
     val model = viewModel ?: viewModel<ShopViewModel>()
+    // Read each time the page shows: kept with its tab, it holds the coins got on another tab meanwhile.
+    LaunchedEffect(model) { model.refresh() }
     val state by model.state.collectAsState()
     var tab by rememberSaveable { mutableIntStateOf(0) }
     val tabs = listOf("Packs" to ShopProducts.packItems, "Cosmetics" to ShopProducts.cosmeticItems, "Gifts" to ShopProducts.giftItems)

@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -35,6 +36,8 @@ import viewmodel.BlockedUsersViewModel
 @Composable
 fun ViewModelScreen(@Suppress("UNUSED_PARAMETER") viewModel: AppViewModel?, onOpenUser: (String) -> Any?, onBack: () -> Any?) {
     val model = viewModel<BlockedUsersViewModel>()
+    // Read each time the page shows: kept with its tab, it lists one blocked on another tab meanwhile.
+    LaunchedEffect(model) { model.load() }
     val state by model.uiState.collectAsState()
     Scaffold(
         containerColor = MaterialTheme.colorScheme.background,

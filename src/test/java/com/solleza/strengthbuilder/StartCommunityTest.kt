@@ -141,6 +141,16 @@ class StartCommunityTest : StartHarness() {
         val mine = db.collection("posts").whereEqualTo("authorUid", "u-feed").get().result.documents
         assertEquals(listOf("Evening loop"), mine.map { it.getString("caption") })
 
+        // The blocked users page (Settings, Blocked users) left open on the profile tab: an author blocked meanwhile is
+        // listed there on coming back.
+        click(activity, "Profile")
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
+        click(activity, "Blocked users")
+        waitFor(activity, "Unblock")
+        click(activity, "Social")
+        waitFor(activity, "Evening loop")
         // An author blocked on their page, opened from their picture (UserActionContinuation kind 1): back on the feed,
         // their posts are gone.
         val avatar = nodes(activity.window.decorView).let { n -> n.take(n.indexOfFirst { it.text() == "Bob" }).last(::clickable) }
@@ -152,5 +162,7 @@ class StartCommunityTest : StartHarness() {
         back(activity)
         settle { drawn(activity).contains("Evening loop") && !texts(activity).contains("Hill repeats") }
         assertFalse("feed after the block on the page: ${texts(activity)}", texts(activity).contains("Hill repeats"))
+        click(activity, "Profile")
+        assertTrue("blocked users after a block on a page: ${texts(activity)}", waitFor(activity, "bob").contains("bob"))
     }
 }

@@ -198,6 +198,13 @@ class StartTodayTest : StartHarness() {
         assertTrue(waitFor("Save today").contains("73 kg"))
         assertEquals(73.0, db.document("users/$uid").get().result!!.getDouble("weight")!!, 0.0)
 
+        // The shop left open on the profile tab (its coins: none yet) meanwhile.
+        tap("Profile")
+        reveal("Shop")
+        tap("Shop")
+        waitFor("0 coins")
+        tap("Today")
+        waitFor("Save today")
         // The streak reward: the other device collected it 20 hours ago less 10 s, so Collect finds it taken; 0.8 s
         // before it is due it is not offered yet (its claim would be refused), then collected into the wallet.
         val due = System.currentTimeMillis() + 10_000
@@ -213,6 +220,11 @@ class StartTodayTest : StartHarness() {
         settle { db.document("wallets/$uid").get().result!!.getLong("coins") == 20L }
         assertEquals(20L, db.document("wallets/$uid").get().result!!.getLong("coins"))
         assertFalse(windowTexts().contains("Collect"))
+        // Back on the profile tab, its shop holds the coins collected.
+        tap("Profile")
+        assertTrue("shop after the reward: ${windowTexts()}", waitFor("20 coins").contains("20 coins"))
+        tap("Today")
+        waitFor("Save today")
 
         // A walk deleted from its summary leaves nothing stored; one whose summary is done is stored and listed.
         tap("Start Walk")
