@@ -26,10 +26,11 @@ object AppColors {
     val error = Color(0xFFFF6B6B)
     val primary = accent
 
-    // Statuses of reports, feedback and friend requests.
+    // Statuses of reports, feedback and friend requests; a feedback item's as the walker's own feedback page
+    // (SharedHelpers.FeedbackCard) shows them: open in the error colour, in progress in the secondary one.
     val Pending = Color(0xFFFFB74D)
-    val Open = Color(0xFF64B5F6)
-    val InProgress = Color(0xFFFFD54F)
+    val Open = Color(ThemeColors.errorColor.toULong())
+    val InProgress = Color(ThemeColors.secondaryColor.toULong())
 
     // --- colours that follow the theme ---
     @Composable fun text(): Color = MaterialTheme.colorScheme.onSurface

@@ -81,7 +81,7 @@ class ItemContentLambda(
             color = if (item.isEquipped) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
         ) {
             Column(Modifier.padding(10.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(item.assetName, color = MaterialTheme.colorScheme.onSurface)
+                Text(item.displayName, color = MaterialTheme.colorScheme.onSurface)
                 Text("${item.category} · ${item.rarity}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 when {
                     item.isEquipped -> Row(verticalAlignment = Alignment.CenterVertically) { EquipButtonContent.equippedInstance.shown(this) }

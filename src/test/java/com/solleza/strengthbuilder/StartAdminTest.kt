@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 
@@ -22,6 +24,7 @@ import kotlinx.coroutines.runBlocking
  * writes; and a moderator whose role lacks a permission, who does not get that section.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the feedback badge is read from the drawn window
 class StartAdminTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
@@ -264,6 +267,29 @@ class StartAdminTest : StartHarness() {
         tap("in progress")
         settle { doc("feedback/f1").getString("status") == "in_progress" }
         assertEquals("in_progress", doc("feedback/f1").getString("status"))
+        // Its badge shows it in the colour the walker's own feedback page gives it (SharedHelpers.FeedbackCard: in progress
+        // in the theme's secondary colour), at 18% over the card.
+        val window = activity.window.decorView
+        fun badge() = nodes(window).first { it.text() == "in progress" }
+        for (i in 0 until 40) {
+            if (badge().boundsInWindow.let { it.top > 0f && it.bottom < window.height - 80f }) break
+            generateSequence(badge()) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 60f)
+            idle()
+        }
+        val pixels = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+        window.draw(android.graphics.Canvas(pixels))
+        val badgeBounds = badge().boundsInWindow
+        val card = generateSequence(badge()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
+        val dp = activity.resources.displayMetrics.density
+        val badgePixel = pixels.getPixel((badgeBounds.left - 3 * dp).toInt(), badgeBounds.center.y.toInt())
+        val cardPixel = pixels.getPixel((card.left + 3 * dp).toInt(), badgeBounds.center.y.toInt())
+        val secondary = androidx.compose.ui.graphics.Color(theme.ThemeColors.secondaryColor.toULong()).toArgb()
+        for (shift in listOf(16, 8, 0)) {
+            fun at(c: Int) = c shr shift and 0xFF
+            assertEquals("in progress badge ${Integer.toHexString(badgePixel)} over ${Integer.toHexString(cardPixel)}",
+                0.18f * at(secondary) + 0.82f * at(cardPixel), at(badgePixel).toFloat(), 3f)
+        }
 
         // One more user (52), then the search cleared: the first page again, and Load more brings the users after it.
         user("u-late", "Late Walker", Instant.now().minusSeconds(100).toString())

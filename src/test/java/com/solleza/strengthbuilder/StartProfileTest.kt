@@ -118,20 +118,20 @@ class StartProfileTest : StartHarness() {
         // credited elsewhere show.
         db.document("wallets/u-prof").update("coins", 1150L)
         click(activity, "Cosmetics")
-        settle { texts(activity).contains("fire_ring") && "Locked" !in texts(activity) }
+        settle { texts(activity).contains("Fire Ring") && "Locked" !in texts(activity) }
         settle { "\uD83E\uDE99 1150" in texts(activity) }
         assertTrue("cosmetics: ${texts(activity)}", "\uD83E\uDE99 1150" in texts(activity))
         assertFalse("unlocked by the pack: ${texts(activity)}", texts(activity).contains("Locked"))
-        clickAfter(activity.window.decorView, "fire_ring") { it.text() == "Equip" }
+        clickAfter(activity.window.decorView, "Fire Ring") { it.text() == "Equip" }
         settle { texts(activity).contains(" Equipped") }
         val frames = texts(activity)
-        assertEquals(" Equipped", frames[frames.indexOf("fire_ring") + 2])
+        assertEquals(" Equipped", frames[frames.indexOf("Fire Ring") + 2])
         assertEquals("frame_fire_ring", runBlocking { CosmeticsRepository(activity.application).equippedFlow.first().frameId })
         // Its shop button opens the shop (NavigationAction kind 17).
         click(activity, "Shop")
         assertTrue("shop from cosmetics: ${texts(activity)}", waitFor(activity, "Packs").contains("1150 coins"))
         back(activity)
-        waitFor(activity, "fire_ring")
+        waitFor(activity, "Fire Ring")
         back(activity)
         waitFor(activity, "ACTIVITY")
 
@@ -226,9 +226,14 @@ class StartProfileTest : StartHarness() {
         click(activity, "Profile")
         waitFor(activity, "ACTIVITY")
         click(activity, "Cosmetics")
-        waitFor(activity, "fire_ring")
+        waitFor(activity, "Fire Ring")
         click(activity, "Banner")
         activity = controller!!.recreate().get()
-        assertTrue("turned: ${texts(activity)}", waitFor(activity, "aurora").contains("aurora") && "fire_ring" !in texts(activity))
+        assertTrue("turned: ${texts(activity)}", waitFor(activity, "Aurora").contains("Aurora") && "Fire Ring" !in texts(activity))
+        // Each item is named as the shop and a walker's page name it (Fire Ring above), a GIF one too, not by its file's address.
+        click(activity, "Profile animation")
+        activity = controller!!.recreate().get()
+        val animations = waitFor(activity, "Galaxy")
+        assertTrue("animations: $animations", "Galaxy" in animations && animations.none { it.startsWith("https://") })
     }
 }

@@ -108,7 +108,7 @@ class StartShellTest : StartHarness() {
         opens(activity, "Achievements", "Daily quests", "ACTIVITY")
         opens(activity, "Reminders", "Walking", "ACTIVITY")
         opens(activity, "Shop", "Packs", "ACTIVITY")
-        opens(activity, "Cosmetics", "neon_glow", "ACTIVITY")
+        opens(activity, "Cosmetics", "Neon Glow", "ACTIVITY")
         opens(activity, "Identity", "Name effect", "ACTIVITY")
         opens(activity, "Profile", "Total steps", "ACTIVITY") // the profile entry (above the tab): user_profile/{uid}
         click(activity, "Admin panel")

@@ -81,8 +81,8 @@ class StartWalkerTest : StartHarness() {
         click(activity, "Cosmetics")
         assertTrue("cosmetics: ${texts(activity)}", waitFor(activity, "\uD83E\uDE99 90").contains("\uD83E\uDE99 90"))
         // The giver wears the frame they bought.
-        settle { texts(activity).let { it.getOrNull(it.indexOf("fire_ring") + 2) == "Equip" } }
-        clickAfter(activity.window.decorView, "fire_ring") { it.text() == "Equip" }
+        settle { texts(activity).let { it.getOrNull(it.indexOf("Fire Ring") + 2) == "Equip" } }
+        clickAfter(activity.window.decorView, "Fire Ring") { it.text() == "Equip" }
         settle { " Equipped" in texts(activity) }
 
         // The walker it went to sees it in their inbox (the today tab's gift banner).
@@ -119,9 +119,9 @@ class StartWalkerTest : StartHarness() {
         click(theirs, "Profile")
         waitFor(theirs, "Cosmetics")
         click(theirs, "Cosmetics")
-        settle { texts(theirs).let { it.getOrNull(it.indexOf("fire_ring") + 2) == "Locked" } }
+        settle { texts(theirs).let { it.getOrNull(it.indexOf("Fire Ring") + 2) == "Locked" } }
         val frames = texts(theirs)
-        assertEquals("cosmetics: $frames", "Locked", frames[frames.indexOf("fire_ring") + 2])
+        assertEquals("cosmetics: $frames", "Locked", frames[frames.indexOf("Fire Ring") + 2])
 
         // On their own page they edit the username and bio: a name another walker holds is refused.
         val own = start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-pal")))
