@@ -146,6 +146,8 @@ internal fun TodayScreenBody(
     // reads them.
     val friends = remember { mutableStateOf(emptyList<app.model.FriendProfile>()) }
     LaunchedEffect(account?.uid) {
+        // The names as stored when the tab shows (a username set on the own page since the sign-in's load).
+        runCatching { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.updateState(account?.uid, it) } }
         val board = account?.uid?.let { uid -> runCatching { viewModel.repo.fetchOwn(uid) }.getOrNull() }.orEmpty()
         friends.value = board.map { it as com.solleza.strengthbuilder.model.LeaderboardUser }
             .map { app.model.FriendProfile(it.uid, it.name, it.weeklySteps) }

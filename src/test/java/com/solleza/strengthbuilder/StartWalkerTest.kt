@@ -150,8 +150,11 @@ class StartWalkerTest : StartHarness() {
         settle { data("users/u-pal")["username"] == "Amble_2" }
         assertEquals("Morning walks", data("users/u-pal/meta/publicProfile")["bio"])
         assertTrue("saved: ${texts(own)}", waitFor(own, "@Amble_2").containsAll(listOf("@Amble_2", "Morning walks")))
-        // Back on the profile tab, its header shows the new username (the names re-read as the tab shows).
+        // Back on the today tab the page was opened over, its greeting names them by the new username; so does the
+        // profile tab's header (the names re-read as each tab shows).
         back(own)
+        settle { texts(own).any { it.endsWith(", Amble_2") } }
+        assertTrue("today tab: ${texts(own)}", texts(own).any { it.endsWith(", Amble_2") })
         click(own, "Profile")
         assertTrue("profile tab: ${texts(own)}", waitFor(own, "@Amble_2").contains("@Amble_2"))
         // The user search (SuspendTaskContinuation kind 1) finds the new username by its start, in any case; the old
