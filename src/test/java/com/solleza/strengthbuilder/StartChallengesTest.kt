@@ -106,6 +106,31 @@ class StartChallengesTest : StartHarness() {
         assertTrue("back from a challenge: ${waitFor(activity, "Push-ups")}", texts(activity).contains("Push-ups") && !texts(activity).contains("Global map"))
     }
 
+    /** A challenge with a long title and rules (text measured as drawn): its score dialog's field, under them, is reached. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theScoreFieldOfAChallengeWithLongRules() {
+        val laps = "Autumn Neighbourhood Walking Club: most laps of the park before the first snow"
+        db.document("challenges/c6").set(mapOf("name" to laps, "scoreType" to "reps", "goalScore" to 40.0, "description" to
+            "One lap is the whole loop of the park, from the north gate past the pond and the bandstand and back to the gate. " +
+            "Count only the laps you walk in one go, without stopping for more than a minute, and send your best day's count " +
+            "as your score. Walk at your own pace, bring a friend and a warm coat, and keep to the paths after dark."))
+        val activity = start()
+        signIn(activity, "u-laps")
+        settle { texts(activity).contains("Explore") }
+        click(activity, "Explore")
+        click(activity, "All challenges")
+        settle { drawn(activity).contains(laps) }
+        click(activity, laps)
+        settle { texts(activity).contains("Participate") }
+        click(activity, "Participate")
+        settle { texts(activity).contains("Submit score") }
+        click(activity, "Submit score")
+        settle { windowTexts().contains("Cancel") }
+        val field = fieldShownHeight("Your score")
+        assertTrue("score field shows $field dp", field >= 56f)
+    }
+
     /** Opens challenge [name] from the list, joins it and submits [score] through its score dialog. */
     private fun joinAndSubmit(activity: android.app.Activity, name: String, score: String) {
         click(activity, name)

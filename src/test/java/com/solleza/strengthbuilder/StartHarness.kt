@@ -100,13 +100,16 @@ abstract class StartHarness {
 
     protected fun texts(activity: Activity) = nodes(activity.window.decorView).mapNotNull { it.text() }
 
-    /** The nodes of every window shown: the activity's and the dialogs' over it. */
-    protected fun windowNodes(): List<SemanticsNode> {
+    /** The root views of every window shown: the activity's and the dialogs' over it. */
+    protected fun windowViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().flatMap { nodes(it) }
+        return views.filterIsInstance<View>()
     }
+
+    /** The nodes of every window shown: the activity's and the dialogs' over it. */
+    protected fun windowNodes(): List<SemanticsNode> = windowViews().flatMap { nodes(it) }
 
     /** The texts of every window shown. */
     protected fun windowTexts() = windowNodes().mapNotNull { it.text() }
@@ -173,6 +176,21 @@ abstract class StartHarness {
                 .config[SemanticsActions.ScrollToIndex].action!!.invoke(i)
             settle()
         }
+    }
+
+    /**
+     * The height in dp that the last text field of any window showing [label] (as [type] finds it) shows at once a user
+     * has scrolled to it through the container it lies in, if any (the windows then drawn, as a device's next frame
+     * lays the scrolled content out): a field cut off shows only a sliver of itself.
+     */
+    protected fun fieldShownHeight(label: String): Float {
+        fun has(n: SemanticsNode): Boolean = n.text() == label || n.children.any { has(it) }
+        fun field() = windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null && has(it) }
+        generateSequence(field().parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f); settle() }
+        windowViews().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        idle()
+        return field().boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
     }
 
     /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's button), or its clickable parent. */

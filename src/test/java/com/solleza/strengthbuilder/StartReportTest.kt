@@ -54,6 +54,9 @@ class StartReportTest : StartHarness() {
         clickShown("Report")
         assertTrue("dialog: ${windowTexts()}", waitFor(activity, "Report Rex").contains("Report Rex"))
         clickShown("Spam")
+        // The details box, under the five reasons, is reached by scrolling the dialog in this window, and shows whole.
+        val details = fieldShownHeight("Additional details (optional)")
+        assertTrue("details box shows $details dp", details >= 56f)
         // Its details box is labelled as the first commit labels it (AdminScreenContent 26); what is typed there goes along.
         assertTrue("details box: ${windowTexts()}", windowTexts().contains("Additional details (optional)"))
         type("Additional details (optional)", "Sells shoes in every post")
