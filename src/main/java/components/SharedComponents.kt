@@ -133,7 +133,8 @@ object SharedComponents {
             CardStyle.MINIMAL -> modifier.border(1.dp, Color(0x33FFFFFF), shape)
             CardStyle.NEON -> modifier.border(2.dp, Color(0xFF00E5FF), shape)
             CardStyle.TRADING_CARD -> modifier.background(Brush.linearGradient(listOf(Color(0xFF5B247A), Color(0xFF1BCEDF))), shape)
-            CardStyle.JOURNAL -> modifier.background(Color(0xFF3B2F22), shape)
+            // A brown tint over the page: the name is in the theme's text colour, dark in the light theme.
+            CardStyle.JOURNAL -> modifier.background(Color(0x663B2F22), shape)
         }
         return s1.q_2.of(dressed.padding(14.dp))
     }

@@ -1,9 +1,10 @@
 package theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The admin screens' colours, from the app's palette (AppColors). */
+/** The admin screens' colours, from the app's palette (AppColors); the page and its cards after the theme. */
 val PrimaryColor: Color get() = AppColors.primaryColor
 val ErrorColor: Color get() = AppColors.errorColor
-val backgroundColor: Color get() = AppColors.backgroundColor
-val cardColor: Color get() = AppColors.cardBackground
+val backgroundColor: Color @Composable get() = AppColors.bodyColor
+val cardColor: Color @Composable get() = AppColors.cardBackground

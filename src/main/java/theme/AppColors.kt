@@ -12,16 +12,17 @@ import androidx.compose.ui.graphics.Color
  * Decompiled callers, which take colours as packed Longs, read the same palette through app.theme.AppColors.
  */
 object AppColors {
-    // Brand: the lime accent (the theme's primary); dark surfaces, borders and text as on the black background.
+    // Brand: the lime accent (the theme's primary); borders and the subtle grey as on the black background; the
+    // surfaces of dialogs, fields, chips and cards and their text after the theme, as ThemeColors reads them.
     val accent = Color(ThemeColors.primaryColor.toULong())
     @get:JvmName("getAccentStatus") val Accent = accent
-    val surface = Color(0xFF141414)
+    val surface: Color @Composable get() = MaterialTheme.colorScheme.surfaceVariant
     val border = Color(0xFF3A3A3A)
-    val textPrimary = Color(0xFFF5F5F5)
-    val textSecondary = Color(0xFFB0B0B0)
+    val textPrimary: Color @Composable get() = MaterialTheme.colorScheme.onSurface
+    val textSecondary: Color @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
     val subtle = Color(0xFF7A7A7A)
-    val chipBackground = Color(0xFF1E1E1E)
-    val cardBackground = Color(0xFF161616)
+    val chipBackground: Color @Composable get() = MaterialTheme.colorScheme.surfaceVariant
+    val cardBackground: Color @Composable get() = MaterialTheme.colorScheme.surfaceVariant
     val onAccent = Color(0xFF10210A)
     val error = Color(0xFFFF6B6B)
     val primary = accent
@@ -74,15 +75,15 @@ object AppColors {
     @Composable fun screenBackground(): Color = MaterialTheme.colorScheme.background
 
     // The same as properties, as ThemeColors' composer getters read them (bodyWeight = getBodyWeight, main text;
-    // bodyFontSize = getBodyFontSize, muted text), and the colours of the scheme's background, cards and content
-    // on the primary colour.
+    // bodyFontSize = getBodyFontSize, muted text), the colours of the scheme's background and cards, and the content
+    // on the primary colour, the fixed lime (onAccent in both themes, as the first commit's GiftCard draws its Open).
     @get:JvmName("bodyWeightColor")
     val bodyWeight: Color @Composable get() = MaterialTheme.colorScheme.onBackground
     @get:JvmName("bodyFontSizeColor")
     val bodyFontSize: Color @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
     val bodyColor: Color @Composable get() = MaterialTheme.colorScheme.background
     val cardColor: Color @Composable get() = MaterialTheme.colorScheme.surfaceContainerLow
-    val onPrimaryColor: Color @Composable get() = MaterialTheme.colorScheme.onPrimary
+    val onPrimaryColor: Color get() = onAccent
 
     // --- for decompiled content that holds a composer but is no composable itself (the profile's buttons) ---
     // The accent under the name those buttons read, and the theme's muted text and label colours read through

@@ -23,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The settings page (Profile tab, Settings) and the admin panel (Profile tab, Admin panel) from the start, after
  * sign-in: each job a user does there, once, with what it writes. One test, as the program signs in once per JVM.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts are read against what they are drawn on
 class StartSettingsTest : StartHarness() {
 
     private val db get() = FirebaseFirestore.getInstance()
@@ -51,6 +53,39 @@ class StartSettingsTest : StartHarness() {
         val at = all.indexOfFirst { it.text() == label }
         assertTrue("no $label", at >= 0)
         return all.drop(at).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+    }
+
+    /**
+     * The contrast of the last text [label] of any window with what it is drawn on, from the window drawn natively:
+     * the relative luminance ratio of its box's corner and the pixel of the box most unlike it (1 when unseen).
+     */
+    private fun contrast(label: String): Double {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<android.view.View>()
+        val view = views.last { v -> nodes(v).any { it.text() == label } }
+        fun node() = nodes(view).last { it.text() == label }
+        // Scrolled into the upper part of its window first (clear of the bottom bar).
+        for (i in 0 until 20) {
+            val b = node().boundsInWindow
+            if (b.width > 0f && b.height > 0f && b.bottom < view.height * 0.8f) break
+            val scroller = generateSequence(node()) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: break
+            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 60f)
+            idle()
+        }
+        // Drawn once before it is read: a lazy list is measured again when its window draws.
+        val pixels = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(pixels))
+        idle()
+        val box = node().boundsInWindow
+        view.draw(android.graphics.Canvas(pixels))
+        fun lum(c: Int) = listOf(16, 8, 0).map { (c shr it and 0xFF) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val back = lum(pixels.getPixel(box.left.toInt() + 1, box.top.toInt() + 1))
+        val text = (box.left.toInt() until box.right.toInt()).flatMap { x ->
+            (box.top.toInt() until box.bottom.toInt()).map { y -> lum(pixels.getPixel(x, y)) } }.maxBy { Math.abs(it - back) }
+        return (maxOf(back, text) + 0.05) / (minOf(back, text) + 0.05)
     }
 
     /** Clicks the switch beside [label]. */
@@ -90,6 +125,29 @@ class StartSettingsTest : StartHarness() {
         tap("Light")
         settle { runBlocking { store(activity).themeModeFlow.first() } == "light" }
         assertEquals("light", runBlocking { store(activity).themeModeFlow.first() })
+        // In the light theme the nutrition page's Quick add dialog reads its title on its box (not near-black on
+        // near-black).
+        click(activity, "Nutrition")
+        waitFor(activity, "kcal left")
+        reveal("Quick add")
+        tap("Quick add")
+        waitFor("Calories")
+        contrast("Quick add").let { assertTrue("Quick add title: $it", it > 4.5) }
+        tap("Cancel")
+        click(activity, "Profile") // back to the settings page, kept with the tab
+        waitFor(activity, "LANGUAGE")
+        // Its identity card in the Journal style reads the name on the card.
+        back(activity)
+        waitFor(activity, "Identity")
+        click(activity, "Identity")
+        waitFor(activity, "Card style")
+        tap("Journal")
+        val name = texts(activity).let { it[it.indexOf("Name effect") - 1] }
+        contrast(name).let { assertTrue("$name on the Journal card: $it", it > 4.5) }
+        back(activity)
+        waitFor(activity, "Settings")
+        click(activity, "Settings")
+        waitFor(activity, "LANGUAGE")
         // Profile music off, routes shared automatically.
         toggle("Play profile music")
         settle { !runBlocking { store(activity).profileMusicFlow.first() } }
@@ -221,6 +279,8 @@ class StartSettingsTest : StartHarness() {
         waitFor(activity, "Roles")
         click(activity, "Roles")
         waitFor(activity, "Admin Roles")
+        // In the light theme the roles page reads its title on the page.
+        contrast("Admin Roles").let { assertTrue("Admin Roles title: $it", it > 4.5) }
         fun described(n: SemanticsNode, what: String) = n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(what)
         // A name that is nobody's is refused with the screen's message.
         act(windowNodes().first { described(it, "Add role") }, "Add role")
@@ -234,6 +294,7 @@ class StartSettingsTest : StartHarness() {
         tap("Save")
         // Its card is headed by the user's name, as the dashboard lists them.
         assertTrue("role card: ${windowTexts()}", waitFor(activity, "Mod Walker").containsAll(listOf("Mod Walker", "moderator")))
+        contrast("Mod Walker").let { assertTrue("role card's name: $it", it > 4.5) }
         val role = doc("adminRoles/u-mod")
         assertEquals("moderator", role.getString("role"))
         assertEquals(true, (role.get("permissions") as Map<*, *>)["delete_posts"])
@@ -319,5 +380,8 @@ class StartSettingsTest : StartHarness() {
         toggle(hint.substringAfter("\u201c").substringBefore("\u201d"))
         settle { runBlocking { store(page).profileMusicFlow.first() } }
         assertTrue(hint, runBlocking { store(page).profileMusicFlow.first() })
+        // In the light theme that walker page's Follow reads on the button's lime.
+        waitFor(start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solleza://u/u-music"))), "Follow")
+        contrast("Follow").let { assertTrue("Follow: $it", it > 4.5) }
     }
 }
