@@ -154,7 +154,8 @@ private fun Conversations(viewModel: ChatViewModel, conversations: List<Conversa
         } else {
             val requestRow = ComposeItemLambda(requests, LocalHapticFeedback.current, friends, 6)
             val row = ComposeItemLambda(conversations, { uid: String -> onOpenUser(uid); Unit }, viewModel, 7)
-            LazyColumn(contentPadding = PaddingValues(vertical = 6.dp)) {
+            // Room at its end for the new-message button over it (56 dp, 16 dp from the foot).
+            LazyColumn(contentPadding = PaddingValues(top = 6.dp, bottom = 88.dp)) {
                 if (requests.isNotEmpty()) {
                     item { Text(LocalStrings.current.friendRequests(requests.size), Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) }
                     items(requests.size) { index -> requestRow.invoke(b0.d_2.of(this), index, c1.m0_2.of(currentComposer), 0) }

@@ -227,7 +227,8 @@ internal fun TodayScreenBody(
     val burned = user.value.caloriesBurned()
     val eaten = user.value.caloriesEaten()
     Box(Modifier.fillMaxSize()) {
-        DashboardContent(
+        // The page ends above the Start Walk button (56 dp, 18 dp from the foot), so its last row is not under it.
+        Box(Modifier.fillMaxSize().padding(bottom = 74.dp)) { DashboardContent(
             haptic = haptic,
             viewModel = viewModel,
             user = user,
@@ -262,7 +263,7 @@ internal fun TodayScreenBody(
             unitSystem = UnitSystem.METRIC,
             goalWeight = user.value.profile.targetWeight?.roundToInt() ?: 0,
             historyExpanded = historyExpanded,
-        )
+        ) }
         ExtendedFloatingActionButton(
             onClick = { onStartWalk() },
             icon = { Icon(Icons.AutoMirrored.Filled.DirectionsWalk, contentDescription = null) },

@@ -317,5 +317,25 @@ class StartAdminTest : StartHarness() {
         actOnReport("r3", "u-w3", "Stride Three", 5000L, "ban")
         settle { doc("reports/r3").getString("status") == "banned" }
         assertFalse("banned: ${doc("users/u-w3").exists()}", doc("leaderboard/u-w3").exists())
+
+        // More roles than the screen holds: at the list's end, the last one's Remove lies clear of the Add role button
+        // floating over the list, and a tap on it takes the role away.
+        for (i in 1..5) staff("u-z$i", false, mapOf("delete_posts" to true))
+        tap("Roles")
+        waitFor(activity, "Admin Roles")
+        drawn(activity)
+        scrollAll()
+        drawn(activity)
+        fun button(n: SemanticsNode): SemanticsNode = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else button(n.parent!!)
+        fun described(what: String) = windowNodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(what) }
+        // The last card's (u-z5's) Remove.
+        var last = windowNodes().first { it.text() == "u-z5@example.com" }
+        while (described("Remove").none { r -> generateSequence(r) { it.parent }.any { it.id == last.id } }) last = last.parent!!
+        val remove = button(described("Remove").first { r -> generateSequence(r) { it.parent }.any { it.id == last.id } }).boundsInWindow
+        val add = button(described("Add role").first()).boundsInWindow
+        assertFalse("the last role's Remove $remove under Add role $add", remove.overlaps(add))
+        press(activity, remove.center)
+        settle { !doc("adminRoles/u-z5").exists() }
+        assertFalse("the last role's Remove tapped: ${windowTexts()}", doc("adminRoles/u-z5").exists())
     }
 }

@@ -193,6 +193,20 @@ abstract class StartHarness {
         return field().boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
     }
 
+    /** A finger's tap at [at] in [activity]'s window: whatever lies uppermost there takes it. */
+    protected fun press(activity: Activity, at: androidx.compose.ui.geometry.Offset) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        settle()
+    }
+
+    /** Scrolls every scrollable of every window by [by] (to its end, or back to its top with a negative one). */
+    protected fun scrollAll(by: Float = 100000f) = repeat(3) {
+        windowNodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, by) }
+        settle()
+    }
+
     /** Clicks the first node after the one showing [anchor] that [pick] accepts (a row's button), or its clickable parent. */
     protected fun clickAfter(root: View, anchor: String, pick: (SemanticsNode) -> Boolean) {
         val all = nodes(root)

@@ -93,6 +93,17 @@ class StartSocialTest : StartHarness() {
         // Turning the screen there (the activity made again) keeps the Messages tab.
         activity = controller!!.recreate().get()
         assertTrue("turned: ${texts(activity)}", waitFor(activity, "see you at 7").contains("see you at 7"))
+        // More conversations than the screen holds: at the list's end, a tap on the last one's unread count opens it,
+        // not the New message button floating over the list.
+        for (i in 1..8) db.document("conversations/u-w${i}_u-me").set(mapOf("participants" to listOf("u-me", "u-w$i"),
+            "names" to mapOf("u-w$i" to "Walker $i", "u-me" to "Me"), "lastText" to "hello $i", "lastTs" to 1L, "unread" to mapOf("u-me" to 3L)))
+        waitFor(activity, "Walker 1")
+        scrollAll()
+        drawn(activity)
+        press(activity, nodes(activity.window.decorView).filter { it.text() == "3" }.maxBy { it.boundsInWindow.top }.boundsInWindow.center)
+        assertTrue("the last conversation's count tapped: ${windowTexts()}", drawn(activity).contains("Message…"))
+        back(activity)
+        scrollAll(-100000f)
         // New message (MapScreenLambda 19): Start with a friend code opens the conversation with its user (LeaderboardCallbacks 0);
         // a username is one in any capitals (its registry usernames/{name} keeps it in lower case).
         clickDescribed("New message")

@@ -154,6 +154,13 @@ class StartTodayTest : StartHarness() {
         assertEquals(listOf(5L, "walk_indoor"), listOf(walk.getLong("steps"), walk.getString("activityType")))
         assertTrue("walk date: ${walk.getString("date")}", walk.getString("date") in days())
         assertTrue("walk in today's history: ${windowTexts()}", waitFor("Save today").any { it.startsWith("5 steps") })
+        // At the tab's end, the walk's row (its last) lies clear of the Start Walk button floating over the tab.
+        scrollAll()
+        val row = windowNodes().first { it.text()?.startsWith("5 steps") == true }.boundsInWindow
+        var start = windowNodes().first { it.text() == "Start Walk" }
+        while (start.config.getOrNull(SemanticsActions.OnClick) == null) start = start.parent!!
+        assertFalse("the walk's row $row under Start Walk ${start.boundsInWindow}", row.overlaps(start.boundsInWindow))
+        scrollAll(-100000f)
         // The profile's insights: this week's total counts the walk.
         tap("Profile")
         reveal("Insights")
