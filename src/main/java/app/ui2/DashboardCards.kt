@@ -119,7 +119,7 @@ internal fun ColumnScope.FriendActivitiesCard(user: MutableState<UserState>, s: 
 internal fun ColumnScope.FriendProfilesCard(user: MutableState<UserState>, s: AppStrings) {
     for (friend in user.value.friendProfiles.sortedByDescending { it.weeklySteps }) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(friend.name, color = MaterialTheme.colorScheme.onSurface)
+            Text(friend.name, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.weight(1f))
             Text("${formatSteps(friend.weeklySteps)} ${s.stepsUnit()}", color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }

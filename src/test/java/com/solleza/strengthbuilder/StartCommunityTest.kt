@@ -94,12 +94,18 @@ class StartCommunityTest : StartHarness() {
         repeat(2) { onDelete.invoke() }
         settle { !drawn(activity).contains("Nice route!") }
         assertEquals(0L, data("posts/p-ann")["commentsCount"])
-        // Another comment; back on the feed, the card counts it.
+        // Another comment; back on the feed, the card counts it. Shown with it, a comment by a walker with a long name
+        // keeps its time in view beside the name.
+        db.document("posts/p-ann/comments/c-long").set(mapOf("uid" to "u-max", "name" to "Maximiliana Alexandra Wolfeschlegel-Steinhausen",
+            "text" to "Lovely", "ts" to 3000L))
         nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("See you there"))
         idle()
         click(activity, "Post")
         waitFor(activity, "See you there")
+        val time = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(java.util.Date(3000L))
+        val shown = nodes(activity.window.decorView).first { it.text() == time }.boundsInWindow
+        assertTrue("time beside a long name: $shown", shown.width > 40f && shown.height > 5f)
 
         // Back on the feed, the author's own post has a delete button (CommunityPostAction 2, PostActionCoroutine 0).
         back(activity)

@@ -69,5 +69,14 @@ class StartLeaderboardTest : StartHarness() {
         click(activity, "🌍  Global")
         settle { drawn(activity).containsAll(listOf("Ann", "Bob")) }
         assertTrue("global again: ${texts(activity)}", texts(activity).filter { it in ranks } == ranks)
+
+        // A friend with a long name: the today tab's friends section still shows their steps beside it.
+        val long = "Maximiliana Alexandra Wolfeschlegel-Steinhausen"
+        db.document("leaderboard/u-max").set(mapOf("name" to long, "weeklySteps" to 4000L))
+        db.document("users/u-lb/friends/u-max").set(mapOf("since" to 2L))
+        click(activity, "Today")
+        settle { drawn(activity).contains(long) }
+        val steps = nodes(activity.window.decorView).first { it.text() == "4,000 steps" }.size
+        assertTrue("steps beside a long name: $steps", steps.width > 40 && steps.height > 10)
     }
 }
