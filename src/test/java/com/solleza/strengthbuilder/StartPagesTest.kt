@@ -38,7 +38,8 @@ import java.util.TimeZone
 /**
  * The today, nutrition and profile pages' jobs through the first commit's parts, from the start after sign-in (one
  * test, as the program signs in once per JVM): the all-day step count, a walk logged by hand, water, the online food
- * search (kept with its meal over a tab switch) and a barcode, a purchase confirmed.
+ * search (kept with its meal over a tab switch) and a barcode, a purchase confirmed; and the meal chips with the
+ * phone's font size set large (a test of its own, as the font size is set before the start).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPagesTest : StartHarness() {
@@ -308,5 +309,26 @@ class StartPagesTest : StartHarness() {
             System.clearProperty(FoodService.URL_PROPERTY)
             server.stop()
         }
+    }
+    /** The phone's font size set large (1.3): the nutrition tab's meal chips, Snack the last, each reached whole. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theMealChipsWithALargeFont() {
+        org.robolectric.RuntimeEnvironment.setFontScale(1.3f)
+        val activity = start()
+        signIn(activity, "u-font")
+        waitFor(activity, "Save today")
+        tap("Nutrition")
+        waitFor("kcal left")
+        fun snack() = windowNodes().last { it.text() == "Snack" }.let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        reveal("Snack")
+        // A user swipes the row sideways to its end (a row that does not scroll stays as it is).
+        generateSequence(snack().parent) { it.parent }.mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(10_000f, 0f) }
+        settle()
+        drawn(activity)
+        val shown = snack().boundsInWindow.width / android.content.res.Resources.getSystem().displayMetrics.density
+        assertTrue("Snack chip shows $shown dp wide", shown >= 48f)
+        tap("Snack")
+        assertTrue(windowNodes().any { it.text() == "Snack" && generateSequence(it) { p -> p.parent }.any { p -> p.config.getOrNull(SemanticsProperties.Selected) == true } })
     }
 }
