@@ -60,10 +60,7 @@ class StartSettingsTest : StartHarness() {
      * the relative luminance ratio of its box's corner and the pixel of the box most unlike it (1 when unseen).
      */
     private fun contrast(label: String): Double {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<android.view.View>()
-        val view = views.last { v -> nodes(v).any { it.text() == label } }
+        val view = windowViews().last { v -> nodes(v).any { it.text() == label } }
         fun node() = nodes(view).last { it.text() == label }
         // Scrolled into the upper part of its window first (clear of the bottom bar).
         for (i in 0 until 20) {
