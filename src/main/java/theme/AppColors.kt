@@ -46,7 +46,6 @@ object AppColors {
     val highlight = Color(ThemeColors.surfaceColor.toULong())
     @get:JvmName("getErrorColorValue") val errorColor = Color(ThemeColors.errorColor.toULong())
     val surfaceColor = highlight
-    val backgroundColor = Color(ThemeColors.backgroundColor.toULong())
     val secondary = secondaryColor
     val tertiary = tertiaryColor
     val warning = tertiaryColor
