@@ -337,5 +337,16 @@ class StartAdminTest : StartHarness() {
         press(activity, remove.center)
         settle { !doc("adminRoles/u-z5").exists() }
         assertFalse("the last role's Remove tapped: ${windowTexts()}", doc("adminRoles/u-z5").exists())
+
+        // The Add role dialog's last permission, scrolled to in the phone's window, is there to tick by a finger's tap.
+        act(described("Add role").first(), "Add role")
+        type("Username, email or UID", "u-late")
+        scrollAll()
+        drawWindows()
+        val box = windowNodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        press(windowViews().last(), box.boundsInWindow.center)
+        tap("Save")
+        settle { doc("adminRoles/u-late").exists() }
+        assertEquals("Manage Users ticked", true, (doc("adminRoles/u-late").get("permissions") as Map<*, *>)["manage_users"])
     }
 }

@@ -188,16 +188,24 @@ abstract class StartHarness {
         fun field() = windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null && has(it) }
         generateSequence(field().parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f); settle() }
-        windowViews().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        idle()
+        drawWindows()
         return field().boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
     }
 
+    /** Draws every window, as a device's next frame does (laying out what a scroll moved). */
+    protected fun drawWindows() {
+        windowViews().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        idle()
+    }
+
     /** A finger's tap at [at] in [activity]'s window: whatever lies uppermost there takes it. */
-    protected fun press(activity: Activity, at: androidx.compose.ui.geometry.Offset) {
+    protected fun press(activity: Activity, at: androidx.compose.ui.geometry.Offset) = press(activity.window.decorView, at)
+
+    /** A finger's tap at [at] in the window of [window] (a dialog's): whatever lies uppermost there takes it. */
+    protected fun press(window: View, at: androidx.compose.ui.geometry.Offset) {
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
         settle()
     }
 
