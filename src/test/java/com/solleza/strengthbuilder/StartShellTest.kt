@@ -233,5 +233,10 @@ class StartShellTest : StartHarness() {
         waitFor(activity, "إرسال النتيجة")
         click(activity, "إرسال النتيجة")
         assertTrue("arabic score dialog: ${windowTexts()}", waitFor("إلغاء").containsAll(listOf("إرسال", "إلغاء")))
+        // Laid out right to left as the page under it: its Submit at the far end, left of Cancel (the dialog's window
+        // takes the app's direction only where the manifest declares right-to-left support).
+        val submit = windowNodes().last { it.text() == "إرسال" }.boundsInWindow
+        val cancel = windowNodes().last { it.text() == "إلغاء" }.boundsInWindow
+        assertTrue("arabic score dialog's buttons: submit $submit, cancel $cancel", submit.right <= cancel.left)
     }
 }
