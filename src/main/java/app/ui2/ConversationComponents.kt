@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
@@ -119,7 +121,7 @@ private fun GiftPicker(viewModel: ChatViewModel, shown: MutableState<Boolean>) {
         onDismissRequest = { shown.value = false },
         title = x0.slot(LambdaSingletons.singletonLambda12),
         text = {
-            Column {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
                 for (gift in GiftType.values()) {
                     TextButton(onClick = { ActionRunner(viewModel, gift, shown, 14).invoke() }) { Text("${gift.emoji} ${gift.label}") }
                 }

@@ -1,0 +1,59 @@
+package com.solleza.strengthbuilder
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The phone turned sideways (470 x 320 dp) from the start, after sign-in: a dialog's last choice reached whole. A class
+ * of its own, as the program signs in once per JVM and the screen's qualifiers are set before the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab's lists are lazy, composed when the window draws
+class StartSidewaysTest : StartHarness() {
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun data(path: String) = db.document(path).get().result.data.orEmpty()
+
+    override fun waitFor(activity: android.app.Activity, text: String): List<String> {
+        settle { drawn(activity).contains(text) || windowTexts().contains(text) }
+        return texts(activity) + windowTexts()
+    }
+
+    /** The phone turned sideways (470 x 320 dp): the gift list's last gift, scrolled to, shows whole and a tap sends it. */
+    @Test
+    fun theLastGiftOfAChat() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        db.document("conversations/u-side_u-zed").set(mapOf("participants" to listOf("u-zed", "u-side"),
+            "names" to mapOf("u-zed" to "Zed"), "status" to "accepted", "lastText" to "hello?", "lastTs" to 5L))
+        db.document("conversations/u-side_u-zed/messages/m1").set(mapOf("senderUid" to "u-zed", "text" to "hello?", "ts" to 5L))
+        db.document("wallets/u-side").set(mapOf("coins" to 500L))
+        val activity = start()
+        signIn(activity, "u-side")
+        waitFor(activity, "Save today")
+        click(activity, "Social")
+        click(activity, "Messages")
+        waitFor(activity, "Zed")
+        click(activity, "Zed")
+        waitFor(activity, "hello?")
+        click(activity, "\uD83C\uDF81")
+        waitFor(activity, "\u2764\uFE0F Love")
+        scrollAll()
+        drawWindows()
+        var gift: SemanticsNode = windowNodes().last { it.text() == "\uD83C\uDF81 Gift" }
+        while (gift.config.getOrNull(SemanticsActions.OnClick) == null) gift = gift.parent!!
+        val shown = gift.boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
+        assertTrue("the Gift button shows $shown dp high", shown >= 40f)
+        press(windowViews().last(), gift.boundsInWindow.center)
+        settle { db.collection("users/u-zed/giftsReceived").get().result.size() == 1 }
+        assertEquals(400L, data("wallets/u-side")["coins"])
+    }
+}
