@@ -283,7 +283,8 @@ internal fun TodayScreenBody(
                 tonalElevation = 1.dp,
             ) {
                 Column(Modifier.padding(24.dp)) {
-                    app.friends.GiftListContent(3, giftInbox.value.gifts).invoke(c1.m0_2.of(currentComposer), 0)
+                    // The list (it scrolls) takes the room that Done leaves, so Done shows under many gifts too.
+                    Box(Modifier.weight(1f, fill = false)) { app.friends.GiftListContent(3, giftInbox.value.gifts).invoke(c1.m0_2.of(currentComposer), 0) }
                     TextButton(onClick = { closeInbox() }, modifier = Modifier.align(Alignment.End)) { Text(s.done()) }
                 }
             }

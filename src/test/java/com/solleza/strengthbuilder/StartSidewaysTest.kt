@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The phone turned sideways (470 x 320 dp) from the start, after sign-in: a dialog's last choice reached whole. A class
- * of its own, as the program signs in once per JVM and the screen's qualifiers are set before the start.
+ * The phone turned sideways (470 x 320 dp) from the start, after sign-in: a sheet's button and a dialog's last choice
+ * reached whole. A class of its own, as the program signs in once per JVM and the screen's qualifiers are set before
+ * the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab's lists are lazy, composed when the window draws
@@ -28,17 +30,32 @@ class StartSidewaysTest : StartHarness() {
         return texts(activity) + windowTexts()
     }
 
-    /** The phone turned sideways (470 x 320 dp): the gift list's last gift, scrolled to, shows whole and a tap sends it. */
+    /**
+     * The phone turned sideways (470 x 320 dp): the today tab's gift inbox keeps its Done in view, and the chat's gift
+     * list's last gift, scrolled to, shows whole and a tap sends it.
+     */
     @Test
-    fun theLastGiftOfAChat() {
+    fun theGiftInboxAndTheLastGiftOfAChat() {
         org.robolectric.RuntimeEnvironment.setQualifiers("+land")
         db.document("conversations/u-side_u-zed").set(mapOf("participants" to listOf("u-zed", "u-side"),
             "names" to mapOf("u-zed" to "Zed"), "status" to "accepted", "lastText" to "hello?", "lastTs" to 5L))
         db.document("conversations/u-side_u-zed/messages/m1").set(mapOf("senderUid" to "u-zed", "text" to "hello?", "ts" to 5L))
         db.document("wallets/u-side").set(mapOf("coins" to 500L))
+        for (i in 1..6) db.document("users/u-side/giftsReceived/g$i").set(mapOf("fromUid" to "u-eve", "fromName" to "Eve",
+            "giftType" to "STAR", "timestamp" to System.currentTimeMillis() + i))
         val activity = start()
         signIn(activity, "u-side")
         waitFor(activity, "Save today")
+        // The today tab's gift inbox: under six gifts its Done shows whole, and a tap on it closes the inbox.
+        clickAfter(activity.window.decorView, "You got 6 new gifts!") { it.text() == "Open" }
+        waitFor(activity, "Done")
+        drawWindows()
+        var done: SemanticsNode = nodes(activity.window.decorView).last { it.text() == "Done" }
+        while (done.config.getOrNull(SemanticsActions.OnClick) == null) done = done.parent!!
+        val doneShown = done.boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
+        assertTrue("the inbox's Done shows $doneShown dp high", doneShown >= 40f)
+        press(activity, done.boundsInWindow.center)
+        assertFalse("inbox closed: ${texts(activity)}", texts(activity).contains("Done"))
         click(activity, "Social")
         click(activity, "Messages")
         waitFor(activity, "Zed")
