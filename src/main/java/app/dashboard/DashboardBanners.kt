@@ -87,7 +87,7 @@ fun HistoryList(history: List<DayHistory>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (day in history) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(day.date, color = colors.onBackground)
+                Text(day.date, Modifier.padding(end = 12.dp), color = colors.onBackground)
                 Text(
                     "${formatSteps(day.steps)} ${s.stepsUnit()} · ${"%.1f".format(day.distanceMeters / 1000f)} ${s.kmUnit()} · ${day.caloriesBurned} ${s.kcalUnit()}",
                     color = colors.onSurfaceVariant,

@@ -310,14 +310,28 @@ class StartPagesTest : StartHarness() {
             server.stop()
         }
     }
-    /** The phone's font size set large (1.3): the nutrition tab's meal chips, Snack the last, each reached whole. */
+    /**
+     * The phone's font size set large (1.3): the today tab's history keeps a day's figures apart from its date, and the
+     * nutrition tab's meal chips, Snack the last, are each reached whole.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theMealChipsWithALargeFont() {
         org.robolectric.RuntimeEnvironment.setFontScale(1.3f)
+        val day = LocalDate.now().toString()
+        db.document("users/u-font/calories/w1").set(mapOf("type" to "walking", "date" to day, "steps" to 12345L,
+            "distanceMeters" to 9876.0, "calories" to 512L))
         val activity = start()
         signIn(activity, "u-font")
         waitFor(activity, "Save today")
+        // The today tab's history: the day's figures, wrapped beside its date, stand apart from it (not read as one
+        // number, '2026-12-2012,345 steps').
+        scrollAll()
+        drawn(activity)
+        val date = windowNodes().last { it.text() == day }.boundsInWindow
+        val figures = windowNodes().first { it.text()?.startsWith("12,345 steps") == true }.boundsInWindow
+        assertTrue("the day's date $date, its figures $figures", figures.left - date.right >= 8 * activity.resources.displayMetrics.density)
+        scrollAll(-100000f)
         tap("Nutrition")
         waitFor("kcal left")
         fun snack() = windowNodes().last { it.text() == "Snack" }.let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
