@@ -61,7 +61,7 @@ class StartIdentityTest : StartHarness() {
         settle { selected(activity, "Rainbow") }
         assertTrue(selected(activity, "Rainbow"))
         assertEquals("RAINBOW", db.document("users/u-ident/meta/publicProfile").get().result.getString("nameEffect"))
-        val stored = runBlocking { profile.ProfileRepository(activity.application).store.identity.first() as app.profile.IdentityConfig }
+        val stored = runBlocking { profile.IdentityStore(activity.application).identity.first() as app.profile.IdentityConfig }
         assertEquals(app.profile.RouteTarget.RAINBOW, stored.nameEffect)
         // The card's name is drawn in the effect's palette (IdentityPalette's colours).
         val rainbow = components.SharedComponents.paletteOf(app.profile.RouteTarget.RAINBOW)!!.colors
@@ -141,8 +141,8 @@ class StartIdentityTest : StartHarness() {
         waitFor(theirs, "ACTIVITY")
         click(theirs, "Identity")
         waitFor(theirs, "Name effect")
-        // Their profile is fetched and written to the store off the main thread: a few settles on a busy machine.
-        repeat(5) { settle { selected(theirs, "Sparkle") } }
+        // Their profile is fetched and written to the store off the main thread: up to twenty settles on a busy machine.
+        repeat(20) { if (!selected(theirs, "Sparkle")) settle { selected(theirs, "Sparkle") } }
         assertTrue("Sparkle ${selected(theirs, "Sparkle")}, Rainbow ${selected(theirs, "Rainbow")}",
             selected(theirs, "Sparkle") && !selected(theirs, "Rainbow"))
     }
