@@ -6,6 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -70,8 +72,9 @@ internal fun CommunityFeed(viewModel: ProfileViewModel, onOpenAuthor: xi.c_2) {
 /**
  * The new post (inferred: no first-commit line places it): its title and caption label are AdminScreenContent 24 and
  * 25, its photo button ComposeBlocks' "Add photo" (the picked photo encoded by PhotoResultHandler 1), its Post
- * ComposeBlocks' "Post". Post hands photo and caption to ComposeContentLambda 18, which sends them (q0_2 13,
- * createPost) or asks for one of them, and closes the dialog.
+ * ComposeBlocks' "Post", a black label drawn on the lime as the first commit's comment Post (SheetHeaderLambda) is.
+ * Post hands photo and caption to ComposeContentLambda 18, which sends them (q0_2 13, createPost) or asks for one of
+ * them, and closes the dialog.
  */
 @Composable
 private fun NewPostDialog(viewModel: ProfileViewModel, visible: MutableState<Any?>) {
@@ -94,9 +97,10 @@ private fun NewPostDialog(viewModel: ProfileViewModel, visible: MutableState<Any
             }
         },
         confirmButton = {
-            TextButton(
+            Button(
                 onClick = { ComposeContentLambda(18, viewModel, c1.h1_2.of(visible)).invoke(image.value, caption.value) },
                 enabled = !encoding.value,
+                colors = ButtonDefaults.buttonColors(containerColor = theme.AppColors.accent),
                 content = x0.rowSlot(ComposeBlocks.PostButton),
             )
         },

@@ -135,6 +135,8 @@ class StartCommunityTest : StartHarness() {
         // or a caption sends nothing and asks for one, with a caption it posts it (q0_2 13) and the feed shows it.
         clickDescribed("Create post")
         waitFor("New post")
+        // In the dark theme (the app's default) the dialog's Post is readable on its button.
+        contrast("Post").let { assertTrue("Post: $it", it > 4.5) }
         tap("Post")
         // The message waits behind the snackbar's "User blocked", which shows for its time on the real clock.
         assertTrue("empty post: ${texts(activity)}", (0 until 20).any { Thread.sleep(500); drawn(activity).contains("Add a photo or caption") })

@@ -192,6 +192,36 @@ abstract class StartHarness {
         return field().boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
     }
 
+    /**
+     * The contrast of the last text [label] of any window with what it is drawn on, from the window drawn natively:
+     * the relative luminance ratio of its box's corner and the pixel of the box most unlike it (1 when unseen).
+     */
+    protected fun contrast(label: String): Double {
+        val view = windowViews().last { v -> nodes(v).any { it.text() == label } }
+        fun node() = nodes(view).last { it.text() == label }
+        // Scrolled into the upper part of its window first (clear of the bottom bar).
+        for (i in 0 until 20) {
+            val b = node().boundsInWindow
+            if (b.width > 0f && b.height > 0f && b.bottom < view.height * 0.8f) break
+            val scroller = generateSequence(node()) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: break
+            scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 60f)
+            idle()
+        }
+        // Drawn once before it is read: a lazy list is measured again when its window draws.
+        val pixels = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(pixels))
+        idle()
+        val box = node().boundsInWindow
+        view.draw(android.graphics.Canvas(pixels))
+        fun lum(c: Int) = listOf(16, 8, 0).map { (c shr it and 0xFF) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val back = lum(pixels.getPixel(box.left.toInt() + 1, box.top.toInt() + 1))
+        val text = (box.left.toInt() until box.right.toInt()).flatMap { x ->
+            (box.top.toInt() until box.bottom.toInt()).map { y -> lum(pixels.getPixel(x, y)) } }.maxBy { Math.abs(it - back) }
+        return (maxOf(back, text) + 0.05) / (minOf(back, text) + 0.05)
+    }
+
     /** Draws every window, as a device's next frame does (laying out what a scroll moved). */
     protected fun drawWindows() {
         windowViews().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
