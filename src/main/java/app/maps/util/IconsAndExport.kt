@@ -14,7 +14,7 @@ import java.util.TimeZone
 object IconsAndExport {
 
     /**
-     * Writes the walk's route as a GPX 1.1 track (points timed evenly between start and end) in the
+     * Writes the walk's route as a GPX 1.1 track (points timed by the way walked between start and end) in the
      * shared cache folder and opens the share sheet; a walk without a route, or a failed write,
      * shares nothing.
      */
@@ -41,12 +41,16 @@ object IconsAndExport {
         val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val points = session.route
         val span = (session.endTs - session.startTs).coerceAtLeast(0L)
+        // The saved route keeps only the corners of its straight legs: each point is timed by the way walked to it.
+        val along = DoubleArray(points.size)
+        for (i in 1 until points.size) along[i] = along[i - 1] + FloatArray(1).also {
+            android.location.Location.distanceBetween(points[i - 1].lat, points[i - 1].lng, points[i].lat, points[i].lng, it) }[0]
         return buildString {
             append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n")
             append("<gpx version=\"1.1\" creator=\"walk export\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n")
             append("  <trk>\n    <name>Walk ${session.date}</name>\n    <trkseg>\n")
             points.forEachIndexed { i, p ->
-                val ts = if (points.size > 1) session.startTs + span * i / (points.size - 1) else session.startTs
+                val ts = if (along.last() > 0.0) session.startTs + (span * along[i] / along.last()).toLong() else session.startTs
                 // Plain decimals: GPX has no exponent (a longitude by the prime meridian is -0.0005, not -5.0E-4).
                 append("      <trkpt lat=\"${p.lat.toBigDecimal().toPlainString()}\"")
                 append(" lon=\"${p.lng.toBigDecimal().toPlainString()}\">")

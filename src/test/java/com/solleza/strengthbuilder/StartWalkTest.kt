@@ -43,6 +43,9 @@ class StartWalkTest : StartHarness() {
         })
     }
 
+    /** The seconds since 1970 of a GPX time (UTC, to the second). */
+    private fun utcSeconds(text: String) = java.time.Instant.parse(text).epochSecond
+
     @Test
     // The share card's pixels are read.
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -184,6 +187,29 @@ class StartWalkTest : StartHarness() {
             .single { it.name.endsWith(".gpx") }.readText()
         val coordinates = Regex("l(?:at|on)=\"([^\"]*)\"").findAll(gpx).map { it.groupValues[1] }.toList()
         assertTrue(gpx, coordinates.isNotEmpty() && coordinates.all { it.matches(Regex("-?[0-9]+(\\.[0-9]+)?")) })
+        tap("Done")
+        // A walk at one pace, 128 m north, then 32 m east: its GPX track reaches each point at the share of the walk's
+        // time that its share of the way took (the saved route keeps only the corners of its straight legs).
+        tap("Start Walk")
+        tap("Start Walk")
+        repeat(3) { fix(walk, 0.0) }
+        // 8 m each 0.7 s of the phone's clock, which stamps the walk's start and end.
+        for (i in 1..16) { Thread.sleep(700); fix(walk, i * 8.0) }
+        for (i in 1..4) { Thread.sleep(700); fix(walk, 128.0, longitude = 2.3522 + i * 8.0 / (111_320.0 * Math.cos(Math.toRadians(48.8566)))) }
+        tap("Stop")
+        val tracks = java.io.File(activity.cacheDir, "shared_walks").listFiles()!!.toSet()
+        tap("Share")
+        tap("GPX file")
+        val paced = (java.io.File(activity.cacheDir, "shared_walks").listFiles()!!.toSet() - tracks).single().readText()
+        val trackPoints = Regex("lat=\"([^\"]*)\" lon=\"([^\"]*)\"><time>([^<]+)</time>").findAll(paced).map { m ->
+            Triple(m.groupValues[1].toDouble(), m.groupValues[2].toDouble(), utcSeconds(m.groupValues[3]))
+        }.toList()
+        val along = trackPoints.runningFold(0.0 to trackPoints.first()) { (d, p), q ->
+            val r = FloatArray(1); Location.distanceBetween(p.first, p.second, q.first, q.second, r); (d + r[0]) to q
+        }.drop(1).map { it.first }
+        val times = trackPoints.map { it.third - trackPoints.first().third }
+        assertTrue("track: $paced", trackPoints.size >= 3 && along.indices.all {
+            Math.abs(times[it].toDouble() / times.last() - along[it] / along.last()) < 0.2 })
         tap("Done")
         // A walk north, then east: its share card draws the route in the proportions walked (at this latitude a degree
         // of longitude is 0.66 of a degree of latitude on the ground).
