@@ -2,9 +2,12 @@ package app.screens
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsTopHeight
@@ -29,7 +33,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -101,7 +108,13 @@ class ComposableItemLambda(
         val openLeaderboard = remember(navController) { { navController.navigate("leaderboard") } }
         val explore = remember(viewModel) { ChallengeLambda({ viewModel.refresh() }, viewModel, onWalk, openLeaderboard, mode, uiState) }
         val setupStep = remember(viewModel) { ChallengeLambda(context, viewModel, permissions, launcher, setup, step) }
-        Column(Modifier.fillMaxSize()) {
+        // The phone turned sideways leaves the explore screen no room under the header: the page scrolls then, and the
+        // screen gets the page's height.
+        val sideways = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val density = LocalDensity.current
+        val page = remember { mutableStateOf(0.dp) }
+        Column(Modifier.fillMaxSize().onSizeChanged { page.value = with(density) { it.height.toDp() } }
+            .then(if (sideways) Modifier.verticalScroll(rememberScrollState()) else Modifier)) {
             Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
             Text("Explore", Modifier.padding(horizontal = 18.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.onBackground,
                 style = MaterialTheme.typography.headlineMedium)
@@ -120,7 +133,7 @@ class ComposableItemLambda(
             }
             // Location allowed since (the loop builder asks for it too), the step is done.
             if (step.intValue == 0 && !granted) Box(Modifier.padding(horizontal = 18.dp, vertical = 8.dp)) { setupStep.invoke(null) }
-            Box(Modifier.weight(1f)) { explore.invoke(PaddingValues(0.dp)) }
+            Box(if (sideways) Modifier.height(page.value) else Modifier.weight(1f)) { explore.invoke(PaddingValues(0.dp)) }
         }
     }
 }

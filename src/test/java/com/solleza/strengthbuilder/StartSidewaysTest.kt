@@ -31,8 +31,8 @@ class StartSidewaysTest : StartHarness() {
     }
 
     /**
-     * The phone turned sideways (470 x 320 dp): the today tab's gift inbox keeps its Done in view, and the chat's gift
-     * list's last gift, scrolled to, shows whole and a tap sends it.
+     * The phone turned sideways (470 x 320 dp): the today tab's gift inbox keeps its Done in view, the chat's gift
+     * list's last gift, scrolled to, shows whole and a tap sends it, and the explore tab scrolls to its Find loops.
      */
     @Test
     fun theGiftInboxAndTheLastGiftOfAChat() {
@@ -72,5 +72,21 @@ class StartSidewaysTest : StartHarness() {
         press(windowViews().last(), gift.boundsInWindow.center)
         settle { db.collection("users/u-zed/giftsReceived").get().result.size() == 1 }
         assertEquals(400L, data("wallets/u-side")["coins"])
+        // The explore tab: its header left the explore screen no room; the page scrolls to its Find loops, shown whole.
+        back(activity)
+        back(activity)
+        scrollAll(-100000f)
+        click(activity, "Explore")
+        waitFor(activity, "Find loops")
+        fun findLoops() = nodes(activity.window.decorView).last { it.text() == "Find loops" }
+        // Each list it lies in, the page's first, scrolled to bring it to the list's top.
+        for (i in 0 until 3) generateSequence(findLoops().parent) { it.parent }.filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .toList().reversed().forEach { list ->
+                list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, findLoops().positionInWindow.y - list.boundsInWindow.top)
+                settle()
+            }
+        drawWindows()
+        val loopsShown = findLoops().boundsInWindow.height / android.content.res.Resources.getSystem().displayMetrics.density
+        assertTrue("Find loops shows $loopsShown dp high", loopsShown >= 20f)
     }
 }
