@@ -127,7 +127,7 @@ private fun ProfileMusicPlayer(state: UserProfileUiState) {
     val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
     val resumed = remember { mutableStateOf(false) }
     androidx.compose.runtime.DisposableEffect(owner) { app.audio.LifecycleEffect(owner, resumed, 0).invoke(this) }
-    val paused = remember { mutableStateOf(false) }
+    val paused = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) }
     val setting = remember { app.routes.SettingsStore(context).profileMusicFlow }.collectAsStateWithLifecycle(true)
     val enabled = remember { mutableStateOf(true) }
     enabled.value = setting.value
@@ -135,7 +135,11 @@ private fun ProfileMusicPlayer(state: UserProfileUiState) {
         app.audio.InstagramFallbackToast(context, null, 0).invoke(this)
         app.audio.PlaybackCoroutine(resumed.value, track, paused, enabled, 0).invoke(this)
     }
-    androidx.compose.runtime.DisposableEffect(track) { onDispose { app.audio.AudioPlayer.release() } }
+    // A turn of the phone makes the page again over the same player, which goes on where it was.
+    val activity = generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is android.app.Activity }
+    androidx.compose.runtime.DisposableEffect(track) {
+        onDispose { if ((activity as? android.app.Activity)?.isChangingConfigurations != true) app.audio.AudioPlayer.release() }
+    }
     TextButton(onClick = { app.preferences.WalkSessionAction(1, context, paused, enabled.value).invoke() }) {
         Text(if (paused.value || !enabled.value) "\u25b6 " + track.label.orEmpty() else "\u23f8 " + track.label.orEmpty())
     }

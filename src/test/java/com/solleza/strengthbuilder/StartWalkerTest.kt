@@ -75,6 +75,23 @@ class StartWalkerTest : StartHarness() {
         val sent = db.collection("users/u-pal/giftsReceived").get().result.documents.map { it.data.orEmpty() }
         assertEquals(listOf("u-giver" to "LOVE"), sent.map { it["fromUid"] to it["giftType"] })
         assertEquals(90L, data("wallets/u-giver")["coins"])
+        // Another walker's music (the built-in Calm Pad) goes on through a turn of the phone on the same player, not
+        // started again from its start; paused, it stays paused through the next turn; leaving the page stops it.
+        db.document("users/u-mus/meta/publicProfile").set(mapOf("musicTrackId" to "calm"))
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("solleza://u/u-mus")))
+        settle { app.audio.AudioPlayer.track != null && app.audio.AudioPlayer.playbackState.value.playingId == "calm" }
+        val playing = app.audio.AudioPlayer.track
+        var turned = controller!!.recreate().get()
+        settle { texts(turned).contains("\u23f8 Calm Pad") && app.audio.AudioPlayer.playbackState.value.playingId == "calm" }
+        assertTrue("the loop after a turn: a player of its own", playing === app.audio.AudioPlayer.track)
+        tap("\u23f8 Calm Pad")
+        turned = controller!!.recreate().get()
+        settle { texts(turned).contains("Send a gift") }
+        assertTrue("paused, then turned: ${texts(turned)}", texts(turned).contains("\u25b6 Calm Pad"))
+        assertEquals(null, app.audio.AudioPlayer.playbackState.value.playingId)
+        back(turned)
+        settle { app.audio.AudioPlayer.track == null }
+        assertEquals(listOf(null, null), listOf(app.audio.AudioPlayer.track, app.audio.AudioPlayer.currentTrackId))
         // The cosmetics page shows the wallet as the cosmetics status mirrors it (UserSyncEmitter over the wallet store).
         click(activity, "Profile")
         waitFor(activity, "Cosmetics")
