@@ -46,7 +46,7 @@ internal fun CommunityFeed(viewModel: ProfileViewModel, onOpenAuthor: xi.c_2) {
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.state.collectAsState() as MutableState<CommunityUiState>
     val reportTarget = remember { mutableStateOf<CommunityPost?>(null) }
-    val newPost = remember { mutableStateOf<Any?>(false) }
+    val newPost = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf<Any?>(false) }
     val snackbar = remember { app.store.l7_2() }
     val community = uiState.value
     if (community.selectedPost != null) {
@@ -82,7 +82,7 @@ private fun NewPostDialog(viewModel: ProfileViewModel, visible: MutableState<Any
     val scope = rememberCoroutineScope()
     val image = remember { mutableStateOf("") }
     val encoding = remember { mutableStateOf(false) }
-    val caption = remember { mutableStateOf("") }
+    val caption = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("") }
     @Suppress("UNCHECKED_CAST")
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
         PhotoResultHandler(scope, encoding, context, image as MutableState<Boolean>, 1).invoke(it)

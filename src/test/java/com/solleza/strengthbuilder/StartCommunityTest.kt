@@ -45,7 +45,7 @@ class StartCommunityTest : StartHarness() {
         db.document("users/u-bob").set(mapOf("username" to "bob"))
         db.document("posts/p-bob").set(mapOf("authorUid" to "u-bob", "authorName" to "Bob", "caption" to "Hill repeats",
             "ts" to 500L, "likesCount" to 0L, "commentsCount" to 0L))
-        val activity = start()
+        var activity = start()
         signIn(activity, "u-feed")
         waitFor(activity, "Save today")
 
@@ -144,10 +144,22 @@ class StartCommunityTest : StartHarness() {
         clickDescribed("Create post")
         waitFor("New post")
         type("Caption", "Evening loop")
+        // The photo picked while the screen turns: its answer comes back to the activity made again, to the dialog.
+        tap("Add photo")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        activity = controller!!.recreate().get()
+        settle()
+        val png = java.io.File(activity.cacheDir, "post.png").apply { outputStream().use { android.graphics.Bitmap.createBitmap(200, 100,
+            android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
+        settle()
+        val caption = windowNodes().mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
+        assertTrue("the new post after the turn: ${windowTexts()}, $caption", windowTexts().contains("New post") && "Evening loop" in caption)
         tap("Post")
         assertTrue("after posting: ${texts(activity)}", waitFor(activity, "Evening loop").contains("Evening loop"))
         val mine = db.collection("posts").whereEqualTo("authorUid", "u-feed").get().result.documents
         assertEquals(listOf("Evening loop"), mine.map { it.getString("caption") })
+        assertTrue("the photo picked: ${mine.map { it.getString("imageBase64")?.take(20) }}", mine.single().getString("imageBase64").orEmpty().isNotEmpty())
 
         // The blocked users page (Settings, Blocked users) left open on the profile tab: an author blocked meanwhile is
         // listed there on coming back.
