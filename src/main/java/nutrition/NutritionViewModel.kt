@@ -37,6 +37,9 @@ class NutritionViewModel(application: Application) : AndroidViewModel(applicatio
     val repo: ChatRepository = AppUi.getLazyInstance()
     val state = MutableStateFlow(NutritionState())
 
+    /** The product a scan found, offered until logged or dismissed (the answer may come after the activity is made again). */
+    val scanned = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
     /** The online food search in flight; a newer query cancels it. */
     var searchJob: Job? = null
 

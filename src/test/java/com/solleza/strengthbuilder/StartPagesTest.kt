@@ -64,7 +64,7 @@ class StartPagesTest : StartHarness() {
         TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
         try {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
-            val activity = start()
+            var activity = start()
             // Health Connect on the phone (its manager stands in, with no data).
             Shadow.extract<ShadowContextImpl>(activity.baseContext).setSystemService("healthconnect", ReflectionHelpers.callConstructor(
                 HealthConnectManager::class.java, from(Context::class.java, activity), from(Class.forName("android.health.connect.aidl.IHealthConnectService"), null)))
@@ -265,9 +265,12 @@ class StartPagesTest : StartHarness() {
             // A barcode: the scanner hands back a code, the service names the product, a portion's button logs it.
             reveal("Search foods…")
             type("Search foods…", "")
+            // The screen turns while the scanner shows: the code comes back to the activity made again.
             tap("Scan")
+            activity = controller!!.recreate().get()
+            settle()
             assertTrue(ScannerClient.deliver("4006381333931"))
-            waitFor("Add 180 kcal")
+            assertTrue("scanned after the turn: ${windowTexts()}", waitFor("Add 180 kcal").contains("Add 180 kcal"))
             tap("Add 180 kcal")
             settle { entries(uid, "food").size == 3 }
             val bar = entries(uid, "food").single { it.getString("name") !in setOf("Oat Drink Barista", "Cola") }
