@@ -54,7 +54,7 @@ class StartTodayTest : StartHarness() {
         // 21 meals logged last month.
         for (i in 1..21) db.document("users/u-today/calories/past$i").set(mapOf("type" to "food", "name" to "Soup",
             "calories" to 100L, "meal" to "lunch", "date" to LocalDate.now().minusDays(40).toString()))
-        val activity = start()
+        var activity = start()
         signIn(activity, "u-today")
         val uid = "u-today"
         val today = LocalDate.now().toString()
@@ -285,6 +285,16 @@ class StartTodayTest : StartHarness() {
         idle()
         assertTrue("saved: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}",
             org.robolectric.shadows.ShadowToast.getTextOfLatestToast().orEmpty().startsWith("Saved to Pictures"))
+        // A photo for its backdrop picked while the screen turns: its answer comes back to the activity made again.
+        tap(windowTexts().first { it.contains("photo", true) && !it.startsWith("The checkered") })
+        val started = shadowOf(activity).nextStartedActivityForResult
+        activity = controller!!.recreate().get()
+        settle()
+        val png = java.io.File(activity.cacheDir, "backdrop.png").apply { outputStream().use { android.graphics.Bitmap.createBitmap(300, 300,
+            android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
+        assertTrue("the sticker after the turn: ${windowTexts()}",
+            waitFor("Sticker over your photo \u2014 share it anywhere").contains("Sticker over your photo \u2014 share it anywhere"))
         var close: SemanticsNode? = windowNodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
         while (close!!.config.getOrNull(SemanticsActions.OnClick) == null) close = close.parent
         close.config[SemanticsActions.OnClick].action!!.invoke()
