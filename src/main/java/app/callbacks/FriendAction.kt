@@ -136,9 +136,10 @@ private fun ProfileMusicPlayer(state: UserProfileUiState) {
         app.audio.PlaybackCoroutine(resumed.value, track, paused, enabled, 0).invoke(this)
     }
     // A turn of the phone makes the page again over the same player, which goes on where it was.
-    val activity = generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is android.app.Activity }
+    val activity = generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }
+        .filterIsInstance<android.app.Activity>().firstOrNull()
     androidx.compose.runtime.DisposableEffect(track) {
-        onDispose { if ((activity as? android.app.Activity)?.isChangingConfigurations != true) app.audio.AudioPlayer.release() }
+        onDispose { if (activity?.isChangingConfigurations != true) app.audio.AudioPlayer.release() }
     }
     TextButton(onClick = { app.preferences.WalkSessionAction(1, context, paused, enabled.value).invoke() }) {
         Text(if (paused.value || !enabled.value) "\u25b6 " + track.label.orEmpty() else "\u23f8 " + track.label.orEmpty())
