@@ -729,13 +729,12 @@ class q0_2(
         val repository = model.repository
         val reportId = fourthArg as String
         val userId = fifthArg as String
-        // For suspend and ban, a failure of the first repository call is ignored. The message
-        // depends only on the status update. An unknown action changes nothing, but reports still
-        // reload.
+        // A suspend or a ban marks the report only after the user is suspended or deleted. An
+        // unknown action changes nothing, but reports still reload.
         when (secondArg as String) {
             "suspend" -> {
-                runCatching { repository.setSuspended(userId, true) }
                 runCatching {
+                    repository.setSuspended(userId, true)
                     repository.updateReportStatus(reportId, "suspended")
                 }.onSuccess {
                     model.logAction("suspend_user", userId, "from report")
@@ -745,8 +744,8 @@ class q0_2(
                 }
             }
             "ban" -> {
-                runCatching { repository.deleteUser(userId) }
                 runCatching {
+                    repository.deleteUser(userId)
                     repository.updateReportStatus(reportId, "banned")
                 }.onSuccess {
                     model.logAction("ban_user", userId, "from report")

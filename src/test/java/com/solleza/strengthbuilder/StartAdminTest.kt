@@ -314,6 +314,12 @@ class StartAdminTest : StartHarness() {
 
         // A user banned from a report ("User banned and deleted") leaves the leaderboard too, as Delete user does.
         db.document("leaderboard/u-w3").set(mapOf("uid" to "u-w3", "name" to "Walker 3", "weeklySteps" to 900L))
+        // While the user can't be deleted, the ban fails and the report stays open.
+        FirebaseFirestore.failUnder = "users/u-w3"
+        actOnReport("r3", "u-w3", "Stride Three", 5000L, "ban")
+        waitFor("Failed")
+        FirebaseFirestore.failUnder = null
+        assertEquals("pending", doc("reports/r3").getString("status"))
         actOnReport("r3", "u-w3", "Stride Three", 5000L, "ban")
         settle { doc("reports/r3").getString("status") == "banned" }
         assertFalse("banned: ${doc("users/u-w3").exists()}", doc("leaderboard/u-w3").exists())
