@@ -748,13 +748,13 @@ class r0_2 : SuspendLambda, Function2 {
                                             if (intersection != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = vector.size - 1
-                                                if (i <= index) {
+                                                if (index <= i) {
                                                     while (true) {
-                                                        (vector.content[index] as Request).continuation.cancel(cause)
+                                                        (vector.content[i] as Request).continuation.cancel(cause)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
@@ -1286,8 +1286,7 @@ class r0_2 : SuspendLambda, Function2 {
                             // survive suspension.
                             c = failure
                             b = 4
-                            onFinish.invoke(this)
-                            if (unit === suspended) {
+                            if (onFinish.invoke(this) === suspended) {
                                 break@suspendedExit
                             }
                         }
@@ -1298,8 +1297,7 @@ class r0_2 : SuspendLambda, Function2 {
                         return unit
                     }
                     b = 3
-                    onFinish.invoke(this)
-                    if (unit !== suspended) {
+                    if (onFinish.invoke(this) !== suspended) {
                         return unit
                     }
                 } while (false)
