@@ -4,14 +4,15 @@ import app.app.ServiceLocator
 import kotlin.coroutines.cancellation.CancellationException
 
 class ProcessAudioJob(private val url: String, private val request: ProfileMusic) {
-    suspend fun run() {
-        try {
+    suspend fun run(): Result<Unit> {
+        return try {
             ServiceLocator.getClient().saveMusic(url, request)
+            Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // Failures are not reported to the caller.
-            Result.failure<Unit>(e)
+            // Failures are reported to the caller.
+            Result.failure(e)
         }
     }
 }

@@ -10,7 +10,7 @@ import media.UploadStatus
 /**
  * Uploads the audio file at [uri] as [userId]'s profile music: on success the music state takes the stored
  * address and length (enabled) and is saved to the profile (ProcessAudioJob); the outcome, or why the upload was
- * refused, is the view model's pick result; the status goes back to IDLE either way.
+ * refused or the save failed, is the view model's pick result; the status goes back to IDLE either way.
  */
 class UploadAudioTask(
     val viewModel: TrackViewModel,
@@ -31,8 +31,8 @@ class UploadAudioTask(
                     enabled = true,
                 )
                 viewModel.musicState.value = music
-                ProcessAudioJob(userId, music).run()
-                viewModel.pickResult.value = MusicPickResult("Profile music uploaded")
+                val saved = ProcessAudioJob(userId, music).run()
+                viewModel.pickResult.value = MusicPickResult(if (saved.isSuccess) "Profile music uploaded" else saved.exceptionOrNull()?.message ?: "Upload failed")
             } else {
                 viewModel.pickResult.value = MusicPickResult(outcome.exceptionOrNull()?.message ?: "Upload failed")
             }
