@@ -102,7 +102,7 @@ class ChatEventHandler(
                     } else if (h0.n0_2.i(23, event)) {
                         val keyboardController: t2.g2_2? = (`$childProgress` as h0.r0_2).c
                         if (keyboardController != null) {
-                            (keyboardController as t2.k1_2).hide()
+                            (keyboardController as t2.k1_2).show()
                         }
                         // Centre is consumed even when there is no keyboard controller.
                         handled = true
