@@ -5,6 +5,7 @@ import app.user.AdminViewModel
 import com.solleza.strengthbuilder.widget.StepsWidgetReceiver
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -39,7 +40,7 @@ class AdminUsersLoadCoroutine(
 
         // First page, no cursor; each failed request falls back to a default value
         val users = runCatching { repository.fetchUsers(pageSize, null) }
-            .getOrDefault(emptyList())
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         // The next-page cursor is the last user's "lastSeen" when it is a String; an empty page
         // leaves it null.
         viewModel.displayLabel = users.lastOrNull()?.get("lastSeen") as? String
@@ -47,19 +48,19 @@ class AdminUsersLoadCoroutine(
         // ISO-8601 text of the instant seven days before now.
         val since = Instant.now().minus(Duration.ofDays(7L)).toString()
         val totalUsers = runCatching { repository.countUsers() }
-            .getOrDefault(users.size)
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(users.size)
         val activeUsers = runCatching { repository.countActiveUsersSince(since) }
-            .getOrDefault(0)
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(0)
         val challenges = runCatching { repository.fetchChallenges() }
-            .getOrDefault(emptyList())
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val routes = runCatching { repository.fetchRoutes() }
-            .getOrDefault(emptyList())
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val workouts = runCatching { repository.fetchWorkouts() }
-            .getOrDefault(emptyList())
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val reports = runCatching { repository.fetchReports() }
-            .getOrDefault(emptyList())
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val recentActivity = runCatching { repository.fetchRecentActivity(50L) }
-            .getOrDefault(emptyList())
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 
         uiState.update {
             it.copy(
