@@ -46,12 +46,13 @@ class CoroutineWork(val mode: Int, val owner: Any?, val arg1: Any?, val arg2: An
                 val mimeType = arg2 as String
                 val data = arg3 as ByteArray
                 // Multipart upload; the result is the secure URL of the stored file
+                var openedConnection: HttpURLConnection? = null
                 return try {
                     // Every part opens with "--" plus this boundary, and the body ends with the
                     // same boundary followed by "--".
                     val boundary = "----example" + System.currentTimeMillis()
                     // The setting strengthbuilder.upload.url points the upload at another server of the same service.
-                    val connection = URL(System.getProperty("strengthbuilder.upload.url") ?: "https://api.cloudinary.com/v1_1/YOUR_CLOUD_NAME/auto/upload").openConnection() as HttpURLConnection
+                    val connection = (URL(System.getProperty("strengthbuilder.upload.url") ?: "https://api.cloudinary.com/v1_1/YOUR_CLOUD_NAME/auto/upload").openConnection() as HttpURLConnection).also { openedConnection = it }
                     connection.requestMethod = "POST"
                     connection.doOutput = true
                     connection.connectTimeout = 20_000
@@ -92,6 +93,8 @@ class CoroutineWork(val mode: Int, val owner: Any?, val arg1: Any?, val arg2: An
                     throw e
                 } catch (e: Throwable) {
                     Result.failure(e)
+                } finally {
+                    openedConnection?.disconnect()
                 }
             }
 
