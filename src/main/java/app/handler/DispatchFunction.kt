@@ -152,7 +152,7 @@ class DispatchFunction(val mode: Int) : (Any?) -> Any? {
             }
 
             20 -> (arg as DrawScope).let { drawscope ->
-                val tileSize = with(drawscope) { 13.toDp().value }
+                val tileSize = with(drawscope) { 13.dp.toPx() }
                 // Counts are fractional. The +1 below covers partial tiles at the edges, so a
                 // width of 100 with a tile size of 13 draws 8 columns.
                 val cols = drawscope.size.width / tileSize
