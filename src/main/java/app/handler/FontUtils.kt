@@ -6,7 +6,7 @@ object FontUtils {
     @JvmStatic
     fun resolvePath(directory: String, path: String, extension: String): String {
         val dir = directory.trimEnd('/')
-        val file = if (extension.isBlank() || path.endsWith(".$extension")) path else "$path.${extension.trimStart('.')}"
+        val file = if (extension.isBlank() || path.endsWith(".${extension.trimStart('.')}")) path else "$path.${extension.trimStart('.')}"
         return if (dir.isEmpty()) file else "$dir/$file"
     }
 
