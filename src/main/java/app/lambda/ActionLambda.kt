@@ -382,13 +382,13 @@ class ActionLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         configMatches = 1
                     }
 
-                    // The cached image is kept only if a canvas exists, the draw size fits its
+                    // The cached image is kept only if a canvas exists, the bounds size fits its
                     // bitmap and the config matches; otherwise a new image of the bounds size
                     // replaces it.
                     if (!(image != null &&
                                 image_canvas != null &&
-                                !(Float.fromBits((scaffoldSize.params.size() shr 32).toInt()) > image.bitmap.width) &&
-                                !(Float.fromBits((scaffoldSize.params.size() and 4294967295L).toInt()) > image.bitmap.height) &&
+                                !((image_size shr 32).toInt() > image.bitmap.width) &&
+                                !((image_size and 4294967295L).toInt() > image.bitmap.height) &&
                                 configMatches != 0)
                     ) {
                         image = Outline.createImage(
