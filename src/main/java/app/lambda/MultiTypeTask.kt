@@ -282,7 +282,7 @@ class MultiTypeTask : c1.h_2, gc.b_2, p1.j_2, k1_2, le.q_2 {
     override fun cancel() {
         when (kind) {
             2 -> {
-                if (!(extra as m1.a_2).compareAndSet(1, 1)) {
+                if ((extra as m1.a_2).compareAndSet(0, 1)) {
                     (primary as b0.o_2).invoke()
                 }
             }
