@@ -41,7 +41,7 @@ class ProfileRepository(val db: FirebaseFirestore) {
                     "equippedCosmetics" to
                         current,
                 ),
-                SetOptions.merge(),
+                SetOptions.mergeFields("equippedCosmetics"),
             ).await()
     }
 

@@ -79,6 +79,11 @@ public class DocumentReference {
         Map<String, Object> stored = data instanceof Map
                 ? MemoryStore.toStoredMap((Map<?, ?>) data)
                 : MemoryStore.asMap(MemoryStore.toStored(data));
+        if (options != null && options.fields != null) {
+            Map<String, Object> named = new LinkedHashMap<>();
+            for (String field : options.fields) if (stored.containsKey(field)) named.put(field, stored.get(field));
+            return new MemoryStore.Write(path, MemoryStore.MERGE_FIELDS, named);
+        }
         return new MemoryStore.Write(path, options == null ? MemoryStore.SET : MemoryStore.MERGE, stored);
     }
 

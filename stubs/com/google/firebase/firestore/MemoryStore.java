@@ -19,7 +19,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class MemoryStore {
-    static final int SET = 0, MERGE = 1, UPDATE = 2, DELETE = 3;
+    static final int SET = 0, MERGE = 1, UPDATE = 2, DELETE = 3, MERGE_FIELDS = 4;
 
     /** One write of a commit: a set, merging set, update (dotted field paths) or delete of one document. */
     static final class Write {
@@ -156,6 +156,12 @@ final class MemoryStore {
             case MERGE: {
                 Map<String, Object> out = old == null ? new LinkedHashMap<>() : copyMap(old);
                 merge(out, w.data, old);
+                return out;
+            }
+            case MERGE_FIELDS: {
+                Map<String, Object> out = old == null ? new LinkedHashMap<>() : copyMap(old);
+                out.keySet().removeAll(w.data.keySet());
+                merge(out, w.data, null);
                 return out;
             }
             default: {
