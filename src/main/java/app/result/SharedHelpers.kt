@@ -956,8 +956,9 @@ abstract class SharedHelpers {
                 val modifierCompanion = s1.n_2.a
                 val scrim = t.n_2.g(a2_2.d(modifierCompanion, 1.0f), z1.s_2.c(0.72f, z1.s_2.b), z1.y_2.b)
                 composer.c0(-1360217661)
+                val dismissChanged = composer.h(onDismiss)
                 var dismissObj = composer.P()
-                if (dismissObj == empty) {
+                if (dismissChanged || dismissObj == empty) {
                     dismissObj = app.preferences.DelegatingProvider(onDismiss, 4)
                     composer.n0(dismissObj)
                 }
