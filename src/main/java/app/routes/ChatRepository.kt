@@ -10,6 +10,7 @@ import com.google.firebase.firestore.SetOptions
 import com.solleza.strengthbuilder.model.Conversation
 import com.solleza.strengthbuilder.model.DirectMessage
 import com.solleza.strengthbuilder.model.isOutdoor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -416,10 +417,14 @@ class ChatRepository private constructor() : screens.ChallengesViewModel.Reposit
 
     /** Every challenge, as it changes (each with its entry count and leader). */
     val challenges: Flow<List<com.solleza.strengthbuilder.model.Challenge>> get() = callbackFlow {
+        var loading: Job? = null
         val registration = db.collection("challenges").addSnapshotListener { snap, error ->
             if (error != null) { close(error); return@addSnapshotListener }
-            if (snap != null) launch {
-                trySend(snap.documents.mapNotNull { ChallengeLoader(it, this@ChatRepository).load() })
+            if (snap != null) {
+                loading?.cancel()
+                loading = launch {
+                    trySend(snap.documents.mapNotNull { ChallengeLoader(it, this@ChatRepository).load() })
+                }
             }
         }
         awaitClose { registration.remove() }
