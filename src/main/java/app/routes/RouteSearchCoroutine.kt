@@ -1,6 +1,7 @@
 package app.routes
 
 import com.solleza.strengthbuilder.model.RoutePoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlin.math.abs
 import kotlin.math.cos
@@ -68,6 +69,7 @@ suspend fun routeSearch(
         val sorted = prospective.sortedWith(RouteScoreComparator(RouteScorer(6), target))
         RoutesResult(sorted)
     }.getOrElse { throwable ->
+        if (throwable is CancellationException) throw throwable
         RouteSearchError(throwable.message ?: "Network error — check your connection")
     }
 }
