@@ -37,7 +37,7 @@ class ShopViewModel : ViewModel() {
         val user = uid ?: return
         viewModelScope.launch {
             val coins = runCatching { wallet.loadWallet(user).coins }.getOrDefault(_state.value.shop.coins)
-            val owned = runCatching { store.getOwnedProductIds(user) + store.getUnlockedCosmeticIds(user) }.getOrDefault(emptySet())
+            val owned = runCatching { store.getOwnedProductIds(user) + store.getUnlockedCosmeticIds(user) }.getOrDefault(_state.value.owned)
             _state.update { it.copy(shop = it.shop.copy(coins = coins), owned = owned) }
         }
     }
