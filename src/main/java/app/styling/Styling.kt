@@ -1,6 +1,7 @@
 package app.styling
 
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -44,7 +45,7 @@ fun StyledText(
 ) {
     val brush = SharedComponents.brushOf(nameColor)
     val shimmer = if (brush != null && animate) {
-        rememberInfiniteTransition("name").animateFloat(0.75f, 1f, infiniteRepeatable(tween(1600, easing = LinearEasing)), "alpha").value
+        rememberInfiniteTransition("name").animateFloat(0.75f, 1f, infiniteRepeatable(tween(1600, easing = LinearEasing), RepeatMode.Reverse), "alpha").value
     } else 1f
     Text(
         text,
