@@ -86,18 +86,24 @@ class DirectMessageBubble(
                     var decoded = composer.P()
                     // Decode once per distinct image string
                     if (imageChanged || decoded === c1.n_2.a) {
-                        // Flag 0 is Base64.DEFAULT. A malformed string throws
-                        // IllegalArgumentException here, during composition.
-                        decoded = Base64.decode(message.imageBase64, 0)
+                        // Flag 0 is Base64.DEFAULT. A malformed string is remembered as null
+                        // and its image is not drawn.
+                        decoded = try {
+                            Base64.decode(message.imageBase64, 0)
+                        } catch (e: IllegalArgumentException) {
+                            null
+                        }
                         composer.n0(decoded)
                     }
-                    val bytes = decoded as ByteArray
+                    val bytes = decoded as ByteArray?
                     composer.p(false)
                     // The image is passed 240f and 200f, with a 10f shape.
-                    BytesImage.render(
-                        bytes, "Image", w1.g_2.b(z.a2_2.i(z.a2_2.t(modifier, 240f), 0.0f, 200f, 1), g0.e_2.b(10f)), composer,
-                        1572912
-                    )
+                    if (bytes != null) {
+                        BytesImage.render(
+                            bytes, "Image", w1.g_2.b(z.a2_2.i(z.a2_2.t(modifier, 240f), 0.0f, 200f, 1), g0.e_2.b(10f)), composer,
+                            1572912
+                        )
+                    }
                 }
                 composer.p(false)
                 if (!gj.i.K0(message.text)) {
