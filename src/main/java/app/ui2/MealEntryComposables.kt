@@ -9,7 +9,8 @@ import app.ui3.show
 
 /**
  * A meal entry page as its restart lambda (ComposeActionLambda 22) calls it; nothing constructs that kind, so this
- * is written from its arguments alone: the [title] with a back button ([onBack]) over the page's [content].
+ * is written from its arguments alone: the [title] with a back button ([onBack]). The page's [content] takes five
+ * arguments that no caller shows, so it is not drawn.
  */
 object MealEntryComposables {
     @JvmStatic
