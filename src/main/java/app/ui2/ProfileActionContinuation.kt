@@ -3,6 +3,7 @@ package app.ui2
 import app.routes.FirestoreRouteRepository
 import app.user.AppViewModel
 import com.solleza.strengthbuilder.model.WalkSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -28,7 +29,7 @@ class ProfileActionContinuation(
                 val session = second as WalkSession
                 val saved = runCatching {
                     FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), third as String?)
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 viewModel.showMessage(
                     if (saved != null) "✓ Walk shared to the community!"
                     else "Couldn't share the walk. Check your connection and try again."
