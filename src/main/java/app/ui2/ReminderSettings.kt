@@ -71,16 +71,16 @@ fun ReminderEditDialog(
     val hour = remember { mutableStateOf(config.hour.toString().padStart(2, '0')) }
     val minute = remember { mutableStateOf(config.minute.toString().padStart(2, '0')) }
     val message = remember { mutableStateOf(config.message) }
-    // Text that is not an integer keeps the stored value, so "7a" keeps config.hour. Any integer,
-    // including 25, is passed through unchanged.
+    // Text that is not an integer keeps the stored value, so "7a" keeps config.hour. An integer
+    // outside the valid range, such as 25, also keeps the stored value.
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = {
                 onSave(
                     config.copy(
-                        hour = hour.value.toIntOrNull() ?: config.hour,
-                        minute = minute.value.toIntOrNull() ?: config.minute,
+                        hour = hour.value.toIntOrNull()?.takeIf { it in 0..23 } ?: config.hour,
+                        minute = minute.value.toIntOrNull()?.takeIf { it in 0..59 } ?: config.minute,
                         message = message.value,
                     )
                 )

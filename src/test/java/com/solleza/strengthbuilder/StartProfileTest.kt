@@ -177,11 +177,14 @@ class StartProfileTest : StartHarness() {
         // scheduled as unique work "reminder_walking".
         click(activity, "Reminders")
         waitFor(activity, "Walking")
-        click(activity, "Walking")
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        type(dialog, "Hour", "07")
-        type(dialog, "Minute", "30")
-        clickAfter(dialog, "Cancel") { it.text() == "Save" }
+        fun edit(hour: String, minute: String) {
+            click(activity, "Walking")
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            type(dialog, "Hour", hour)
+            type(dialog, "Minute", minute)
+            clickAfter(dialog, "Cancel") { it.text() == "Save" }
+        }
+        edit("07", "30")
         assertTrue(waitFor(activity, "07:30").contains("07:30"))
         clickAfter(activity.window.decorView, "07:30") { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[AppViewModel::class.java]
@@ -190,6 +193,9 @@ class StartProfileTest : StartHarness() {
         assertEquals(listOf(true, 7, 30), listOf(walking.enabled, walking.hour, walking.minute))
         val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("reminder_walking").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        // An hour past 23 keeps the stored hour; the minute saved with it is taken.
+        edit("25", "45")
+        assertTrue(waitFor(activity, "07:45").contains("07:45"))
         back(activity)
         waitFor(activity, "ACTIVITY")
 
