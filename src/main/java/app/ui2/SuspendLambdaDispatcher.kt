@@ -45,14 +45,14 @@ class SuspendLambdaDispatcher(
             16 -> {
                 val viewModel = first as app.user.AdminViewModel
                 viewModel.state.update { it.copy(loadingMoreUsers = true) }
-                val page = runCatching { viewModel.repository.fetchUsers(viewModel.timeoutMillis, viewModel.displayLabel) }
-                    .getOrDefault(emptyList())
+                val fetched = runCatching { viewModel.repository.fetchUsers(viewModel.timeoutMillis, viewModel.displayLabel) }
+                val page = fetched.getOrDefault(emptyList())
                 if (page.isNotEmpty()) viewModel.displayLabel = page.last()["lastSeen"] as? String
                 viewModel.state.update { s ->
                     val known = s.users.mapNotNull { (it as? Map<*, *>)?.get("_uid") }.toSet()
                     s.copy(
                         users = s.users + page.filter { it["_uid"] !in known },
-                        hasMoreUsers = page.size.toLong() == viewModel.timeoutMillis,
+                        hasMoreUsers = if (fetched.isFailure) s.hasMoreUsers else page.size.toLong() == viewModel.timeoutMillis,
                         loadingMoreUsers = false,
                     )
                 }
@@ -66,7 +66,11 @@ class SuspendLambdaDispatcher(
                 kotlinx.coroutines.suspendCancellableCoroutine<Unit> { cont ->
                     val registration = viewModel.repository.db.collection("feedback")
                         .whereEqualTo("uid", viewModel.currentUserId())
-                        .addSnapshotListener { snapshot, _ ->
+                        .addSnapshotListener { snapshot, error ->
+                            if (error != null) {
+                                state.update { it.copy(isLoading = false) }
+                                return@addSnapshotListener
+                            }
                             val items = snapshot?.documents.orEmpty().mapNotNull { doc ->
                                 doc.toObject(com.solleza.strengthbuilder.model.FeedbackItem::class.java)?.copy(id = doc.id)
                             }.sortedByDescending { it.ts }
