@@ -1,5 +1,6 @@
 package app.user
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
@@ -115,10 +116,14 @@ internal class AdminActionJob(
                 // isBlank treats whitespace-only input as empty, so the plain list loads instead
                 // of a search.
                 if (targetId.isBlank()) {
-                    // A failed fetch yields an empty list, which clears the shown users.
+                    // A failed fetch sets a message and yields an empty list, which clears the shown users.
                     val docs: List<Map<String, Any?>> = runCatching {
                         repo.fetchUsers(limit, null)
-                    }.getOrDefault(emptyList())
+                    }.getOrElse { e ->
+                        if (e is CancellationException) throw e
+                        controller.setMessage("Failed to load users")
+                        emptyList()
+                    }
 
                     // Null when the list is empty or the last document's lastSeen is not a
                     // String.
@@ -156,7 +161,11 @@ internal class AdminActionJob(
 
                     val docs: List<Map<String, Any?>> = runCatching {
                         repo.searchUsers(targetId)
-                    }.getOrDefault(emptyList())
+                    }.getOrElse { e ->
+                        if (e is CancellationException) throw e
+                        controller.setMessage("Search failed")
+                        emptyList()
+                    }
 
                     // Search results are not paged, so hasMoreUsers is always cleared here.
                     while (true) {
