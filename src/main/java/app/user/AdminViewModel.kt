@@ -112,10 +112,10 @@ class AdminViewModel : ViewModel() {
         LifecycleLaunch.launchInLifecycle(this) {
             // The user's walks and their steps, which the user page counts (their walking entries).
             val walks = runCatching { repository.getWalkingSessions(uid) }.getOrDefault(emptyList())
-            _state.update { it.copy(userWalks = walks, userStepsTotal = walks.sumOf { w -> (w["steps"] as? Number)?.toInt() ?: 0 }) }
+            _state.update { if (it.selectedUser?.get("_uid") != uid) it else it.copy(userWalks = walks, userStepsTotal = walks.sumOf { w -> (w["steps"] as? Number)?.toInt() ?: 0 }) }
             // first() takes one membership snapshot; later changes are not applied to userChats.
             val memberships = repository.observeMemberships(uid).first()
-            _state.update { it.copy(userChats = memberships) }
+            _state.update { if (it.selectedUser?.get("_uid") != uid) it else it.copy(userChats = memberships) }
         }
     }
 
