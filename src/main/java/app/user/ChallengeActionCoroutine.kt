@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.solleza.strengthbuilder.model.Challenge
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,6 +39,8 @@ class ChallengeBoardViewModel(application: Application) : AndroidViewModel(appli
         try {
             val board = challenge?.let { repository.leaderboard(it.id) }.orEmpty()
             _uiState.update { it.copy(leaderboard = board) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
         } finally {
             // Cleared even if the fetch throws. The previous leaderboard then stays in state.
             _uiState.update { it.copy(isLoadingBoard = false) }
