@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import app.events.AppEvents
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -115,8 +116,12 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                     photoUrl = firebaseUser?.photoUrl?.toString() ?: profile?.let { p -> DefaultAvatar.resolve(p.avatarUrl, p.gender) } ?: ""
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed fetch leaves the previous profile fields in place.
         } finally {
-            // Loading is reset even when the fetch throws. The exception still reaches the caller.
+            // Loading is reset even when the fetch throws.
             _uiState.update { it.copy(loading = false) }
         }
     }
