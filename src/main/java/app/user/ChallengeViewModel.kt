@@ -51,7 +51,7 @@ class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder(), screens.Cha
         // profile, so name and avatar stay current.
         safeLaunch {
             repo.challenges
-                .catch { setMessage("Load error: ${it.message}") }
+                .catch { _uiState.update { s -> s.copy(isLoading = false) }; setMessage("Load error: ${it.message}") }
                 .collect { list ->
                     _uiState.update { it.copy(challenges = list, isLoading = false, signedIn = true) }
                     loadUserProfile()
@@ -80,17 +80,18 @@ class ChallengeViewModel : ChallengeChallengeViewModelPlaceholder(), screens.Cha
         // Step challenges: recount the walking sessions since joining and store the total
         if (iJoined && uid != null && challenge.scoreType == "steps") {
             _uiState.update { it.copy(syncing = true) }
-            // Any failure while fetching or summing sessions gives a total of 0.
-            totalSteps = runCatching {
+            // A failure while fetching or summing sessions writes no score and keeps the stored one.
+            val counted = runCatching {
                 val mySessions = repo.getWalkingSessions(uid)
                 mySessions
                     .filter { it["type"] == "walking" && it["sessionId"] != null }
                     .filter { val ts = it["ts"] as? Long ?: 0L; ts >= joinedAt }
                     .sumOf  { (it["steps"] as? Long)?.toInt() ?: 0 }
-            }.getOrDefault(0)
+            }.getOrNull()
+            totalSteps = counted ?: (member?.get("score") as? Number)?.toInt() ?: 0
 
             // A failed score write is ignored; the recounted total is still shown locally.
-            runCatching {
+            if (counted != null) runCatching {
                 repo.updateMemberScore(challenge.id, uid, userName, avatarUrl, totalSteps.toDouble(), "steps")
             }
             _uiState.update { it.copy(syncing = false) }

@@ -55,6 +55,13 @@ class StartChallengesTest : StartHarness() {
         settle { texts(activity).contains("Update my steps (1234)") }
         assertTrue("counted: ${texts(activity)}", texts(activity).contains("\ud83d\udc5f 1234 / 10000 steps"))
         assertEquals(1234.0, db.document("challenges/c1/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+        // A recount whose walks can't be read keeps the stored score.
+        FirebaseFirestore.failUnder = "users/u-ch/calories"
+        click(activity, "Update my steps (1234)")
+        settle { db.document("challenges/c1/entries/u-ch").get().result.getDouble("score") != 1234.0 }
+        FirebaseFirestore.failUnder = null
+        assertEquals(1234.0, db.document("challenges/c1/entries/u-ch").get().result.getDouble("score")!!, 0.0)
+        assertTrue("kept: ${texts(activity)}", texts(activity).contains("Update my steps (1234)"))
         // The board marks the walker's own entry (ComposeItemLambda kind 4 compares each entry with the user's uid).
         assertTrue("own entry: ${texts(activity)}", texts(activity).contains("Test User (you)"))
 
