@@ -13,4 +13,5 @@ suspend fun ChatViewModel.deleteConversation(conversationId: String) {
 suspend fun ChatViewModel.acceptConversation(conversationId: String) {
         runCatching { firebase.acceptChat(conversationId) }
             .onSuccess { userDisplayName("Chat accepted") }
+            .onFailure { userDisplayName("Failed") }
     }
