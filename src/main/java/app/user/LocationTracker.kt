@@ -136,6 +136,8 @@ open class LocationTracker(app: Application) : AndroidViewModel(app) {
             }
         }
 
+        // A walk started while the snapshot was loading takes precedence over the resume.
+        if (_state.value.isRunning) return
         activityType  = snap.activityType
         startTime     = snap.startTs
         activeSeconds = snap.durationSeconds
