@@ -7,6 +7,7 @@ import com.solleza.strengthbuilder.model.PopularRoute
 import com.solleza.strengthbuilder.model.TerritoryCell
 import app.geo.GeoHash
 import app.geo.launchInLifecycle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -134,7 +135,19 @@ class MapViewModel2 : ViewModel() {
             return
         }
         // At most 3000 cells reach the state.
-        val cells = fetchCells(b).take(3000)
+        val fetched = runCatching { TerritoryService.loadCellsInArea(b) }
+        fetched.exceptionOrNull()?.let { e ->
+            if (e is CancellationException) throw e
+            state.update {
+                it.copy(
+                    loading = false, heat = emptyList(), routes = emptyList(),
+                    territory = emptyList(), selected = null,
+                    message = "Couldn't load territory — check your connection and try again.",
+                )
+            }
+            return
+        }
+        val cells = fetched.getOrThrow().take(3000)
 
         val mine = cells.count { it.isMine }
         state.update {
@@ -149,9 +162,10 @@ class MapViewModel2 : ViewModel() {
         }
     }
 
-    // Any failure yields an empty list.
+    // Any failure other than cancellation yields an empty list.
     suspend fun fetchCells(bounds: DoubleArray): List<TerritoryCell> {
         val result = runCatching { TerritoryService.loadCellsInArea(bounds) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         return if (result.isFailure) listOf() else result.getOrThrow()
     }
 
