@@ -72,7 +72,7 @@ data class MealState(
         return GamificationKt.computeGamification(
             walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" },
             recent.count { it.type == "water" && it.date != LocalDate.now().toString() } + todayWater.size,
-            maxOf(todayWalks.sumOf { it.steps }, countedSteps), foodEntries.any { it.date == LocalDate.now().toString() }, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
+            maxOf(todayWalks.sumOf { it.steps }, countedSteps), (foodEntries + recent).any { it.type == "food" && it.date == LocalDate.now().toString() }, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
             UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
         )
     }
