@@ -106,6 +106,9 @@ open class WalkViewModel(application: Application) : LocationTracker(application
             val name = FirebaseProvider.get().auth.currentUser?.displayName?.takeUnless { it.isBlank() } ?: "Walker"
             val saved = runCatching { FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), name) }.getOrNull()
             if (saved != null) uiState.update { it.copy(sharedToCommunity = true) }
+            else android.os.Handler(android.os.Looper.getMainLooper()).post {
+                android.widget.Toast.makeText(getApplication<Application>(), "Couldn't share the route", android.widget.Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
