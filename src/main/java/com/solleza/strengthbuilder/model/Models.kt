@@ -29,7 +29,7 @@ fun calcWalkCalories(steps: Int, met: Float, weightKg: Float): Int =
     (met * 3.5f * weightKg + (weightKg/70f) * (steps*0.04f)).toInt()
 
 fun calcCyclingCalories(met: Float, weightKg: Float, durationHours: Float): Int =
-    (durationHours * 7.5f * weightKg).toInt().coerceAtLeast(0)
+    (durationHours * met * weightKg).toInt().coerceAtLeast(0)
 
 fun WalkSession.isOutdoor(): Boolean =
     activityType == "walk_outdoor" || activityType == "cycle_outdoor"

@@ -46,8 +46,8 @@ class ModelsTest {
     }
 
     @Test
-    fun cyclingCaloriesIgnoreMetAndNeverGoNegative() {
-        assertEquals(525, calcCyclingCalories(12f, 70f, 1f))
+    fun cyclingCaloriesScaleWithMetAndNeverGoNegative() {
+        assertEquals(840, calcCyclingCalories(12f, 70f, 1f))
         assertEquals(0, calcCyclingCalories(8f, 70f, -1f))
     }
 
