@@ -18,7 +18,7 @@ class ParticleVariant : ParticleEffect {
     // Selects which effect variant this instance initialises, moves and draws.
     val kind: Int
 
-    constructor(spawnRate: Float, density: Float, looping: Boolean, kind: Int) : super(spawnRate, density, looping) {
+    constructor(spawnRate: Float, density: Float, looping: Boolean, kind: Int) : super(density, spawnRate, looping) {
         this.kind = kind
     }
 
