@@ -93,6 +93,7 @@ object ComposeUtils {
             return (resumed.result as Result<Any?>).getOrThrow()
         }
         val lifecycle = owner ?: return Unit
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) throw kotlinx.coroutines.CancellationException("lifecycle destroyed")
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return Unit
         val state = SuspendContinuation(continuation as Continuation<Any?>)
         state.owner = lifecycle
