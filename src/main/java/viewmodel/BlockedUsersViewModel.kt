@@ -3,6 +3,7 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import app.routes.ChatRepository
 import com.solleza.strengthbuilder.model.LeaderboardUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 
@@ -21,7 +22,11 @@ class BlockedUsersViewModel : ViewModel() {
         val uid = currentUid()
         val users = if (uid.isBlank()) emptyList() else runCatching {
             repository.getBlockedUserIds(uid).map { id -> namedUser(id) }
-        }.getOrDefault(emptyList())
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            uiState.update { it.copy(isLoading = false, message = e.message ?: "Couldn't load blocked users") }
+            return
+        }
         uiState.update { it.copy(users = users, isLoading = false) }
     }
 
