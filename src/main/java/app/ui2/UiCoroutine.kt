@@ -2,6 +2,7 @@ package app.ui2
 
 import app.routes.FirestoreRouteRepository
 import com.solleza.strengthbuilder.model.WalkSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,7 +23,7 @@ class UiCoroutine(
         val session = second as WalkSession
         val saved = runCatching {
             FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), third as String?)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         onResult(saved != null)
     }
 }

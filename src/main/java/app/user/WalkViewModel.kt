@@ -8,6 +8,7 @@ import app.routes.FirestoreRouteRepository
 import com.solleza.strengthbuilder.model.RoutePoint
 import com.solleza.strengthbuilder.model.WalkSession
 import com.solleza.strengthbuilder.model.isOutdoor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -104,7 +105,8 @@ open class WalkViewModel(application: Application) : LocationTracker(application
     fun discardSession(session: WalkSession) {
         LifecycleLaunch.launch(this) {
             val name = FirebaseProvider.get().auth.currentUser?.displayName?.takeUnless { it.isBlank() } ?: "Walker"
-            val saved = runCatching { FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), name) }.getOrNull()
+            val saved = runCatching { FirestoreRouteRepository.saveRoute(session.route, session.distanceMeters.toDouble(), name) }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (saved != null) uiState.update { it.copy(sharedToCommunity = true) }
             else android.os.Handler(android.os.Looper.getMainLooper()).post {
                 android.widget.Toast.makeText(getApplication<Application>(), "Couldn't share the route", android.widget.Toast.LENGTH_SHORT).show()
