@@ -6,6 +6,7 @@ import app.geo.LifecycleLaunch
 import app.routes.ChatRepository
 import app.routes.getUserProfile
 import app.ui3.AppUi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,14 +55,17 @@ class AdminViewModel : ViewModel() {
         coroutineScope { app.glance.AdminUsersLoadCoroutine(this@AdminViewModel).loadUsers(this) }
         // A search in the field stays applied: its results replace the first page just loaded.
         _state.value.userQuery.takeIf { it.isNotBlank() }?.let { AdminActionJob(this, it, 5).execute() }
-        val notifications = runCatching { repository.fetchNotifications() }.getOrDefault(emptyList())
-        val feedback = runCatching { repository.fetchFeedback() }.getOrDefault(emptyList())
+        val notifications = runCatching { repository.fetchNotifications() }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
+        val feedback = runCatching { repository.fetchFeedback() }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         _state.update { it.copy(notifications = notifications, feedbackItems = feedback) }
         // A user's page open shows the user as reloaded (renamed, say), with their figures read again (walks, steps,
         // conversations); one not in the list (a next page's) is read from their document, else keeps the page's copy.
         _state.value.selectedUser?.let { open -> _state.value.users.firstOrNull { it["_uid"] == open["_uid"] }
             ?: (open["_uid"] as? String)?.let { uid ->
-                runCatching { repository.getUserProfile(uid) }.getOrNull()?.plus("_uid" to uid)
+                runCatching { repository.getUserProfile(uid) }
+                    .onFailure { if (it is CancellationException) throw it }.getOrNull()?.plus("_uid" to uid)
             } }
             ?.let { onUserLoaded(it) }
     }
