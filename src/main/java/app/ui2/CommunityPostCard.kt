@@ -127,12 +127,18 @@ internal fun CommunityPostCard(
                 }
             }
         }
-        // A blank string skips decoding entirely; Base64.decode throws IllegalArgumentException on
-        // malformed input.
+        // A blank string skips decoding entirely; a malformed one is remembered as null and its
+        // image is not drawn.
         if (post.imageBase64.isNotBlank()) {
             // Cached per string, so decoding runs again only when imageBase64 changes.
-            val imageBytes = remember(post.imageBase64) { Base64.decode(post.imageBase64, Base64.NO_WRAP) }
-            b(imageBytes, null, Modifier.fillMaxWidth().heightIn(max = 320.dp))
+            val imageBytes = remember(post.imageBase64) {
+                try {
+                    Base64.decode(post.imageBase64, Base64.NO_WRAP)
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
+            }
+            if (imageBytes != null) b(imageBytes, null, Modifier.fillMaxWidth().heightIn(max = 320.dp))
         }
         // A blank caption renders nothing, so no padded empty gap is left.
         if (post.caption.isNotBlank()) {

@@ -43,8 +43,9 @@ class StartCommunityTest : StartHarness() {
         db.document("posts/p-mine").set(mapOf("authorUid" to "u-feed", "authorName" to "Feed Me", "caption" to "My own post",
             "ts" to 1000L, "likesCount" to 0L, "commentsCount" to 0L))
         db.document("users/u-bob").set(mapOf("username" to "bob"))
+        // Bob's photo is stored damaged: the feed shows his post without it.
         db.document("posts/p-bob").set(mapOf("authorUid" to "u-bob", "authorName" to "Bob", "caption" to "Hill repeats",
-            "ts" to 500L, "likesCount" to 0L, "commentsCount" to 0L))
+            "ts" to 500L, "likesCount" to 0L, "commentsCount" to 0L, "imageBase64" to "not a photo"))
         var activity = start()
         signIn(activity, "u-feed")
         waitFor(activity, "Save today")
