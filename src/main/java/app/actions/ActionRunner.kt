@@ -262,8 +262,8 @@ class ActionRunner(
             // A walk being recorded is left as is, so Resume Walk opens it. Otherwise a saved walk's
             // waiting summary is closed before the planned route is cleared. Navigation happens in
             // both cases.
-            if (!walkState.value.isFinished) {
-                if (walkState.value.isRecording) {
+            if (!walkState.value.isRunning) {
+                if (walkState.value.sessionSaved) {
                     viewModel.finishWalk()
                 }
                 viewModel.setPlannedRoute(emptyList())

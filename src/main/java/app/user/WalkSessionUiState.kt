@@ -31,18 +31,6 @@ data class WalkSessionUiState(
     /** True while a walk is being recorded (the notification's stop acts only then). */
     val isActive: Boolean get() = isRunning
 
-    /**
-     * True while a saved walk's summary waits (ActionRunner kind 7, the today tab's Start Walk, finishes it before a
-     * new walk).
-     */
-    val isRecording: Boolean get() = sessionSaved
-
-    /**
-     * True while a walk is being recorded: ActionRunner kind 7 (the today tab's button, which then reads Resume Walk)
-     * leaves it as is and opens it.
-     */
-    val isFinished: Boolean get() = isRunning
-
     /** The walk's active time in ms (the walk screen's summary). */
     val durationMillis: Long get() = durationSeconds * 1000L
 
