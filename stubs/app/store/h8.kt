@@ -1,4 +1,4 @@
-// Stand-in for a material3 component state under its lost name (a plain one): a = the offset and b = the height it
+// Stand-in for a material3 component state under its lost name (a plain one): a = the offset and b = the width it
 // animates to, in dp.
 package app.store
 

@@ -350,11 +350,11 @@ class ComposeContent(
             (p3 as Number).toInt()
             composer.c0(-1541271084)
             val state = captured as h8
-            val targetHeight = state.b
+            val targetWidth = state.b
             val spec = e0_2.DefaultSpatial
-            // Height and offset animate toward state.b and state.a with the same DefaultSpatial
+            // Width and offset animate toward state.b and state.a with the same DefaultSpatial
             // spec, so both settle together.
-            val animatedHeight = r.d_2.a(targetHeight, v_2.x(spec, composer), composer, 0, 12)
+            val animatedWidth = r.d_2.a(targetWidth, v_2.x(spec, composer), composer, 0, 12)
             val animatedOffset = r.d_2.a(state.a, v_2.x(spec, composer), composer, 0, 12)
             val aligned = a2_2.v(a2_2.f(modifier, 1.0f), s1.b_2.u, 2)
             val changed = composer.f(animatedOffset)
@@ -365,7 +365,7 @@ class ComposeContent(
                 remembered = StateOffset(animatedOffset, 5)
                 composer.n0(remembered)
             }
-            val result = a2_2.s(z.c_2.u(aligned, remembered as xi.c_2), (animatedHeight.value as p3.f_2).a)
+            val result = a2_2.s(z.c_2.u(aligned, remembered as xi.c_2), (animatedWidth.value as p3.f_2).a)
             composer.p(false)
             result
         }
