@@ -2,7 +2,7 @@ package app.work.constraints
 
 import app.dispatch3.WorkSpec
 import app.result.ContentHelper
-import work.constraints.ConstraintsState
+import androidx.work.impl.constraints.NetworkState
 import work.trackers.ConstraintTracker
 
 public class NetworkMeteredController(tracker: ConstraintTracker) : ConstraintController(tracker) {
@@ -24,9 +24,9 @@ public class NetworkMeteredController(tracker: ConstraintTracker) : ConstraintCo
     }
 
     public override fun isConditionMet(value: Any): Boolean {
-        val state: ConstraintsState = value as ConstraintsState
-        // Work waits when the network state is disabled or the connection is not unmetered.
-        return !state.isEnabled || !state.isUnmetered
+        val state: NetworkState = value as NetworkState
+        // Work waits when the network is disconnected or not metered.
+        return !state.isConnected || !state.isMetered
     }
 
     private companion object {

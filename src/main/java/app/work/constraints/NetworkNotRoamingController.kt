@@ -2,7 +2,7 @@ package app.work.constraints
 
 import app.dispatch3.WorkSpec
 import app.result.ContentHelper
-import work.constraints.ConstraintsState
+import androidx.work.impl.constraints.NetworkState
 import work.trackers.ConstraintTracker
 
 public class NetworkNotRoamingController(tracker: ConstraintTracker) : ConstraintController(tracker) {
@@ -24,9 +24,9 @@ public class NetworkNotRoamingController(tracker: ConstraintTracker) : Constrain
     }
 
     public override fun isConditionMet(value: Any): Boolean {
-        val state: ConstraintsState = value as ConstraintsState
-        // Work waits when the network state is disabled or the connection is roaming.
-        return !state.isEnabled || !state.isNotRoaming
+        val state: NetworkState = value as NetworkState
+        // Work waits when the network is disconnected or roaming.
+        return !state.isConnected || !state.isNotRoaming
     }
 
     private companion object {

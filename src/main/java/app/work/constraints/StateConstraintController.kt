@@ -2,7 +2,7 @@ package app.work.constraints
 
 import android.os.Build
 import app.dispatch3.WorkSpec
-import work.constraints.ConstraintsState
+import androidx.work.impl.constraints.NetworkState
 import work.constraints2.WorkConstraintTracker
 import work.trackers.ConstraintTracker
 
@@ -49,14 +49,14 @@ public class StateConstraintController : ConstraintController {
     public override fun isConditionMet(value: Any): Boolean {
         return when (mode) {
             2 -> {
-                val networkState: ConstraintsState = value as ConstraintsState;
-                // Work waits when networking is disabled or disconnected.
-                !networkState.isEnabled || !networkState.isConnected
+                val networkState: NetworkState = value as NetworkState;
+                // Work waits when the network is disconnected or not validated.
+                !networkState.isConnected || !networkState.isValidated
             }
             3 -> {
-                val networkState: ConstraintsState = value as ConstraintsState;
-                // Work waits unless networking is disabled or the connection is unmetered.
-                !networkState.isEnabled || networkState.isUnmetered
+                val networkState: NetworkState = value as NetworkState;
+                // Work waits when the network is disconnected or metered.
+                !networkState.isConnected || networkState.isMetered
             }
             else -> !(value as Boolean)
         }
