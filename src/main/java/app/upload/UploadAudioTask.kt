@@ -31,8 +31,9 @@ class UploadAudioTask(
                     enabled = true,
                 )
                 viewModel.musicState.value = music
-                val saved = ProcessAudioJob(userId, music).run()
-                viewModel.pickResult.value = MusicPickResult(if (saved.isSuccess) "Profile music uploaded" else saved.exceptionOrNull()?.message ?: "Upload failed")
+                val failure = ProcessAudioJob(userId, music).run().exceptionOrNull()
+                viewModel.pickResult.value =
+                    MusicPickResult(if (failure == null) "Profile music uploaded" else failure.message ?: "Upload failed")
             } else {
                 viewModel.pickResult.value = MusicPickResult(outcome.exceptionOrNull()?.message ?: "Upload failed")
             }

@@ -69,10 +69,12 @@ data class MealState(
         val todayWalks = walkSessions.filter { it.date == LocalDate.now().toString() }
         // Today's water and meals: the entries read before midnight are the day before's.
         val todayWater = waterEntries.filter { it.date == LocalDate.now().toString() }
+        // The selected day's meals are another day's when another day is shown, so the recent ones count too.
+        val ateToday = (foodEntries + recent).any { it.type == "food" && it.date == LocalDate.now().toString() }
         return GamificationKt.computeGamification(
             walkSessions.sumOf { it.steps }, walkSessions.size, app.ui3.earnedBadges(this, UserState(walkSessions = walkSessions).bestStreak()).size, recent.count { it.type == "food" },
             recent.count { it.type == "water" && it.date != LocalDate.now().toString() } + todayWater.size,
-            maxOf(todayWalks.sumOf { it.steps }, countedSteps), (foodEntries + recent).any { it.type == "food" && it.date == LocalDate.now().toString() }, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
+            maxOf(todayWalks.sumOf { it.steps }, countedSteps), ateToday, todayWater.sumOf { it.ml }, 0, todayWalks.isNotEmpty(),
             UserState(walkSessions = walkSessions).streak().streakDays, stepGoal,
         )
     }
