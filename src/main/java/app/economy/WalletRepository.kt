@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.tasks.await
 import app.social.GiftEventType
 import app.social.Wallet
+import java.time.Instant
+import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 class WalletRepository(private val db: FirebaseFirestore) {
@@ -85,10 +87,18 @@ class WalletRepository(private val db: FirebaseFirestore) {
             )
             tx.set(histRef, history)
 
-            val totalEarned = RewardConfig.Walk.coinsPerSteps(steps)
+            // Within the day's cap of 150, as WalkRewardTransaction counts it: the day's total starts again each day.
+            val zone = ZoneId.systemDefault()
+            val todayStart = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli()
+            val usedToday = if (wallet.lastReset < todayStart) 0L else wallet.dailyEarned
+            val desired = RewardConfig.Walk.coinsPerSteps(steps)
+            val totalEarned = minOf(desired, maxOf(0L, 150L - usedToday))
+            val lastReset = if (wallet.lastReset < todayStart) todayStart else wallet.lastReset
             val attrs = hashMapOf<String, Any>(
                 "coins" to wallet.coins + totalEarned,
                 "totalEarned" to wallet.totalEarned + totalEarned,
+                "dailyEarned" to usedToday + totalEarned,
+                "lastReset" to lastReset,
                 "updatedAt" to now
             )
             tx.set(wRef, attrs, SetOptions.merge())
@@ -105,9 +115,11 @@ class WalletRepository(private val db: FirebaseFirestore) {
                 coinsGranted = totalEarned,
                 wallet = wallet.copy(
                     coins = wallet.coins + totalEarned,
-                    totalEarned = wallet.totalEarned + totalEarned
+                    totalEarned = wallet.totalEarned + totalEarned,
+                    dailyEarned = usedToday + totalEarned,
+                    lastReset = lastReset
                 ),
-                wasCapped = false
+                wasCapped = desired > totalEarned
             )
         }.await()
         walletState.value = result.wallet
