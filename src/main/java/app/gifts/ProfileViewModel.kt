@@ -169,9 +169,10 @@ class ProfileViewModel(app: Application) : AndroidViewModel(app) {
                 activeProfileBackground = ex["profile_background"]
             )
 
-            // Fields not set here, such as acting and error, keep their previous values.
+            // Fields not set here, such as acting and error, keep their previous values. A load overtaken by another
+            // profile's leaves the state to that one.
             _uiState.update { prev ->
-                prev.copy(
+                if (prev.uid != uid) prev else prev.copy(
                     loading = false,
                     uid = uid,
                     name = cached?.name.orEmpty().ifBlank { "Walker" },
