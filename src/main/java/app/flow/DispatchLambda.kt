@@ -274,7 +274,7 @@ class DispatchLambda(
                     var list = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as h3.y_2).b == weight && style == 0) {
+                        if ((font as h3.y_2).b == weight && font.c == style) {
                             list.add(font)
                         }
                     }
@@ -282,7 +282,7 @@ class DispatchLambda(
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as h3.y_2).c == style) {
                                 sameStyle.add(font)
                             }
                         }
