@@ -91,7 +91,8 @@ fun SuggestionsSection(suggestions: List<Quote>, onAccept: (Quote) -> Unit, onDi
 
 @Composable
 fun QuoteDialogConfirm(viewModel: WisdomViewModel, quote: Quote, shownQuote: MutableState<Quote?>) {
-    TextButton(onClick = { viewModel.toggleSave(quote); shownQuote.value = null }) { Text("Save") }
+    // Saves the quote; one already saved stays saved.
+    TextButton(onClick = { if (quote.id !in viewModel.uiState.value.savedIds) viewModel.toggleSave(quote); shownQuote.value = null }) { Text("Save") }
 }
 
 @Composable
