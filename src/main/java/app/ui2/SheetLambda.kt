@@ -197,10 +197,10 @@ class SheetLambda : xi.e_2 {
                     // Every composer.c0 group around a cached lambda is closed by the
                     // composer.p(false) that follows the cache lookup.
                     composer.c0(1005649283)
-                    val changedStart = composer.h(dateFormat)
+                    val changedStart = composer.h(dateFormat) or composer.f(dateText) or composer.f(selectedDate)
                     var pickerStart = composer.P()
-                    // Only dateFormat is checked as a key. While it is unchanged, the cached
-                    // picker lambda, with the dateText and selectedDate it captured, is reused.
+                    // The cached picker lambda is remade when dateFormat, dateText or selectedDate
+                    // changes, so it never opens on a stale date.
                     if (changedStart || pickerStart === emptyMarker) {
                         // The first button uses i6_2 with selector 0, and the second button uses
                         // selector 1.
@@ -221,7 +221,7 @@ class SheetLambda : xi.e_2 {
                     x8_2.b(title, weight, th.a_2.i(composer), fontSize, h3.s_2.v, fontFamily, 0L, o3.k_2(3), 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 260904)
                     composer.c0(1005661954)
-                    val changedEnd = composer.h(dateFormat)
+                    val changedEnd = composer.h(dateFormat) or composer.f(dateText) or composer.f(selectedDate)
                     var pickerEnd = composer.P()
                     if (changedEnd || pickerEnd === emptyMarker) {
                         pickerEnd = i6_2(dateFormat, dateText, selectedDate, 1)
