@@ -23,9 +23,8 @@ class ValueGetter(
     override fun get(): Any? = when (kind) {
         0 -> (receiver as ValueHolder<*>).value
         1 -> (receiver as ValueHolder<*>).value
-        // Kind 2 yields the receiver's simple class name. Every other kind reads the holder's
-        // value.
-        2 -> receiver.javaClass.simpleName
+        // Every kind reads the holder's value.
+        2 -> (receiver as ValueHolder<*>).value
         3 -> (receiver as ValueHolder<*>).value
         else -> (receiver as ValueHolder<*>).value
     }
